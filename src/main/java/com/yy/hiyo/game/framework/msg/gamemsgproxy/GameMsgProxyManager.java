@@ -5,6 +5,7 @@ import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.listeners.ListenerProvider;
 import com.yy.log.MLogger;
 
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -47,9 +48,10 @@ public class GameMsgProxyManager extends BaseServiceModule {
      * 把事件广播给所有已注册的代理，context 不参与分发
      */
     public void broadcastEvent(String context, long seqId, int event) {
-        for (String id : proxies.keySet()) {
+        for (Map.Entry<String, ListenerProvider> entry : proxies.entrySet()) {
+            String id = entry.getKey();
             if (id != null) {
-                proxies.get(id).getDataListener().onRoomInfo(id, seqId, event);
+                entry.getValue().getDataListener().onRoomInfo(id, seqId, event);
             }
         }
     }
