@@ -30,6 +30,7 @@ class LoadDataTask implements Runnable {
                     myBox.queryAll(new LoadDataListener(this));
                 } else {
                     MLogger.logInfo("LuaGameUtilController", "gameLoadDataFromLocal fail,mybox null,context:%s, key:%s, value:%s", context, key);
+                    bridge.notifyLoadDataResult(context, key, "", false);
                 }
             } else {
                 MLogger.logInfo("LuaGameUtilController", "gameLoadDataFromLocal fail,db null,context:%s, key:%s, value:%s", context, key);
