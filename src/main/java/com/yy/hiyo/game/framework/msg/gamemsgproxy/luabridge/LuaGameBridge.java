@@ -214,6 +214,7 @@ public class LuaGameBridge extends GameMsgProxyContext implements GameActionList
     public void onInviteTimeout(String callbackContext, String imgUrl, int width, int height) {
         if (TextUtils.isEmpty(imgUrl)) {
             MLogger.logInfo("LuaGameUtilController", "getImageData fail,img url is empty");
+            notifyImageData(callbackContext, imgUrl, null);
         } else {
             ImageLoader.loadBitmap(this.mContext, imgUrl + ImageUtils.getResizeParam(width, height, false),
                     new ImageLoadCallback(this, callbackContext, imgUrl));
