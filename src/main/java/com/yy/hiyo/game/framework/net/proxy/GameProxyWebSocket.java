@@ -361,6 +361,9 @@ public class GameProxyWebSocket implements WebSocketConnection {
                 }
                 pendingCloses.clear();
             }
+            if (this.state == 3) {
+                unregisterListeners();
+            }
         } else if (newState == WsStatus.CONNECT_FAIL || newState == WsStatus.CONNECT_NONE) {
             // On loss, every live proxy with a callback is queued for a close on reconnect and
             // gets error -1002. getActiveProxies returns null for an empty map.
@@ -368,7 +371,16 @@ public class GameProxyWebSocket implements WebSocketConnection {
             if (proxies != null && !proxies.isEmpty()) {
                 for (GameProxyWebSocket webSocketProxy : proxies) {
                     synchronized (pendingCloses) {
-                        pendingCloses.add(new PendingClose(webSocketProxy.id, webSocketProxy.context));
+                        boolean queued = false;
+                        for (PendingClose pendingClose : pendingCloses) {
+                            if (pendingClose.id == webSocketProxy.id) {
+                                queued = true;
+                                break;
+                            }
+                        }
+                        if (!queued) {
+                            pendingCloses.add(new PendingClose(webSocketProxy.id, webSocketProxy.context));
+                        }
                     }
                     webSocketProxy.notifyError(reason, -1002);
                 }
@@ -505,7 +517,11 @@ public class GameProxyWebSocket implements WebSocketConnection {
     @Override
     public void cleanup() {
         AppMethodBeat.i(47041);
-        unregisterListeners();
+        // With the channel down, a queued close still needs the state listener; the next
+        // CONNECT_SUCCESS sends it and unregisters.
+        if (isChannelReady()) {
+            unregisterListeners();
+        }
         AppMethodBeat.o(47041);
     }
 
@@ -530,9 +546,11 @@ public class GameProxyWebSocket implements WebSocketConnection {
                 MLogger.logInfo(TAG,"close, ws cid (%d) context (%s) send close event to gameproxy!", id, this.context);
                 sendToGameProxy(this.context, this.closeHeader, this.emptyBody);
             }
-            // Listeners go first, so no notify or state event reaches this instance once it starts
-            // closing.
-            unregisterListeners();
+            // With the channel ready, listeners go first, so no notify or state event reaches this
+            // instance once it starts closing; otherwise they stay until the queued close is sent.
+            if (isChannelReady()) {
+                unregisterListeners();
+            }
             notifyCloseDelayed("");
             AppMethodBeat.o(47039);
         }
