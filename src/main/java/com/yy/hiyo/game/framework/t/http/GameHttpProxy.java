@@ -111,7 +111,7 @@ public class GameHttpProxy {
             public void onFailure(Annotations<ResponseBody2> call, Throwable error) {
                 MLogger.logWarn("CocsGameHttpProxy", "Http Request (%s) onFailure: %s, tag: %d", url, error != null ? error.getMessage() : "Unknown", tag);
                 if (launcher != null) {
-                    launcher.notifyHttpConnectionFailure(error.getMessage(), tag);
+                    launcher.notifyHttpConnectionFailure(error != null ? error.getMessage() : "Unknown", tag);
                 }
             }
 
