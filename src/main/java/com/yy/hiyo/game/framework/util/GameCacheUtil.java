@@ -41,7 +41,7 @@ public class GameCacheUtil {
                     path);
             } else {
                 // This is reached when the package file fails isFileValid against the module md5.
-                GameDownloadUtils.markDownloaded(gameInfo);
+                oldGamePop.delete();
                 MLogger.logInfo("cocosLua", "delete game!!!,info:%s, path:%s", gameInfo,
                     path);
             }
