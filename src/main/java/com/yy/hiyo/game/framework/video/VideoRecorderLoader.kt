@@ -94,7 +94,9 @@ class VideoRecorderLoader(private val env: ControllerHost, val mCallback: Host) 
             }
         }
 
-        mCallback.window?.barLayer?.addView(arEffectView,params)
+        arEffectView?.let { ef ->
+            mCallback.window?.barLayer?.addView(ef,params)
+        }
 
         // initView runs only after the view is attached to barLayer.
         arEffectView?.initView()
@@ -149,9 +151,8 @@ class VideoRecorderLoader(private val env: ControllerHost, val mCallback: Host) 
     }
 
     fun release() {
+        recorder?.onRecordStop()
         recorder?.disableFlash()
-        recorder?.enableFlash()
-        recorder?.onRecordStart()
         arEffectView?.releasePanels()
         // These fields are cleared last, so tasks still queued find a null recorder and do
         // nothing.
@@ -163,6 +164,7 @@ class VideoRecorderLoader(private val env: ControllerHost, val mCallback: Host) 
     fun finishRecord() {
         taskExecutor.postDelayed(Runnable {
             recorder?.hideEffectPanel()
+            recorder?.finishRecord()
         }, 0)
     }
 
