@@ -113,7 +113,7 @@ class ArBeautyFilterPanel (mContext: Context, val record: VideoRecordPresenter) 
         var result: String? = ""
         try {
             val obj = JsonParser.createJsonObject(extra).optJSONObject("name")
-            val lang = obj.getString(SystemUtils.l())
+            val lang = obj.optString(SystemUtils.l())
             result = if (TextUtils.isEmpty(lang)) {
                 obj.getString("default")
             } else {
