@@ -130,7 +130,7 @@ class ArEffectView(
             } else {
                 0
             }
-            mBeautyPanel.setWhitenLevel(ServiceManagerProxy.getServiceManager().getService(VideoRecordConfig::class.java).getMinRatio().toInt(), whitenLevel)
+            mBeautyPanel.setWhitenLevel(ServiceManagerProxy.getServiceManager().getService(VideoRecordConfig::class.java).getMaxRatio().toInt(), whitenLevel)
             // beautyText may be null in the binding, and then the beauty entry gets no click
             // handler.
             binding.tvBeauty?.setOnClickListener(::onBeautyClick)
