@@ -294,7 +294,7 @@ public class GameInfoModuleData extends BaseModuleData {
                 gamePlayInfo.setGameInfo(gameDetailInfo);
             }
         }
-        if (gameDetailInfo != null) {
+        if (gameDetailInfo != null && gameDetailInfo.getGid() != null) {
             mGameInfos.put(gameDetailInfo.getGid(), gameDetailInfo);
         }
         AppMethodBeat.o(13836);
