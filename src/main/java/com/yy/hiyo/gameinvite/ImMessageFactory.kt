@@ -42,6 +42,9 @@ public object ImMessageFactory {
     // peer uid -> last time a session with that peer was marked for today
     private var todaySessionMap: MutableMap<Long, Long>? = null
 
+    // account uid that todaySessionMap was loaded for
+    private var todaySessionUid: Long = 0L
+
     /**
      * Builds the "nick:" prefix used in push text and desc. Nicks longer than 7 characters are cut
      * to 7 plus "...", for example "Alexander" becomes "Alexand...:". If the profile is missing,
@@ -238,9 +241,10 @@ public object ImMessageFactory {
      */
     fun tryMarkSessionToday(uid: Long): Boolean {
         try {
-            // The map is read from prefs once and then kept in memory. The prefs key is suffixed
-            // with the current account uid, so each account persists its own map.
-            if (todaySessionMap == null) {
+            // The map is read from prefs once per account and then kept in memory. The prefs key is
+            // suffixed with the current account uid, so each account persists its own map.
+            if (todaySessionMap == null || todaySessionUid != AccountUtil.getUid()) {
+                todaySessionUid = AccountUtil.getUid()
                 todaySessionMap = JsonParser.parseJsonWithType(
                     PrefsUtils.getString("key_extensions_today_session" + AccountUtil.getUid(), ""),
                     object : TypeToken<Map<Long, Long>>() {}.type
