@@ -54,6 +54,7 @@ public class LiveAbTestObserver extends SafeLiveData<Boolean> {
         ABTestProvider testProvider = (ABTestProvider)event.getNewValue();
         // A null new value is ignored, so the previously stored value stays in place.
         if (testProvider != null) {
+            this.abConfig = (ABConfig<ABTestProvider>)event.getSource();
             this.savePreference(testProvider);
         }
 
