@@ -34,7 +34,7 @@ public class GameExtraInfo implements Serializable {
     /**
      * Held weakly so this object does not keep the entrance view alive after its screen is gone.
      */
-    private WeakReference<View> mEntranceView;
+    private transient WeakReference<View> mEntranceView;
     private String secEntType = "-1";
     private String thirdEntType = "-1";
     private String gameSource;
