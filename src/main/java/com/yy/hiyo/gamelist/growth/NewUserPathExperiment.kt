@@ -271,9 +271,15 @@ class NewUserPathExperiment : AbsExperiment() {
     private fun loadAiInviteFromPrefs(block: (Boolean) -> Unit, targetUid: Long) {
         // A missing key parses "{}", so both fields become 0L and the invite is invalid.
         JsonParser.createJsonObject(AccountPrefs.current().getString("key_new_user_ai_invite", "{}")).run {
-            aiUid = optLong("uid", 0L)
-            aiInviteExpireTime = optLong("timestamp", 0L)
-            TaskExecutor.post { callbackAiInviteValid(block, targetUid) }
+            val storedUid = optLong("uid", 0L)
+            val storedExpireTime = optLong("timestamp", 0L)
+            TaskExecutor.post {
+                if (aiUid == null) {
+                    aiUid = storedUid
+                    aiInviteExpireTime = storedExpireTime
+                }
+                callbackAiInviteValid(block, targetUid)
+            }
         }
     }
 
