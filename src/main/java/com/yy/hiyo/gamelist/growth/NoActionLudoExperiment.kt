@@ -20,6 +20,7 @@ import com.yy.framework.core.NotificationType
 import com.yy.hiyo.annotations.GrowthExperimentCreator
 import com.yy.hiyo.game.kvomodule.GameInfoProvider
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 /**
  * Description: 未游戏 Ludo 推荐
@@ -91,7 +92,13 @@ class NoActionLudoExperiment : AbsExperiment() {
         when (message.what) {
             GrowthMessageIds.NO_ACTION_RANDOM_GAME -> {
                 val channelService = KvoModuleManager.getModule(GameInfoProvider::class.java)
-                val gameId = getLocalConfig().gameId
+                val config = getLocalConfig()
+                val noActionDays = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - actionDate)
+                if (!config.switchOn || guideTimes >= config.limit || noActionDays < config.threshold) {
+                    MLogger.verbose("NoActionLudoExperiment", "receive NO_ACTION_RANDOM_GAME ignore, switch, limit or threshold not met")
+                    return null
+                }
+                val gameId = config.gameId
                 // The default config has an empty gameId, so no game is offered without a real
                 // config.
                 if (gameId.isNotEmpty()) {
