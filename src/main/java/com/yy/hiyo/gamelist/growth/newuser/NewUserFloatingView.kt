@@ -191,7 +191,7 @@ class NewUserFloatingView @JvmOverloads constructor(
     private fun updateResetAnimation(offset: Int, direction: Int, animation: ValueAnimator) {
         var value: Int = animation.animatedValue as Int
         // For horizontal drags this sign matches the scrollTo(-offset) used while dragging.
-        value = if (offset > 0) -value else value
+        value = if (offset > 0 && direction == HORIZONTAL) -value else value
         if (direction == HORIZONTAL) {
             scrollTo(value, 0)
         } else {
@@ -271,12 +271,14 @@ class NewUserFloatingView @JvmOverloads constructor(
 
             else -> {
                 // This branch handles UP, CANCEL and any other action. No recognised drag, or a
-                // drag back to zero offset, counts as a click: onFinish plus click and CLICK-close
-                // reports.
+                // drag back to zero offset, counts as a click unless the gesture was cancelled:
+                // onFinish plus click and CLICK-close reports.
                 if (moveDirection == NOT_MOVE || offset == 0) {
-                    listener?.onFinish(this)
-                    NewUserPathStatic.reportClick(info.id)
-                    NewUserPathStatic.reportClose(info.id, NewUserPathStatic.CloseType.CLICK)
+                    if (event?.action != MotionEvent.ACTION_CANCEL) {
+                        listener?.onFinish(this)
+                        NewUserPathStatic.reportClick(info.id)
+                        NewUserPathStatic.reportClose(info.id, NewUserPathStatic.CloseType.CLICK)
+                    }
                 } else {
                     val w = this.measuredWidth
                     val h = this.measuredHeight
