@@ -166,11 +166,15 @@ class NewUserGameDownloadWindow(context: Context, private val gameId: String, pr
             TaskExecutor.removeCallbacks(hideRunnable)
             TaskExecutor.postToMainDelayed(hideRunnable, 500L)
         }
-        // Every state change re-posts finishRunnable 500 ms later, not only fail or finish.
+        // Only fail or finish re-posts finishRunnable 500 ms later.
         // Removing it first keeps one report pending, so a burst of changes yields one onReport
         // with the latest downloadFinished.
-        TaskExecutor.removeCallbacks(finishRunnable)
-        TaskExecutor.postToMainDelayed(finishRunnable, 500L)
+        if (downloadInfo.state == GameDownloadInfo.DownloadState.download_fail ||
+            downloadInfo.state == GameDownloadInfo.DownloadState.download_finish
+        ) {
+            TaskExecutor.removeCallbacks(finishRunnable)
+            TaskExecutor.postToMainDelayed(finishRunnable, 500L)
+        }
     }
 
     /**
