@@ -150,11 +150,11 @@ internal open class HomeDialogCallbackWrap(
                         if (!isCategoryJump(gid)) {
                             mvpContext.getPresenter(JumpGameCategoryPresenter::class.java)?.checkGameAndJump(gid, extra) {
                                 if (begin) {
-                                    startGame(gameInfo, extra)
+                                    startGame(info, extra)
                                 }
                             }
                         } else if (begin) {
-                            startGame(gameInfo, extra)
+                            startGame(info, extra)
                         }
                     }
                     if (shouldScroll) {
