@@ -107,7 +107,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
      */
     private SparseBooleanArray gameModeEnabled;
     /**
-     * Written on a background thread by checkAndStartGame from openAfterDownload, and cleared
+     * Written on the main thread by dispatchStart from openAfterDownload, and cleared
      * after one use by startSimpleGame.
      */
     private boolean needSendStartMessage;
@@ -365,6 +365,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
             @Override
             public void run() {
                 AppMethodBeat.i(31371);
+                needSendStartMessage = openAfterDownload;
                 if (gameModeEnabled.get(gameInfo.getGameMode(), true)) {
                     GameReportV1.Companion.newEmpty(gameInfo.gid, gameInfo.getModulerVer());
                     // Games that support rooms or need no download are started even when
@@ -699,7 +700,6 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
             if (StringUtils2.isNotBlank(extend)) {
                 context.addExtendValue("extend_from_h5", extend);
             }
-            context.addExtendValue("extend_from_h5", extend);
             String fromId;
             if ("ludo".equals(gameExtraInfo.getGameSource())) {
                 fromId = String.valueOf(GameContextDef.GameFrom.OFFICIAL_NO_Game.getId());
@@ -872,9 +872,11 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
         Rect visibleRect = new Rect();
         List<GameInfo> shouldShowPush = new ArrayList<>(0);
         View entranceView = null;
+        GameBundle pushBundle = null;
         // Drains the whole queue. With inApp true, games whose entrance view is fully visible are
         // dropped without any announcement and are not queued again.
         while ((gameInfo = pendingDownloadQueue.poll()) != null) {
+            entranceView = null;
             bundle = gameBundles.get(gameInfo.gid);
             if (bundle != null) {
                 gameBundles.remove(gameInfo.gid);
@@ -887,6 +889,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                 continue;
             }
             shouldShowPush.add(gameInfo);
+            pushBundle = bundle;
         }
 
         // In the foreground a single float notice is shown, for the last game collected. In the
@@ -905,8 +908,8 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                 buttonInfo.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_download_toast_action));
                 // Stays visible for 5000 ms.
                 FloatNoticeInfo action = new FloatNoticeInfo(iconInfo, null, titleInfo, contentInfo, buttonInfo, 5000L);
-                if (bundle != null) {
-                    action.putExtra("game_bundle", bundle);
+                if (pushBundle != null) {
+                    action.putExtra("game_bundle", pushBundle);
                 }
                 action.putExtra("game_info", gameInfo);
                 action.setListener(this);
@@ -969,7 +972,6 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                     boolean hasDownloaded =
                             (isCheckResType || getServiceManager().getService(IGameService.class).hasPreDownload(gameInfoCopy));
                     MLogger.logInfo("FTHomePage.List HomeGameStartController", "isCheckGameType=%b, isDownloaded=%b", isCheckResType, hasDownloaded);
-                    needSendStartMessage = openAfterDownload;
                     dispatchStart(gameInfoCopy, hasDownloaded, gameExtraInfoCopy, openAfterDownload, downloadCallback);
                     AppMethodBeat.o(31368);
                 }
