@@ -62,6 +62,7 @@ public class HomeMainController extends AbsGameListHomePage {
 
     private boolean hasLoadedData;
     private androidx.lifecycle.Observer<Boolean> recommendUpdateObserver;
+    private ListenerRegistry.ItemListener cardClickListener;
 
     public HomeMainController(ControllerHost controllerHost) {
         super(controllerHost);
@@ -154,7 +155,10 @@ public class HomeMainController extends AbsGameListHomePage {
     protected void onViewCreated() {
         AppMethodBeat.i(31530);
         super.onViewCreated();
-        ListenerRegistry.register(this::onCardClick);
+        if (cardClickListener == null) {
+            cardClickListener = this::onCardClick;
+        }
+        ListenerRegistry.register(cardClickListener);
         bindLiveData();
         AppMethodBeat.o(31530);
     }
@@ -209,7 +213,9 @@ public class HomeMainController extends AbsGameListHomePage {
                         // indexOf returns the first equal element, so duplicate modules resolve to
                         // the earliest one.
                         moduleIndex = data.indexOf(item);
-                        realIndex = moduleData.itemList.indexOf(matched);
+                        realIndex = CollectionUtils.isEmptyCollection(moduleData.itemList)
+                                ? moduleData.serverItemList.indexOf(matched)
+                                : moduleData.itemList.indexOf(matched);
                         break;
                     }
                 }
