@@ -429,7 +429,7 @@ public class CoinGameHomeView extends YYConstraintLayout implements View.OnClick
    * as on resume.
    */
   public void reportContentDelayed() {
-    TaskExecutor.executeDelayed(new Runnable() {
+    TaskExecutor.postToMainDelayed(new Runnable() {
       @Override
       public void run() {
         reportVisibleContent(true);
