@@ -22,6 +22,7 @@ import com.yy.hiyo.game.base.widget.GameLabelView
 import com.yy.hiyo.gamelist.home.adapter.item.download.GameDownloadHolder
 import com.yy.hiyo.gamelist.home.ui.widget.flipper.CustomViewFlipper
 import com.yy.hiyo.gamelist.home.ui.widget.flipper.GameNumFlipperAdapter
+import java.util.WeakHashMap
 
 /**
  * <p>金币游戏 recyclerview adapter.</p>
@@ -29,7 +30,14 @@ import com.yy.hiyo.gamelist.home.ui.widget.flipper.GameNumFlipperAdapter
 class HomeCoinGameAdapter(datas: List<CoinGameItemData>) :
     BaseQuickAdapter<CoinGameItemData, BaseViewHolder>(R.layout.layout_coin_game_item, datas) {
     private val downloadViewHeight: Int = roundToInt(50f).toInt()
-    private val playNumAdapter = GameNumFlipperAdapter()
+    private val rowPlayNumAdapters = WeakHashMap<CustomViewFlipper, GameNumFlipperAdapter>()
+
+    private fun createPlayNumAdapter(): GameNumFlipperAdapter {
+        val adapter = GameNumFlipperAdapter()
+        adapter.setTextSize(ResourceUtils.getDimensionPixelSize2(R.dimen.new_home_desc))
+        adapter.setTextColor(ResourceUtils.getColor2(R.color.white))
+        return adapter
+    }
 
     companion object {
         // Screen width is read once, when the companion is first used. A later width change never
@@ -52,11 +60,6 @@ class HomeCoinGameAdapter(datas: List<CoinGameItemData>) :
         )
     }
 
-    init {
-        playNumAdapter.setTextSize(ResourceUtils.getDimensionPixelSize2(R.dimen.new_home_desc))
-        playNumAdapter.setTextColor(ResourceUtils.getColor2(R.color.white))
-    }
-
 
     /**
      * 显示文案或者在线玩家数量
@@ -68,8 +71,9 @@ class HomeCoinGameAdapter(datas: List<CoinGameItemData>) :
         val descView = holder.getView<YYTextView>(R.id.tv_desc)
         val playNumFlipper = holder.getView<CustomViewFlipper>(R.id.play_num_flipper)
         val playButton = holder.getView<TextView>(R.id.tv_play)
-        // The same playNumAdapter instance is attached to the flipper of every row bound here.
-        playNumFlipper.setAdapter(playNumAdapter)
+        // Each row's flipper gets its own adapter instance.
+        val rowAdapter = rowPlayNumAdapters.getOrPut(playNumFlipper) { createPlayNumAdapter() }
+        playNumFlipper.setAdapter(rowAdapter)
         playNumFlipper.setFlipInterval(4000)
         playNumFlipper.setRandOffset(1000)
         // A non-empty desc always wins over the player count. With neither, the desc, the flipper
@@ -83,7 +87,7 @@ class HomeCoinGameAdapter(datas: List<CoinGameItemData>) :
             descView.visibility = View.GONE
             playNumFlipper.visibility = View.VISIBLE
             playButton.visibility = View.VISIBLE
-            playNumAdapter.setNumber(data.player)
+            rowAdapter.setNumber(data.player)
         } else {
             descView.visibility = View.GONE
             playNumFlipper.visibility = View.GONE
@@ -157,6 +161,10 @@ class HomeCoinGameAdapter(datas: List<CoinGameItemData>) :
                 for (i in 0 until iconCount) {
                     ImageLoader.loadImage(friendAvatarIcons[i], friendAvatarList[i] + FRIEND_THUMBNAIL_POSTFIX)
                 }
+            }
+            val loadedAvatarCount = if (friendAvatarList != null) Math.min(friendAvatarList.size, 2) else 0
+            for (i in loadedAvatarCount until friendAvatarIcons.size) {
+                friendAvatarIcons[i].setImageDrawable(null)
             }
             // set game title
             tvName.text = this.title
