@@ -163,10 +163,10 @@ public class BaseRotateHolder<T extends AItemData> extends ItemViewHolder<T> imp
                 // held view throw ConcurrentModificationException.
                 return new ArrayList<>(rotateIconInfos.subList(startIndex,rotateIndex + 1));
             } else {
-                int count = rotateIconInfos.size() - startIndex - 1;
+                int count = rotateIconInfos.size() - startIndex;
                 int needRest = itemCount - count;
                 List<UserInfo2> subList1 = rotateIconInfos.subList(startIndex, rotateIconInfos.size());
-                rotateIndex = needRest;
+                rotateIndex = needRest - 1;
                 // Keeps subList(0, rotateIndex + 1) inside the list bounds.
                 if(rotateIndex + 1 > rotateIconInfos.size()){
                     rotateIndex = rotateIconInfos.size() - 1;
