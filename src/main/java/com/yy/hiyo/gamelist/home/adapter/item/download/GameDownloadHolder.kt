@@ -45,7 +45,7 @@ class GameDownloadHolder(
             return heightValue
         }
         set(height) {
-            this.widthValue = height
+            this.heightValue = height
         }
 
     /**
@@ -114,6 +114,9 @@ class GameDownloadHolder(
                 // Binding the same GameInfo again is skipped, so KVO is not bound twice to one
                 // downloadInfo.
                 if (it != old) {
+                    old?.let { prev ->
+                        KvoManager.unbind(prev.downloadInfo, this)
+                    }
                     gameInfo = it
                     KvoManager.bind(it.downloadInfo, this)
                 }
