@@ -447,7 +447,7 @@ class FavouriteDataCenter : Notifier {
     }
 
     private fun getCallBackSnapshot(): List<FavouriteDataCenter.Callback> {
-        return callBackList
+        return ArrayList(callBackList)
     }
 
 
