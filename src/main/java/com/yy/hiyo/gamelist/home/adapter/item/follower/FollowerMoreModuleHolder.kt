@@ -14,11 +14,11 @@ class FollowerMoreModuleHolder(moduleContainer: ModuleContainer) : AnimatedLinea
     }
 
     /**
-     * Binding goes through onMoreClick. The "more click" event is therefore sent on every bind,
-     * not when the user clicks.
+     * Binding goes straight to the base bind. The "more click" event is sent only through onMoreClick,
+     * not on bind.
      */
     override fun bindData(data: AModuleData?) =
-        onMoreClick(data as LinearModuleItemData)
+        super.bindData(data as LinearModuleItemData)
 
     /**
      * The base bind runs before the event is reported.
