@@ -152,7 +152,7 @@ class GameEvaluateItemHolder(private val itemLayout: View) : BaseGameHolder<AGam
 
     /**
      * "4" gives four full stars. "3.5" gives three full, one half and one gray. In the dotted form
-     * the integer part is clamped to 5, and any nonzero fraction gives one half star.
+     * the integer part is clamped to 5, and any nonzero fraction gives one half star if a slot is left.
      */
     private fun showStars(s: String) {
         var filledStarCount = 0
@@ -177,7 +177,7 @@ class GameEvaluateItemHolder(private val itemLayout: View) : BaseGameHolder<AGam
             currentIndex += filledStarCount
         }
 
-        if (halfStarCount > 0) {
+        if (halfStarCount > 0 && currentIndex < 5) {
             ImageLoader.loadDrawable(R.drawable.icon_star_half_light, starViews[currentIndex], ImageSpec.getThumbnailSpec())
             currentIndex++
         }
