@@ -22,6 +22,7 @@ class ListenTogetherHolder(itemView: View, onClickAction: (ListenTogetherItemDat
     private val listenCountView: YYTextView = itemView.findViewById(R.id.tv_listen_count)
     private val channelBackground: YYConstraintLayout = itemView.findViewById(R.id.bg_channel)
     private val coverImage: RoundConerImageView = itemView.findViewById(R.id.iv_cover)
+    private var boundItem: ListenTogetherItemData? = null
 
     /**
      * 渲染控制
@@ -43,14 +44,17 @@ class ListenTogetherHolder(itemView: View, onClickAction: (ListenTogetherItemDat
             )
         )
 
-        // The avatar loads asynchronously. A failed load leaves whatever bitmap the cover already
-        // holds.
+        // The avatar loads asynchronously. The cover is cleared first, so a failed load leaves it
+        // empty.
+        boundItem = itemData
+        coverImage.setImageBitmap(null)
         ImageLoader.loadBitmap(
             RuntimeContext.appContext, itemData.avatar,
             object : ImageLoader.BitmapLoadListener {
                 override fun onLoadFailed(e: Exception) {}
 
                 override fun onResourceReady(bitmap: Bitmap) {
+                    if (boundItem !== itemData) return
                     // The cover shows a blurred copy of the avatar, never the raw bitmap.
                     val blurBitmap = BlurUtils.blur(bitmap, 51, false)
                     coverImage.setImageBitmap(blurBitmap)
