@@ -19,7 +19,7 @@ class MiniRankItemData(
     val rankList: ArrayList<MiniRankGameData> = ArrayList()
 
     val rankCover: String
-        get() = rankBgImg + rankBgPostfix
+        get() = rankBgImg?.let { it + rankBgPostfix } ?: ""
 
     /**
      * Insertion order is rank order: the holder shows the first three entries as ranks 1 to 3.
