@@ -89,14 +89,13 @@ public class FloatRatingBar extends LinearLayout {
             Drawable foregroundDrawable = foreground.getDrawable();
             if (foregroundDrawable != null) {
                 // Stars wholly below the rate are filled to 10000. The star holding the fraction
-                // gets a partial level and the loop stops there. For example, rate 2.5 fills stars
+                // gets a partial level and later stars are emptied. For example, rate 2.5 fills stars
                 // 0 and 1 and gives star 2 a level of 10000 * 0.5 = 5000.
                 if (rate > (i + 1)) {
                     foregroundDrawable.setLevel(10000);
                 } else {
-                    int bbb = (int) (10000 * (rate - i));
+                    int bbb = (int) (10000 * Math.max(0f, rate - i));
                     foregroundDrawable.setLevel(bbb);
-                    break;
                 }
             }
         }
