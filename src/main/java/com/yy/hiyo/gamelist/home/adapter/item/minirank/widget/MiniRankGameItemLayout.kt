@@ -91,10 +91,10 @@ class MiniRankGameItemLayout : YYRelativeLayout {
         binding.tvGameName.text = data.title
         binding.tvScore.text = data.score
 
-        // The rating bar is only updated when a score is present.
+        // The rating bar shows the score when present and is cleared otherwise.
         data.score?.also {
             binding.ratingBar.setRate(StringUtils2.parseFloat(it))
-        }
+        } ?: binding.ratingBar.setRate(0f)
 
         ImageLoader.loadImage(binding.cover, data.getGameCover())
 
