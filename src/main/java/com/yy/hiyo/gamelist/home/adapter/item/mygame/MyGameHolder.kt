@@ -64,12 +64,10 @@ class MyGameHolder(itemLayout: View) : BaseGameHolder<AGameItemData>(itemLayout)
         // item data.
         val gameInfo: GameInfo? = ServiceManagerProxy.getService(GameInfoService2::class.java)
             .getGameInfoByGid(data.gid)
-        gameInfo?.let {
-            if (it.isGoldMode()) {
-                coinIcon.setVisible()
-            } else {
-                coinIcon.setGone()
-            }
+        if (gameInfo?.isGoldMode() == true) {
+            coinIcon.setVisible()
+        } else {
+            coinIcon.setGone()
         }
         AppMethodBeat.o(41661)
     }
