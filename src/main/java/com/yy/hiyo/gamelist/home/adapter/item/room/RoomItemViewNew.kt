@@ -59,6 +59,7 @@ class RoomItemViewNew : YYRelativeLayout, RoomItemClickListener {
         if (hasEntrance) {
             binding.tagHolder.createContent(false)
             tagView?.setTag2(entranceText, entranceUrl)
+            tagView?.visibility = View.VISIBLE
         } else {
             tagView?.setGone()
         }
