@@ -69,6 +69,7 @@ class RoomItemViewNew2 : YYConstraintLayout, RoomItemClickListener {
     private fun updateEntranceTag(hasEntrance: Boolean, entranceText: String, entranceUrl: String) {
         if (hasEntrance) {
             tagHolder.createContent(false)
+            tagView?.visibility = View.VISIBLE
             tagView?.setTag2(entranceText, entranceUrl)
         } else {
             tagView?.setGone()
