@@ -210,9 +210,11 @@ public class ModuleContainer extends YYRelativeLayout {
                     return;
                 }
                 setViewSize(bgImage, imageTotalWidth, imageTotalHeight_);
-                // Only the size is updated when a drawable is already showing. The drawable is set
-                // only when it is missing or the view is hidden.
-                if (bgImage.getDrawable() == null || bgImage.getVisibility() != VISIBLE) {
+                // Only the size is updated when this bitmap is already showing. The drawable is set
+                // when it is missing, shows another bitmap or the view is hidden.
+                if (bgImage.getDrawable() == null || bgImage.getVisibility() != VISIBLE
+                        || !(bgImage.getDrawable() instanceof BitmapDrawable)
+                        || ((BitmapDrawable) bgImage.getDrawable()).getBitmap() != toBgBitmap) {
                     bgImage.setVisibility(VISIBLE);
                     bgImage.setImageDrawable(new BitmapDrawable(toBgBitmap));
                     bgImage.requestLayout();
@@ -325,7 +327,9 @@ public class ModuleContainer extends YYRelativeLayout {
             final GameCoinStateData coinState = coinService.getGameCoinState();
             setShowCoinAward(coinState);
             bindHeader(moduleData);
-            updateMoreEntries();
+            if (coinAwardView == null) {
+                updateMoreEntries();
+            }
         } else {
             hideHeader();
         }
@@ -390,7 +394,7 @@ public class ModuleContainer extends YYRelativeLayout {
             @Override
             public void run() {
                 coinState = ServiceManagerProxy.getServiceManagerOrNull().getService(CoinGameService.class).getGameCoinState();
-                kvoObserver = new KvoBinder(this);
+                kvoObserver = new KvoBinder(ModuleContainer.this);
                 kvoObserver.bind(coinState);
             }
         }, 3000);
@@ -684,7 +688,7 @@ public class ModuleContainer extends YYRelativeLayout {
             moduleContentView.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (moduleRoot.getMeasuredHeight() > 0) {
+                    if (getContainerHeight() > 0) {
                         setViewSize(innerBgView, moduleRoot.getMeasuredWidth(), getContainerHeight());
                     }
                 }
