@@ -106,7 +106,7 @@ public class BannerModuleView extends ModuleViewHolder {
         }
 
         ViewGroup.LayoutParams lp = banner.getLayoutParams();
-        if(lp.width != moduleData.width && lp.height != moduleData.height) {
+        if(lp.width != moduleData.width || lp.height != moduleData.height) {
             lp.width = moduleData.width;
             lp.height = moduleData.height;
             banner.setLayoutParams(lp);
