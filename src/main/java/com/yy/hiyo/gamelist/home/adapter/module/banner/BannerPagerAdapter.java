@@ -60,6 +60,8 @@ public abstract class BannerPagerAdapter extends BannerAdapter {
             if (!(viewHolder instanceof GameDownloadHolder)) {
                 holder = new GameDownloadHolder((YYPlaceHolderView) itemView.findViewById(R.id.downloadHolder), false, false);
                 itemView.setTag(R.id.downloadHolder, holder);
+            } else {
+                holder = (GameDownloadHolder) viewHolder;
             }
             if (holder != null) {
                 Object temp = data.getExt("download_text");
