@@ -194,7 +194,7 @@ class CoinActivityModuleHolder : ModuleViewHolder<AModuleData>, ModuleScrollTarg
                 }
             }
             headerView?.setCoinActivities(banners)
-            // Built and attached once; later binds with banners reuse it.
+            // Built and attached when absent; later binds with banners reuse it.
             if (operationView == null) {
                 operationView = CoinOperationView(itemView.context).apply {
                     attachOperationView(this)
@@ -209,6 +209,7 @@ class CoinActivityModuleHolder : ModuleViewHolder<AModuleData>, ModuleScrollTarg
             headerView = null
             headerContainer.setGone()
             clearOperationView()
+            operationView = null
         }
         AppMethodBeat.o(45017)
     }
