@@ -58,14 +58,14 @@ class CoinHorizonModuleHolder(itemView: ModuleContainer) : ModuleViewHolder<Coin
                 val itemCount = moduleAdapter.data.size
                 // A view without an adapter position, such as one being removed, gives no column
                 // index and is left without offsets.
-                if (spanIndex < 0) return
+                if (pos == RecyclerView.NO_POSITION || spanIndex < 0) return
                 val left = if (spanIndex == 0) 15.roundToInt() else 10.roundToInt()
                 outRect.left = left
                 if (spanIndex == ceil(itemCount.toDouble() / layoutManager.spanCount).toInt() - 1) {
                     outRect.right = 15.roundToInt()
                 }
                 // swap the horizontal offsets
-                if (LocaleUtils2.isLtrLayout()) {
+                if (!LocaleUtils2.isLtrLayout()) {
                     val tmpL = outRect.left
                     outRect.left = outRect.right
                     outRect.right = tmpL
@@ -108,7 +108,6 @@ class CoinHorizonModuleHolder(itemView: ModuleContainer) : ModuleViewHolder<Coin
 
     override fun unbindData(data: CoinHorizonModuleData) {
         super.unbindData(data)
-        bindData(data)
     }
 
     override fun onInvisible() {
