@@ -32,10 +32,10 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         int dex = childAdapterPosition / spanCount;
         int mod = childAdapterPosition % spanCount;
         int margin = AModuleData.DP_5;
-        // Every side gets DP_5. Only the row whose index equals itemCount / spanCount gets
+        // Every side gets DP_5. Only the row whose index equals (itemCount - 1) / spanCount gets
         // bottomMargin; with 3 columns and 7 items that is row 2, position 6.
         outRect.set(margin, margin, margin,
-            (bottomMargin > 0 && dex == parent.getAdapter().getItemCount() / spanCount) ? bottomMargin : 0);
+            (bottomMargin > 0 && dex == (parent.getAdapter().getItemCount() - 1) / spanCount) ? bottomMargin : 0);
         AppMethodBeat.o(33067);
     }
 }
