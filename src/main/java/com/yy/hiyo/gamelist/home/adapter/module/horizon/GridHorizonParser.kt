@@ -145,7 +145,7 @@ class GridHorizonParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
             TabTypeEnum.TabNewbieMustPlay -> {
                 // The more text is set and the bottom margin cleared only when the item count
                 // exceeds row × column.
-                val gamesCount = data.itemList.size - data.row * data.column
+                val gamesCount = data.moreList.size
                 if (gamesCount > 0) {
                     data.contentMargin.marginBottom = 0
                     data.bottomMoreText = ResourceUtils.getFormattedString(R.string.short_tips_more_games, gamesCount)
