@@ -74,7 +74,7 @@ open class GridHorizonViewHolder(itemView: ModuleContainer) : ModuleViewHolder<A
                     outRect.right = 0
                 }
                 // 按布局方向交换左右间距
-                if (LocaleUtils2.isLtrLayout()) {
+                if (!LocaleUtils2.isLtrLayout()) {
                     val tmp = outRect.left
                     outRect.left = outRect.right
                     outRect.right = tmp
