@@ -95,7 +95,7 @@ class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder<AM
 
     private fun setNestedScrolling(enabled: Boolean) {
         // Only calls into the list when the value changes.
-        if (enabled == nestedScrollingEnabled) {
+        if (enabled == nestedScrollingEnabled && enabled == recyclerView.isNestedScrollingEnabled) {
             return
         }
         recyclerView.setNestedScrollingEnabled(enabled)
