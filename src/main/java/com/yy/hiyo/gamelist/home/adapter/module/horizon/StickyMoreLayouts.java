@@ -258,7 +258,7 @@ public class StickyMoreLayouts extends ViewGroup implements NestedScrollingParen
             consumed[0] = scrollAmount;
         }
         // Notify once per gesture when the "more" view is almost fully revealed
-        scrollX = Math.abs(scrollX);
+        scrollX = Math.abs(getScrollX());
         if (scrollX >= moreLayoutWidth - 5 && !moreTriggered) {
             if (moreTriggerListener != null) {
                 moreTriggerListener.onTrigger();
