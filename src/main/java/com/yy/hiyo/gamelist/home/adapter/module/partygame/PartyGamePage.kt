@@ -164,6 +164,8 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
                 }
 
                 override fun onError(code: Long, msg: String) {
+                    MLogger.logWarn(TAG, "fetchRealTimeStatus error code = $code msg = $msg")
+                    startAutoRefresh()
                 }
 
             })
@@ -339,11 +341,19 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
     private val videoPlayerCallback = object : PlayerCallbackAdapter() {
         override fun onCompletion() {
             showRoomContainer()
+            if (!hasFetchedData) {
+                refresh(null, true)
+                hasFetchedData = true
+            }
         }
 
         override fun onError(el_code: Int, msg: String?) {
             MLogger.logWarn(TAG, "VideoPlayer error code = $el_code msg = $msg")
             showRoomContainer()
+            if (!hasFetchedData) {
+                refresh(null, true)
+                hasFetchedData = true
+            }
         }
 
         override fun onFirstFrameArrived(player: ICorePlayer) {
@@ -402,6 +412,14 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         pause()
+        cancelAutoUpdateStatus()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!animationStopped) {
+            startAutoRefresh()
+        }
     }
 
     /**
