@@ -85,12 +85,12 @@ public class HagoShareDataProvider extends ShareDataProvider {
             DyResLoader.INSTANCE.loadDyRes(DefaultShareResProvider.defaultRes, new DyResCallback(){
                 @Override
                 public void onModuleFailed(@NotNull String resPath) {
-                    resultCallback.onResult(null);
+                    resultCallback.onResult(resPath);
                 }
 
                 @Override
                 public void onModuleLoaded(@NotNull String resPath) {
-                    resultCallback.onResult(resPath);
+                    resultCallback.onResult(null);
                 }
             });
 

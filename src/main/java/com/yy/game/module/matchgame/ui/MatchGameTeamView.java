@@ -728,7 +728,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
             bgView.setBackgroundColor(ResourceUtils.getColor(R.color.color_coins_game_bg));
             DyResLoader.INSTANCE.loadDyRes(DR.bg_game_coins_result, new DyResCallback() {
                 @Override
-                public void onModuleLoaded(@NotNull String path) {
+                public void onModuleFailed(@NotNull String path) {
                     if (!TextUtils.isEmpty(path)) {
                         Bitmap bitmap = BitmapDecoder.decodeFile(path, ImageDecodeConfig.getDefault(), false);
                         // An undecodable file is logged and the colour background set above is
@@ -744,7 +744,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
                 }
 
                 @Override
-                public void onModuleFailed(@NotNull String localPath) {
+                public void onModuleLoaded(@NotNull String localPath) {
                     Logger.error("AllGameMatchPager", localPath);
                 }
             });
@@ -754,7 +754,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
                 params.topMargin = ResolutionUtils.roundDpToPixel(13);
                 DyResLoader.INSTANCE.loadDyRes(GameDyResKeys.bg_coins_match, new DyResCallback() {
                     @Override
-                    public void onModuleLoaded(@NotNull String path) {
+                    public void onModuleFailed(@NotNull String path) {
                         if (!TextUtils.isEmpty(path)) {
                             Bitmap bitmap = BitmapDecoder.decodeFile(path, ImageDecodeConfig.getDefault(), false);
                             if (bitmap == null) {
@@ -768,7 +768,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
                     }
 
                     @Override
-                    public void onModuleFailed(@NotNull String localPath) {
+                    public void onModuleLoaded(@NotNull String localPath) {
                         Logger.error("AllGameMatchPager", localPath);
                     }
                 });
