@@ -34,7 +34,7 @@ public class NetworkDownloadClient implements NetRequestClient {
    */
   private long contentLength = -1;
   private long bytesRead = 0;
-  private boolean cancelled = false;
+  private volatile boolean cancelled = false;
   private long streamId;
   // cancels the connection when it does not respond in time
   private Runnable cancelTask = new Runnable() {
@@ -72,8 +72,8 @@ public class NetworkDownloadClient implements NetRequestClient {
     // 1000 bytes leaves the connection alone, while one after 400 bytes cancels it. With no length
     // (-1) and some bytes read, nothing is cancelled.
     if ((this.request.bStreamMode) || (bytesRead == 0) || (bytesRead < contentLength)) {
+      cancelled = true;
       if (connection != null) {
-        cancelled = true;
         connection.cancel();
       }
     }
