@@ -61,7 +61,7 @@ class GifSearchPresenter constructor(provider: GifProvider, gifView: GifResultLa
                 // nothing loaded at all
                 presenter.gifView.showState(2)
             } else {
-                if (sets!!.isEmpty()) {
+                if (sets.isNullOrEmpty()) {
                     presenter.gifView.markListEnd()
                 } else {
                     // Each page is appended and the whole gathered list goes to the view.
