@@ -50,7 +50,7 @@ class TopChartPagerLayout(
      * nothing happens.
      */
     fun postSelectFirstTab() {
-        TaskExecutor.executeDelayed({
+        TaskExecutor.postToMainDelayed({
             val view = pageAdapter.getViewAt(0)
             if (view != null) {
                 view.onPageSelected(true)
