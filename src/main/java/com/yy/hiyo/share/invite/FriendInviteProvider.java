@@ -132,7 +132,7 @@ public class FriendInviteProvider implements InviteService {
 			public void onMessage(@Nullable Object proto) {
 
 				ApiGateway gateway = (ApiGateway) proto;
-				if (proto == null) {
+				if (proto == null || gateway.get_hfa_friends_res == null) {
 					TagLog.logInfo("FTInvite", "获取好友列表 error, proto is null");
 
 					TaskExecutor.post2(new Runnable() {
