@@ -219,7 +219,7 @@ class BbsPostModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPa
             }
             outRect.right = offset
             // Mirror the horizontal offsets
-            if (LocaleUtils2.isLtrLayout()) {
+            if (!LocaleUtils2.isLtrLayout()) {
                 val t = outRect.left
                 outRect.left = outRect.right
                 outRect.right = t

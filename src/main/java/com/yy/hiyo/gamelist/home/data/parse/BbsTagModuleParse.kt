@@ -92,7 +92,7 @@ class BbsTagModuleParse(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
                                 outRect.right = ResolutionUtils.roundDpToPixel(1f)
                             }
                         }
-                        if (LocaleUtils2.isLtrLayout()) {
+                        if (!LocaleUtils2.isLtrLayout()) {
                             val left = outRect.left
                             outRect.left = outRect.right
                             outRect.right = left

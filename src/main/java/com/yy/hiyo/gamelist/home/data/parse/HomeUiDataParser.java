@@ -481,7 +481,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
                     outRect.right = AModuleData.DP_5 - itemSpacing;
                 }
                 // 适配rtl模式
-                if (LocaleUtils2.isLtrLayout()) {
+                if (!LocaleUtils2.isLtrLayout()) {
                     int temp = outRect.left;
                     outRect.left = outRect.right;
                     outRect.right = temp;
@@ -1270,7 +1270,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
                     outRect.right = AModuleData.DP_5;
                 }
                 // 适配rtl模式
-                if (LocaleUtils2.isLtrLayout()) {
+                if (!LocaleUtils2.isLtrLayout()) {
                     int temp = outRect.left;
                     outRect.left = outRect.right;
                     outRect.right = temp;

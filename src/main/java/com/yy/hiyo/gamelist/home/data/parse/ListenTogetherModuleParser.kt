@@ -135,9 +135,9 @@ internal class ListenTogetherModuleParser(mainParser: HomeItemBuilder) : BaseMod
                     outRect.right = AModuleData.DP_5
                 }
             }
-            // When isLtrLayout is true the two sides are exchanged, so in LTR the first item's 15
-            // dp ends up on its right.
-            if (LocaleUtils2.isLtrLayout()) {
+            // In right-to-left layouts the two sides are exchanged, so the first item's 15 dp
+            // stays on its start side.
+            if (!LocaleUtils2.isLtrLayout()) {
                 val temp = outRect.left
                 outRect.left = outRect.right
                 outRect.right = temp

@@ -43,7 +43,7 @@ class RubyGameModuleViewHolder(private val presenter: RubyGamePresenter, itemLay
                 outRect.right = midSpace
                 outRect.left = 0
             }
-            if (LocaleUtils2.isLtrLayout()) {
+            if (!LocaleUtils2.isLtrLayout()) {
                 // swap the left and right offsets
                 outRect.left = outRect.right.also { outRect.right = outRect.left }
             }
