@@ -68,7 +68,9 @@ import org.robolectric.shadows.ShadowStatFs;
  * match; the stand-in's match pool pairs the user with the opponent the run gives and pushes the
  * match notice; the game then starts in the room the pool gave, on the Unity engine's stand-in.
  * The game, asking for the user's extra info (hg.getUserExtraInfo), gets the first and last login
- * times of the user's info, once the start's login info report is answered.
+ * times of the user's info, once the start's login info report is answered. The game hears the
+ * notices of a backend service while it listens to it, and gets an answer to a share whose request is
+ * not JSON.
  * The back key and the dialog's OK leave it: the engine exits the game, the game window closes,
  * the page shows again and a next game starts.
  */
@@ -167,6 +169,34 @@ public class GameStartTest {
         // The report before the last one, if the info was read after the start's second report.
         assertTrue(user.lastLastLoginTime == 0 || user.firstLoginTime <= user.lastLastLoginTime && user.lastLastLoginTime <= now);
 
+        // The game listens to a backend service (hg.registerBizWebNotify): the service's notices reach it
+        // (hg.notifyGameRpcNotify) with the game's listenerId and the notice's bytes. Once the game stops
+        // listening (hg.unRegisterBizWebNotify) they don't, while its next listener hears them. A listener
+        // starts off the bridge's thread, so the service sends its first notice until it is heard.
+        String service = "net.ihago.game.srv.notify";
+        callBusiness(launcher, "hg.registerBizWebNotify", 8, "{\"sName\":\"" + service + "\",\"listenerId\":21}");
+        idleUntil(() -> {
+            notice(server, service, "first");
+            return heard(scripts, 21, service, "first");
+        });
+        assertTrue(heard(scripts, 21, service, "first"));
+        callBusiness(launcher, "hg.unRegisterBizWebNotify", 9, "{\"sName\":\"" + service + "\",\"listenerId\":21}");
+        callBusiness(launcher, "hg.registerBizWebNotify", 10, "{\"sName\":\"" + service + "\",\"listenerId\":22}");
+        idleUntil(() -> {
+            notice(server, service, "first");
+            return heard(scripts, 22, service, "first");
+        });
+        notice(server, service, "second");
+        idleUntil(() -> heard(scripts, 22, service, "second"));
+        assertTrue(heard(scripts, 22, service, "second"));
+        assertFalse(heard(scripts, 21, service, "second"));
+
+        // A share (hg.commonShare) whose request is not JSON is answered: it failed (shareCode 0).
+        callBusiness(launcher, "hg.commonShare", 11, "share");
+        idleUntil(() -> business(scripts, "hg.commonShare.callback") != null);
+        assertNotNull("the app's answer to hg.commonShare", business(scripts, "hg.commonShare.callback"));
+        assertEquals(0, new JSONObject(business(scripts, "hg.commonShare.callback").getString("jsonData")).getInt("shareCode"));
+
         // Left with the back key, as a device sends it, and the dialog's OK: the engine exits the
         // game, its window closes and the user is back on the page; a next game starts.
         leave(activity, manager, page, "Do you want to leave the game?", "OK");
@@ -176,6 +206,36 @@ public class GameStartTest {
         assertEquals("pk-2", manager.getGameSession().getPlayerSessionId());
         assertTrue(manager.isPlaying());
         server.stop();
+    }
+
+    /** The game calls the app through the engine's bridge, as with hg.getUserExtraInfo above. */
+    static void callBusiness(int launcher, String type, int tag, String jsondata) throws Exception {
+        JSONObject body = new JSONObject().put("version", 1).put("objectId", tag).put("jsondata", jsondata);
+        UnityPlayBridge.callApp(launcher, new JSONObject().put("method", "callBusiness")
+                .put("params", new JSONObject().put("type", type).put("tag", tag).put("body", body)).toString());
+    }
+
+    /** The backend sends a notice of the service over the long connection, its bytes the text's. */
+    static void notice(BackendServer server, String service, String text) {
+        common.Header header = new common.Header.Builder().sname(service).version("1")
+                .msgtype(common.Header.MSGTYPE.MSGTYPE_NOTICE).build();
+        server.push(new ikxd.cproxy.InnerV2.Builder().header(header).payload(okio.ByteString.encodeUtf8(text)).build().encode());
+    }
+
+    /** Whether the engine got the service's notice of that text for the game's listener. */
+    static boolean heard(List<JSONObject> scripts, long listenerId, String service, String text) {
+        String data = java.util.Base64.getEncoder().encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return scripts.stream().map(script -> script.optJSONObject("params"))
+                .filter(params -> params != null && "hg.notifyGameRpcNotify".equals(params.optString("type")))
+                .map(params -> {
+                    try {
+                        return new JSONObject(params.getJSONObject("body").getString("jsonData"));
+                    } catch (org.json.JSONException e) {
+                        throw new AssertionError(e);
+                    }
+                })
+                .anyMatch(notify -> notify.optLong("listenerId") == listenerId && service.equals(notify.optString("sName"))
+                        && data.equals(notify.optString("data")));
     }
 
     /** The body of the app's callBusiness script of that type to the engine, or null. */
