@@ -67,16 +67,14 @@ class PartyGamePagerAdapter : PagerAdapter() {
 
     fun stopAll() {
         reset()
-        val totalSize = pages.size
-        for (i in 0 until totalSize) {
-            pages[i]?.stopAnimation()
+        for (page in pages.values) {
+            page.stopAnimation()
         }
     }
 
     fun releaseAll() {
-        val totalSize = pages.size
-        for (i in 0 until totalSize) {
-            pages[i]?.hide()
+        for (page in pages.values) {
+            page.hide()
         }
     }
 
