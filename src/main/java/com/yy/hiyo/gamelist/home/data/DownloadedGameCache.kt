@@ -62,6 +62,7 @@ class DownloadedGameCache : Notifier {
         loadDownloadedList()
     }
 
+    @Synchronized
     private fun addGameId(gameId: String?) {
         if (gameId != null) {
             // Duplicates are ignored, so the file is rewritten only when the list actually
@@ -157,6 +158,7 @@ class DownloadedGameCache : Notifier {
         loaded = true
     }
 
+    @Synchronized
     private fun removeGameId(gameId: String?, save: Boolean = true) {
         if (gameId != null) {
             if (downloadedGameIds.remove(gameId)) {
@@ -179,7 +181,9 @@ class DownloadedGameCache : Notifier {
         }
     }
 
-    private fun writeDownloadedList() = JsonParser.writeJsonFile(filePath, downloadedGameIds, MutableList::class.java)
+    private fun writeDownloadedList() = synchronized(this) {
+        JsonParser.writeJsonFile(filePath, downloadedGameIds, MutableList::class.java)
+    }
 
 
     /**
