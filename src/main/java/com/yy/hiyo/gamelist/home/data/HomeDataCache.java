@@ -72,11 +72,12 @@ public class HomeDataCache {
     }
 
     /**
-     * entranceByName is not cleared here. timestamp, version and homeTag are also kept.
+     * All maps and tabs are cleared. timestamp, version and homeTag are kept.
      */
     public void clearAll() {
         AppMethodBeat.i(33434);
         entranceById.clear();
+        entranceByName.clear();
         tabStaticById.clear();
         tabs.clear();
         gameById.clear();
