@@ -390,7 +390,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         homeData.timestamp = homePageV2Res.totalVer;
         homeData.version = homePageV2Res.GameGroup;
         homeData.homeTag = homePageV2Res.GameLang;
-        fromServer = !isFromServer;
+        fromServer = isFromServer;
 
         // The observer from an earlier response is dropped before the new input is posted, then a
         // new one is attached for this input.
