@@ -184,8 +184,10 @@ public class HomeDataStorage {
         }
 
         byte[] readBytes = null;
-        if (FileUtils2.isReadableFile(path)) {
-            readBytes = FileUtils2.readBytes(path);
+        synchronized (lock) {
+            if (FileUtils2.isReadableFile(path)) {
+                readBytes = FileUtils2.readBytes(path);
+            }
         }
 
         try {
