@@ -19,10 +19,9 @@ open class BbsTagViewHolder(itemView: View, private val onClickAction: (BbsTagIt
     }
 
     /**
-     * Binding goes through onClickTag, so every bind also invokes onClickAction with the current
-     * layout position.
+     * Binding goes through onBindTag, which reports the show with the current layout position.
      */
     override fun bind(data: AItemData) {
-        this.onClickTag(data as BbsTagItemData)
+        this.onBindTag(data as BbsTagItemData)
     }
 }
