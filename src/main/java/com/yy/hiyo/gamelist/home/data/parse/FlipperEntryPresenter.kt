@@ -67,6 +67,7 @@ class FlipperEntryPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
                 it.loadTagsByType(3) { tags ->
                     MLogger.logInfo(TAG, "fetchBbsInfo response size: ${tags.size}")
                     // Each tag is shown with a leading "#".
+                    getBbsFlips(this).clear()
                     getBbsFlips(this).addAll(tags.map { "#${it.mText}" })
                     bean.updateFlips(getBbsFlips(this))
                 }
@@ -86,6 +87,7 @@ class FlipperEntryPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
             // dating, singing, gaming.
             ProtoManager.getInstance().createRequester().sendHttp(GetPluginStatReq.Builder().build(), onSuccess = { res: GetPluginStatRes, seqId: Long, extra: String ->
                 MLogger.logInfo(TAG, "fetchChannelInfo success " + res.dating + ", " + res.singing + ", " + res.gaming)
+                getChannelFlips(this).clear()
                 getChannelFlips(this).add(getFormattedString(R.string.short_tips_dating_count, res.dating.toString()))
                 getChannelFlips(this).add(getFormattedString(R.string.short_tips_sing_count, res.singing.toString()))
                 getChannelFlips(this).add(getFormattedString(R.string.short_tips_gaming_count, res.gaming.toString()))
