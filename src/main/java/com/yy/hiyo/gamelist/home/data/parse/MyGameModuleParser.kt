@@ -75,6 +75,7 @@ class MyGameModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainParse
         val moduleData = LinearModuleItemData()
         moduleData.itemDecoration = MyGameItemDecoration()
         mainParser.initModule(moduleData, tabStatic, tab)
+        currentModule = moduleData
         // Without the service, the module is returned empty and hasMore is left unset here. Items
         // can arrive later through updateMyGames.
         ServiceManagerProxy.getService(MyGameService2::class.java)?.let { service ->
@@ -84,7 +85,6 @@ class MyGameModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainParse
             }
             moduleData.hasMore = hasMoreItems(items)
         }
-        currentModule = moduleData
         return moduleData
     }
 
