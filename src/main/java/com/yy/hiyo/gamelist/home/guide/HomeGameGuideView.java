@@ -214,8 +214,8 @@ public class HomeGameGuideView extends YYFrameLayout implements View.OnClickList
         // Drops a pending auto-hide so that hideGuide does not run a second time.
         TaskExecutor.cancelTask(autoHideRunnable);
 
-        // Kept in a field so the end listener reads the latest call's flag. Cancelling an earlier
-        // fade runs that fade's onAnimationEnd with this new value.
+        // Kept in a field so the end listener reads the latest call's flag. An earlier fade has
+        // its listeners removed before it is cancelled, so only the latest fade's end runs.
         endSuccess = isEndSuccess;
         // 提前解除 Attach 挂钩
         if (isEndSuccess) {
@@ -224,6 +224,7 @@ public class HomeGameGuideView extends YYFrameLayout implements View.OnClickList
         }
         // 播放消失动画
         if (alphaAnimator != null) {
+            alphaAnimator.removeAllListeners();
             alphaAnimator.cancel();
         }
         alphaAnimator = ObjectAnimatorFactory.ofFloat(this, "alpha", 1.0f, 0.f);
