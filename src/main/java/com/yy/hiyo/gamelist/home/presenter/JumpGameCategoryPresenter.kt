@@ -30,6 +30,7 @@ class JumpGameCategoryPresenter : BasePresenter<MvpContext>() {
      */
     private var isCancelled = false
     private val timeoutMillis: Long = 2000
+    private var callSeq = 0
     private var observer: Observer<List<AItemData>>? = null
     private var liveData: LiveData<List<AItemData>>? = null
 
@@ -106,7 +107,8 @@ class JumpGameCategoryPresenter : BasePresenter<MvpContext>() {
             })
         }
         // With no list emission within 2000 ms the callback runs without any jump.
-        TaskExecutor.postToMainDelayed(Runnable { onTimeout(callback) }, timeoutMillis)
+        val seq = ++callSeq
+        TaskExecutor.postToMainDelayed(Runnable { if (seq == callSeq) onTimeout(callback) }, timeoutMillis)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
