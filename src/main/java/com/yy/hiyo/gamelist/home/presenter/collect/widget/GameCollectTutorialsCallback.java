@@ -24,10 +24,10 @@ public final class GameCollectTutorialsCallback implements SVGACallback {
         AppMethodBeat.i(48318);
         // This variable is reused below for the my-game tip view.
         YYTextView longPressTipsView=GameCollectTutorialsLayout.getLongPressTipsView(tutorialsLayout);
-        // Frame 5 shows the long-press tip and 41 hides it; 82 shows the my-game tip and 94 hides
+        // Frame 5 shows the long-press tip and 47 hides it; 82 shows the my-game tip and 94 hides
         // it.
         if (frameIndex != 5) {
-            if (frameIndex == 41) {
+            if (frameIndex == 47) {
                 if (longPressTipsView != null) {
                     UiExtensionsKt.setGone(longPressTipsView);
                 }
@@ -57,9 +57,9 @@ public final class GameCollectTutorialsCallback implements SVGACallback {
         }
 
         if (41 <= frameIndex && frameIndex < 48) {
-            // Same ramp over frames 41 to 47, e.g. frame 44 gives 0.5. Frame 41 also hides this
+            // Fades out over frames 41 to 47, e.g. frame 44 gives 0.5. Frame 47 also hides this
             // view above.
-            float alpha = (frameIndex - 41) / 6.0f;
+            float alpha = 1.0f - (frameIndex - 41) / 6.0f;
             TextView longPressTipsView2 = GameCollectTutorialsLayout.getLongPressTipsView(tutorialsLayout);
             if (longPressTipsView2 != null) {
                 longPressTipsView2.setAlpha(alpha);
