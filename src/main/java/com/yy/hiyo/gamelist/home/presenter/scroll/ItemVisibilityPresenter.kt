@@ -47,10 +47,7 @@ class ItemVisibilityPresenter : RecyclerBinder {
         pauseCards(recyclerView)
     }
 
-    override fun attachRecyclerView(recyclerView: RecyclerView?) {
-        this.recyclerView = recyclerView
-        // A new listener is added on every call; attaching the same list twice registers two.
-        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -61,7 +58,13 @@ class ItemVisibilityPresenter : RecyclerBinder {
                 }
             }
 
-        })
+        }
+
+    override fun attachRecyclerView(recyclerView: RecyclerView?) {
+        this.recyclerView?.removeOnScrollListener(scrollListener)
+        this.recyclerView = recyclerView
+        // The single listener moves to the attached list; it is registered at most once.
+        recyclerView?.addOnScrollListener(scrollListener)
     }
 
     override fun detach() {
@@ -151,7 +154,7 @@ class ItemVisibilityPresenter : RecyclerBinder {
             for (position in fPos..lPos) {
                 val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
                 if (viewHolder is ModuleScrollTarget) {
-                    tryAutoPlay(viewHolder.getRecyclerView())
+                    pauseCards(viewHolder.getRecyclerView())
                 } else if (viewHolder is UserTagAnimHost) {
                     if (viewHolder.isUserTagShowing()) {
                         // Hides a showing tag without setting isBlocked or isDisabled.
