@@ -125,6 +125,11 @@ public class SuggestFriendsPresenter extends BaseServiceModule implements Notifi
             if (suggestService == null && service != null) {
                 suggestService = service.getSessionListSource();
             }
+            if (suggestService == null) {
+                needLoad = true;
+                AppMethodBeat.o(34170);
+                return;
+            }
             if (suggestLiveData == null) {
                 suggestLiveData = new MutableLiveData<>();
             }
