@@ -114,7 +114,7 @@ class RoomGameMatchViewModel : ViewModel() {
      * posted back.
      */
     init {
-        viewState.value = MatchState.LoadingState
+        if (TaskExecutor.isMainThread()) viewState.value = MatchState.LoadingState else viewState.postValue(MatchState.LoadingState)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(object : Runnable {
                 override fun run() {
@@ -153,7 +153,7 @@ class RoomGameMatchViewModel : ViewModel() {
                 object : ConfigListener<RoomGameMatchFloatButtonConfig> {
 
                     private fun handleConfig(data: RoomGameMatchFloatButtonConfig?) {
-                        UnifyConfig.unregisterListener(BssCode.GROUP_CHAT_CLASSIFICATION, this)
+                        UnifyConfig.unregisterListener(BssCode.ROOM_GAME_MATCH_FLOAT_BUTTON_ENABLE_LINE, this)
                         // When the config arrives with no data, the value falls back to 1.
                         getConfigValue().postValue(data?.line ?: 1)
                     }
