@@ -18,8 +18,10 @@ class AccountSharedPreferenceDelegate(spCreator: () -> SharedPreferences) {
             this({ SharedPrefsManager.getSharedPreferences(context, name, mode)})
 
     private val preferences: SharedPreferences = spCreator()
+    @Volatile
     private var lastAccountId = AccountUtil.getUid()
 
+    @Volatile
     private var cachedPrefs = PrefixedSharedPreferences(lastAccountId, preferences)
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): SharedPreferences {
@@ -29,9 +31,9 @@ class AccountSharedPreferenceDelegate(spCreator: () -> SharedPreferences) {
             synchronized (this) {
                 val  uid = AccountUtil.getUid()
                 if (uid != lastAccountId) {
-                    lastAccountId = uid
                     // 如果当前用户UID改变，则需要创建新的 [PrefixedSharedPreferences], 并丢弃掉原来的 [cachedPrefs]
                     cachedPrefs = PrefixedSharedPreferences(uid, preferences)
+                    lastAccountId = uid
                 }
             }
         }
