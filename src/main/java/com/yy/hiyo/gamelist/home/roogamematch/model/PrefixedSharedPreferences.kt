@@ -58,15 +58,20 @@ class PrefixedSharedPreferences(accountId: Long, private val proxy: SharedPrefer
     }
 
     /**
-     * Only the put and remove methods add the prefix. apply and commit forward to the wrapped
-     * editor unchanged.
+     * The put and remove methods add the prefix, and clear removes only this UID's keys. apply and
+     * commit forward to the wrapped editor unchanged.
      */
     private inner class PrefixedEditor(private val editor: SharedPreferences.Editor) : SharedPreferences.Editor {
         override fun apply() {
             editor.apply()
         }
 
-        override fun clear(): SharedPreferences.Editor = editor.clear()
+        override fun clear(): SharedPreferences.Editor {
+            // A digit after the prefix means a longer UID, e.g. 10086 when this UID is 1.
+            proxy.all.keys.filter { it.startsWith(accountPrefix) && it.getOrNull(accountPrefix.length)?.isDigit() != true }
+                    .forEach { editor.remove(it) }
+            return this@PrefixedEditor
+        }
 
         override fun commit(): Boolean = editor.commit()
 
