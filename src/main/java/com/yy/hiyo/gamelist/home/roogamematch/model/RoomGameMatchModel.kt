@@ -107,15 +107,16 @@ class RoomGameMatchModel {
                 // A zero reqFrom means success. Any other value is passed to onError as the error
                 // code, with peerTag as the message.
                 if (ProtoManager.isZero(reqFrom)) {
+                    val rawList = res.list ?: listOf()
                     val list = attachGameInfo(
-                        (res.list ?: listOf()).map {
+                        rawList.map {
                             RoomGamePlayer.create(it)
                         }
                     )
                     val pageRes = res.page
                     val newPage = Page(
                         pageRes.snap,
-                        pageRes.offset + list.size,
+                        pageRes.offset + rawList.size,
                         pageRes.limit,
                         pageRes.total
                     )
