@@ -24,7 +24,7 @@ public class LocationSpeedMonitor {
         }
         // Time between the two fixes in hours; equal times are skipped below so the division
         // cannot be by zero.
-        double deltaHour = (from.getTime() - to.getTime()) / (60 * 60 * 1000.0);
+        double deltaHour = (to.getTime() - from.getTime()) / (60 * 60 * 1000.0);
         if (deltaHour == 0) {
             return;
         }
