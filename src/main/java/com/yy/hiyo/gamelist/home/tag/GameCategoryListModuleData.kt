@@ -15,6 +15,7 @@ class GameCategoryListModuleData : AModuleData() {
     }
 
     private var mPresenter: TagPresenter? = null
+    private var titleObserved = false
     val presenter: TagPresenter?
         get() = mPresenter
 
@@ -54,6 +55,8 @@ class GameCategoryListModuleData : AModuleData() {
                     if (it != null) {
                         categoryList = it
                         callback()
+                        if (!titleObserved) {
+                        titleObserved = true
                         presenter.titleData.observe(presenter.lifeCycleOwner) {
                             AppMethodBeat.i(49192)
                             if (it.isNotEmpty()) {
@@ -70,6 +73,7 @@ class GameCategoryListModuleData : AModuleData() {
                                 }, 2000)
                             }
                             AppMethodBeat.o(49192)
+                        }
                         }
                     }
                     AppMethodBeat.o(49193)
