@@ -88,7 +88,6 @@ class GameCategoryListModuleHolder(itemView: ModuleContainer) :
 
     override fun unbindData(data: GameCategoryListModuleData) {
         AppMethodBeat.i(49303)
-        onBindData(data)
         super.unbindData(data)
         AppMethodBeat.o(49303)
     }
