@@ -117,7 +117,8 @@ object GameTagModel {
             val res = gameData.value
             val active = liveData.value
             if (res != null && active != null) {
-                mediator.value = res
+                val byId = res.associateBy { it.gid }
+                mediator.value = active.mapNotNull { byId[it] }
             }
         }
         mediator.addSource(gameData) { merge() }
