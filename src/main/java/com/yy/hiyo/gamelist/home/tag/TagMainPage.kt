@@ -20,7 +20,6 @@ import com.yy.hiyo.gamelist.base.bean.TagGamePageParam
 import com.yy.hiyo.gamelist.binding.HomeGameTagPageBinding
 import com.yy.hiyo.mvp.base.MvpLifecycleHost
 import com.yy.hiyo.mvp.base.MvpViewModel
-import com.yy.hiyo.mvp.base.MvpViewModelBinder
 import com.yy.hiyo.mvp.base.ViewModelAware
 import com.yy.hiyo.mvp.base.observeWithView
 import com.yy.yylite.commonbase.wellato.WellatoEvent
@@ -35,6 +34,15 @@ class TagMainPage(
     private val binding: HomeGameTagPageBinding
     private lateinit var presenter: GameTagPresenter
     private var observing: Boolean = false
+    private var titleObserving: Boolean = false
+    private val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            AppMethodBeat.i(49697)
+            super.onPageSelected(position)
+            switchTab(position)
+            AppMethodBeat.o(49697)
+        }
+    }
 
     init {
         AppMethodBeat.i(49723)
@@ -86,7 +94,7 @@ class TagMainPage(
     }
 
     override fun setViewModel(@NonNull viewModel: GameTagPresenter) {
-        MvpViewModelBinder.unbindViewModel(this, viewModel)
+        setPresenter(viewModel)
     }
 
     private fun switchTab(index: Int) {
@@ -148,14 +156,8 @@ class TagMainPage(
             if (pages != null) {
                 binding.viewPager.adapter = TagPageAdapter(pages, binding.viewPager)
                 binding.viewPager.offscreenPageLimit = 1
-                binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-                    override fun onPageSelected(position: Int) {
-                        AppMethodBeat.i(49697)
-                        super.onPageSelected(position)
-                        switchTab(position)
-                        AppMethodBeat.o(49697)
-                    }
-                })
+                binding.viewPager.removeOnPageChangeListener(pageChangeListener)
+                binding.viewPager.addOnPageChangeListener(pageChangeListener)
 
                 binding.tabLayout.setViewPager(binding.viewPager)
 
@@ -164,10 +166,13 @@ class TagMainPage(
                 // switchTab is called directly to sync pages and tabs.
                 binding.viewPager.setCurrentItem(index, false)
                 switchTab(index)
-                titleData.observe(lifeCycleOwner) { gid ->
-                    if (gid.isNotEmpty()) {
-                        refreshTags()
-                        scheduleLoad(pages, gid)
+                if (!titleObserving) {
+                    titleObserving = true
+                    titleData.observe(lifeCycleOwner) { gid ->
+                        if (gid.isNotEmpty()) {
+                            refreshTags()
+                            scheduleLoad(pageInfos.value ?: pages, gid)
+                        }
                     }
                 }
             }
