@@ -166,6 +166,7 @@ class LatestPageView(context: Context, gameRank: TopChartListData, topEntranceGi
 
     override fun bindData(tab: TopChartListData) {
         gameRank = tab
+        adapter.items = tab.items
         adapter.notifyDataSetChanged()
 
     }
@@ -203,7 +204,7 @@ class LatestPageView(context: Context, gameRank: TopChartListData, topEntranceGi
                 iterateLastPosition = lastVisiblePosition
             } else if( (firstReportedPos - firstVisiblePosition) > 0){
                 iterateFirstPosition = firstVisiblePosition
-                iterateLastPosition = if( firstReportedPos < lastVisiblePosition ){
+                iterateLastPosition = if( firstReportedPos <= lastVisiblePosition ){
                     firstReportedPos -1
                 }else lastVisiblePosition
             }else return
