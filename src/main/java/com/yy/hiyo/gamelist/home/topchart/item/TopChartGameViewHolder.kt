@@ -115,11 +115,13 @@ class TopChartGameViewHolder(
             playNumFlipper.visibility = View.GONE
             playTextView.visibility = View.GONE
         } else if (data.player > 0) {
+            keyNoteDescView.visibility = View.GONE
             descView.visibility = View.GONE
             playNumFlipper.visibility = View.VISIBLE
             playTextView.visibility = View.VISIBLE
             flipperAdapter.setNumber(data.player)
         } else {
+            keyNoteDescView.visibility = View.GONE
             descView.visibility = View.GONE
             playNumFlipper.visibility = View.GONE
             playTextView.visibility = View.GONE
@@ -178,7 +180,6 @@ class TopChartGameViewHolder(
             rowId = data.position
             val gameData = data.gameItem
             bindDownload(gameData)
-            startFlipper()
             gid = gameData.gid
             //顶部标签
             if (StringUtils2.isNotBlank(gameData.tagUrl)) {
@@ -191,6 +192,7 @@ class TopChartGameViewHolder(
             }
             titleView.text = gameData.title
             bindDesc(gameData)
+            startFlipper()
             ImageLoader.loadImage(
                 cardBgIcon, gameData.rectangleCover + CARD_ICON_POSTFIX
             )
