@@ -161,6 +161,11 @@ class TrendingPageView @JvmOverloads constructor(
     override fun bindData(tab: TopChartListData) {
         AppMethodBeat.i(51016)
         gameRank = tab
+        adapter = TrendingViewAdapter(tab.items)
+        adapter.setOnItemClickListener { _, _, position ->
+            gotoGame(position)
+        }
+        binding.trendingList.adapter = adapter
         adapter.notifyDataSetChanged()
         showTips(tab.rankTips)
         // Cleared after showing so binding the same tab again does not repeat the tip.
@@ -214,7 +219,7 @@ class TrendingPageView @JvmOverloads constructor(
                     return
                 }
                 // Example: old 5..9, new 2..6 reports 2..4.
-                if (firstVisiblePos < newLastVisiblePos) {
+                if (firstVisiblePos <= newLastVisiblePos) {
                     newLastVisiblePos = firstVisiblePos - 1
                 }
             }
