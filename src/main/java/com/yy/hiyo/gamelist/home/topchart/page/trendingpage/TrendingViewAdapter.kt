@@ -3,6 +3,7 @@ package com.yy.hiyo.gamelist.home.topchart.page.trendingpage
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
+import java.util.WeakHashMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,6 +28,7 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
      * Holds the list passed to the constructor; getItemCount caps its size.
      */
     private var items: List<TopChartItemType>
+    private val rankBaseMargins = WeakHashMap<View, Int>()
     private fun bindTagFlag(holder: BaseViewHolder, item: TopChartItemData) {
         val tvTagFalg = holder.getView<YYTextView>(R.id.tvTagFlagIcon)
         val tvTagFalgIcon: YYImageView = holder.getView<RecycleImageView>(R.id.tvTagFlagLeftDrawable)
@@ -138,14 +140,13 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
                 2 -> ImageLoader.loadResource(ivRank, R.drawable.medal_second)
                 3 -> ImageLoader.loadResource(ivRank, R.drawable.medal_third)
             }
-            // Adds 40 to the medal's current bottom margin when the row is surging or its rank
-            // changed.
-            if (isSurge || item.changedRank != 0) {
-                val lp = ivRank.getLayoutParams()
-                if (lp is ConstraintLayout.LayoutParams) {
-                    lp.bottomMargin += 40
-                    ivRank.setLayoutParams(lp)
-                }
+            // Sets the medal's bottom margin to its original value plus 40 when the row is surging
+            // or its rank changed.
+            val lp = ivRank.getLayoutParams()
+            if (lp is ConstraintLayout.LayoutParams) {
+                val base = rankBaseMargins.getOrPut(ivRank) { lp.bottomMargin }
+                lp.bottomMargin = if (isSurge || item.changedRank != 0) base + 40 else base
+                ivRank.setLayoutParams(lp)
             }
         } else {
             ivRank.setVisibility(View.INVISIBLE)
