@@ -146,8 +146,9 @@ class TopChartPagerLayout(
     // notifies once no rank has a red dot left
     private fun refreshEmptyState() {
         var count = 0
-        for (gameRank in data) {
-            if (gameRank.changedRank) {
+        for ((index, gameRank) in data.withIndex()) {
+            // the first tab never shows a red dot, so it is not counted
+            if (index > 0 && gameRank.changedRank) {
                 ++count
             }
         }
