@@ -405,6 +405,7 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
         // Refreshes on retry only when the network is available.
         statusLayout.setRequestCallback(v -> {
             if (callback != null && checkNetAndLoading()) {
+                requestTime = System.currentTimeMillis();
                 callback.onDataRefresh();
             }
         });
@@ -450,6 +451,12 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
     @Override
     public void scrollToItem(int moduleIndex, int itemIndex) {
         listView.scrollToPosition(moduleIndex);
+        listView.post(() -> {
+            RecyclerView.ViewHolder holder = listView.findViewHolderForAdapterPosition(moduleIndex);
+            if (holder instanceof ModuleScrollTarget) {
+                ((ModuleScrollTarget) holder).scrollTo(itemIndex);
+            }
+        });
     }
 
     @Override
@@ -550,7 +557,10 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
         if (!hasValidData && !CollectionUtils.isEmptyCollection(newData)) {
             hasValidData = true;
         }
-        reportLoadDuration(requestTime);
+        if (requestTime > 0) {
+            reportLoadDuration(requestTime);
+            requestTime = 0L;
+        }
     }
 
     @Override
