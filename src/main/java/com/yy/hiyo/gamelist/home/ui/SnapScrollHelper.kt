@@ -54,7 +54,9 @@ class SnapScrollHelper {
             if (dx != 0 || dy != 0) {
                 hasScrolled = true
             }
-            accumulatedDx += dx
+            if (wasDragging) {
+                accumulatedDx += dx
+            }
         }
     }
 
