@@ -424,6 +424,9 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
         // it.
         userInfo = userInfoData
         kvoHandler.bind(userInfoData)
+        ServiceManagerProxy.getServiceManager().registerCallback(UserInfoService::class.java) { service: UserInfoService ->
+            kvoHandler.bind(service.getUserInfo(AccountUtil.getUid()))
+        }
     }
 
     /**
@@ -433,6 +436,7 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
     fun onAccountChange(e: KvoEvent) {
         ServiceManagerProxy.getServiceManager().registerCallback(UserInfoService::class.java) { service: UserInfoService ->
             val ks: UserInfoKS = service.getUserInfo(AccountUtil.getUid())
+            kvoHandler.bind(ks)
             setUserAvatar(ks.avatar)
             setUserNickname(ks.nick)
         }
