@@ -54,6 +54,8 @@ class NewGameDownloadingLayout : YYConstraintLayout {
             }
         }
     private var itemData: AGameItemData? = null
+    private var searchListener: GameInfoSearchListener? = null
+    private var searchService: GameInfoService2? = null
     var mShowProgress: Boolean = false
     var progressbarWidth: Int? = null
         set(value) {
@@ -147,12 +149,14 @@ class NewGameDownloadingLayout : YYConstraintLayout {
         super.onAttachedToWindow()
         // Detaching drops every binding, so the kept gameInfo is bound again on reattach.
         gameInfo?.let { kvoHelper.bind("GameDownloadInfo", it.downloadInfo) }
+        searchListener?.let { searchService?.addGameInfoListener(it, true) }
         updateProgress(MIN_PROGRESS)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         kvoHelper.unbindAll()
+        searchListener?.let { searchService?.removeGameInfoListener(it) }
     }
 
     @KvoMethodAnnotation(name = "state", sourceClass = GameDownloadInfo::class, thread = 1)
@@ -230,8 +234,13 @@ class NewGameDownloadingLayout : YYConstraintLayout {
     }
 
     private fun registerGameInfoListener(service: GameInfoService2) {
+        searchListener?.let { searchService?.removeGameInfoListener(it) }
         val listener = GameInfoSearchListener(this, service)
-        service.addGameInfoListener(listener, true)
+        searchListener = listener
+        searchService = service
+        if (isAttachedToWindow) {
+            service.addGameInfoListener(listener, true)
+        }
     }
 
     private class GameInfoSearchListener(
@@ -255,9 +264,12 @@ class NewGameDownloadingLayout : YYConstraintLayout {
         ) : Runnable {
             override fun run() {
                 layout.gameInfo = infoRef
-                // The listener is removed only here, after a match has been applied; until then it
-                // keeps a reference to the layout.
+                // The listener is removed here after a match has been applied, or earlier when it is
+                // replaced or the view detaches.
                 service.removeGameInfoListener(searchListener)
+                if (layout.searchListener == searchListener) {
+                    layout.searchListener = null
+                }
             }
         }
     }
