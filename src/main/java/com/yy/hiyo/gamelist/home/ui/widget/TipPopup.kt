@@ -32,11 +32,13 @@ class TipPopup private constructor(
     private lateinit var popupWindow: PopupWindow
 
     /**
-     * This clears the active-tip slot even when another tip occupies it.
+     * This clears the active-tip slot only when this tip occupies it.
      */
     fun dismiss() {
         popupWindow.dismiss()
-        setActiveTip(null)
+        if (currentTip?.get() === this) {
+            setActiveTip(null)
+        }
     }
 
     private fun showPopup(
@@ -176,7 +178,7 @@ class TipPopup private constructor(
             tip: TipPopup,
             view: View
         ) {
-            // Dismissed before notifying, so the listener runs with no active tip recorded.
+            // Dismissed before notifying, so this tip is no longer recorded as active when the listener runs.
             tip.dismiss()
             tip.listener?.onContentClick(tip.itemView.text.toString())
         }
