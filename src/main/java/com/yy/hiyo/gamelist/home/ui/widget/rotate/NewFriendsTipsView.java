@@ -35,6 +35,11 @@ public class NewFriendsTipsView extends YYFrameLayout {
 
     private boolean canAnim;
 
+    private ObjectAnimator scaleOutX;
+    private ObjectAnimator scaleOutY;
+    private ObjectAnimator scaleInX;
+    private ObjectAnimator scaleInY;
+
     public NewFriendsTipsView(Context context) {
         super(context);
         initView(context);
@@ -60,6 +65,8 @@ public class NewFriendsTipsView extends YYFrameLayout {
     private void scaleInAvatar(RecycleImageView iv) {
         ObjectAnimator scaleX = ObjectAnimatorFactory.ofFloat(iv, "scaleX", 0.3f, 1f);
         ObjectAnimator scaleY = ObjectAnimatorFactory.ofFloat(iv, "scaleY", 0.3f, 1f);
+        scaleInX = scaleX;
+        scaleInY = scaleY;
         scaleX.setDuration(150);
         scaleY.setDuration(150);
         scaleX.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -75,15 +82,28 @@ public class NewFriendsTipsView extends YYFrameLayout {
     private void scaleOutAndSwitch(final String avatarUrl) {
         ObjectAnimator scaleX = ObjectAnimatorFactory.ofFloat(avatarView, "scaleX", 1f, 0.3f);
         ObjectAnimator scaleY = ObjectAnimatorFactory.ofFloat(avatarView, "scaleY", 1f, 0.3f);
+        scaleOutX = scaleX;
+        scaleOutY = scaleY;
         scaleX.setDuration(150);
         scaleY.setDuration(150);
         // Only scaleX has a listener. Both animations share the same duration, so they finish
         // together.
         scaleX.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 loadAvatar(avatarUrl);
+                if (cancelled) {
+                    return;
+                }
                 scaleInAvatar(avatarView);
             }
         });
@@ -138,7 +158,17 @@ public class NewFriendsTipsView extends YYFrameLayout {
      */
     public void stopAllAnimation() {
         ViewCompat.animate(avatarView).cancel();
+        cancelAnim(scaleOutX);
+        cancelAnim(scaleOutY);
+        cancelAnim(scaleInX);
+        cancelAnim(scaleInY);
         avatarView.setScaleX(1.0f);
         avatarView.setScaleY(1.0f);
+    }
+
+    private void cancelAnim(Animator anim) {
+        if (anim != null) {
+            anim.cancel();
+        }
     }
 }
