@@ -113,7 +113,7 @@ class GameListMainPage @JvmOverloads constructor(context: Context, set: Attribut
     )
     private fun onSwitchTabEvent(event: KvoEvent) {
         val switchTabEvent = event.getNewValue() as SwitchTabEvent?
-        val index = ServiceManagerProxy.getService(GameTabService::class.java)!!.getTabData().tabs.indexOfFirst { tabItem ->
+        val index = tabPairs.indexOfFirst { (tabItem, _) ->
             tabItem == switchTabEvent?.tab
         }
         MLogger.logInfo(
