@@ -86,7 +86,7 @@ internal class SlideTabAdapter(
         tabViews.getOrNull(selectedIndex)?.onTabSelected(false)
         tabViews[position].onTabSelected(true)
 
-        tabs.getOrNull(selectedIndex)?.second?.setPageVisible(true)
+        tabs.getOrNull(selectedIndex)?.second?.setPageVisible(false)
         tabs.getOrNull(position)?.second?.setSelected(true)
         selectedIndex = position
 
