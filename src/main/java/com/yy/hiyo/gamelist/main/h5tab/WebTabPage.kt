@@ -38,8 +38,10 @@ class WebTabPage @JvmOverloads constructor(context: Context, attrs: AttributeSet
             override fun onPageFinished(p0: WebView?, p1: String?) {
                 super.onPageFinished(p0, p1)
                 MLogger.logInfo("HomeGameTab.H5TabPage", "onPageFinished: " + (System.currentTimeMillis() - startTime) + " ms")
-                WellatoStatis.reportReturnCode("game_tab/h5/" + trimQuery(p1 ?: ""),
-                        System.currentTimeMillis() - startTime, "0")
+                if (pageLoaded) {
+                    WellatoStatis.reportReturnCode("game_tab/h5/" + trimQuery(p1 ?: ""),
+                            System.currentTimeMillis() - startTime, "0")
+                }
                 GameTabStats.reportLoadTime(tabItem, System.currentTimeMillis() - startTime)
                 GameTabStats.reportLoadResult(tabItem, pageLoaded)
             }
