@@ -198,6 +198,18 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
         PrefsUtils.putString(KEY_BUBBLE_TIME, userInfo?.bubbleContent ?: "")
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        ServiceManagerProxy.runWhenReady(ServiceLookupTask { service ->
+            val tempUserInfo: UserInfoKS = service.getUserInfo(AccountUtil.getUid())
+            userInfoKvo.bind(tempUserInfo)
+        })
+        ServiceManagerProxy.runWhenReady(HomeServiceLookupTask { service ->
+            service.setCallback(this)
+            setGameListTopUserInfo(service.topUserInfo)
+        })
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         userInfoKvo.unbindAll()
@@ -364,6 +376,7 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
 
 
     private fun showBubblePopup(view: View, content: String) {
+        popupWindow?.dismiss()
         val popupWindowBuilder = TipPopup.Builder(view.context)
         popupWindowBuilder.anchorView(view)
         popupWindowBuilder.text(content)
