@@ -27,7 +27,7 @@ public final class HomeReportUtils {
      */
     public final void setAlgorithmToken(@Nullable String token) {
         AppMethodBeat.i(11013);
-        MLogger.logInfo("HomeReportUtils", "mAlgorithmToken=%s", new Object[]{algorithmToken});
+        MLogger.logInfo("HomeReportUtils", "mAlgorithmToken=%s", new Object[]{token});
         algorithmToken = token;
         encodedAlgorithmToken = null;
         AppMethodBeat.o(11013);
