@@ -41,10 +41,10 @@ class GiftBroadcastManager implements GiftEventRegistry {
         broadcastListeners = new CopyOnWriteArrayList<>();
         pushListeners = new CopyOnWriteArrayList<>();
         taskExecutor = TaskExecutor.createTaskQueue();
-        ProtoManager.getInstance().removeObserver(GiftBroadcastMessage.class, giftBroadcastNotify);
-        ProtoManager.getInstance().removeObserver(GiftPushBroMessage.class, giftPushNotify);
-        ProtoManager.getInstance().removeObserver(GiftBroadcastMessage.class, comboGiftBroadcastNotify);
-        ProtoManager.getInstance().removeObserver(GiftMulBroadcastMessage.class, mulGiftBroadcastNotify);
+        ProtoManager.getInstance().addObserver(GiftBroadcastMessage.class, giftBroadcastNotify);
+        ProtoManager.getInstance().addObserver(GiftPushBroMessage.class, giftPushNotify);
+        ProtoManager.getInstance().addObserver(GiftBroadcastMessage.class, comboGiftBroadcastNotify);
+        ProtoManager.getInstance().addObserver(GiftMulBroadcastMessage.class, mulGiftBroadcastNotify);
         AppMethodBeat.o(66735);
     }
 
