@@ -203,7 +203,8 @@ public class GiftSdkWrapper implements GiftDataSource {
             // 1. 检查是否有缓存
             final GiftInfo cacheInfo = loadDiskCache(enable, channel, 0);
             // 2. 构建请求
-            final GiftExtendedInfo request = buildRequest(argv, cacheInfo == null ? "" + md5Versions.get(channel) : cacheInfo.getMd5Version(), 0);
+            final String recordedMd5 = md5Versions.get(channel);
+            final GiftExtendedInfo request = buildRequest(argv, cacheInfo == null ? (recordedMd5 == null ? "" : recordedMd5) : cacheInfo.getMd5Version(), 0);
 
             // The SDK's own disk cache is asked for only when caching is allowed and the app's
             // disk copy is missing.
