@@ -37,8 +37,8 @@ public class GiftServiceImpl implements GiftService {
     /**
      * giftRepo and propHandler start null and are built on first use.
      */
-    private GiftBroadcastParser giftRepo;
-    private PropHandlerManager propHandler;
+    private volatile GiftBroadcastParser giftRepo;
+    private volatile PropHandlerManager propHandler;
 
     public GiftServiceImpl() {
         AppMethodBeat.i(66853);
