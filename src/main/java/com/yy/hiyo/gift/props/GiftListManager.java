@@ -794,13 +794,17 @@ public class GiftListManager {
             // still waiting are kept.
             clearWaitingCache(true);
             // Retries happen only while no cached list exists: at most 3 retries, 4 attempts in
-            // all. The callback hears nothing until the last attempt fails or a retry succeeds.
+            // all. The callback hears nothing until the last attempt fails, a retry succeeds or the
+            // cache is filled by another request.
             if (retryCount < 3 && CollectionUtils.isEmptyCollection(getGiftList(argv.channelId, argv.currencyType))) {
                 TaskExecutor.executeDelayed(() -> {
                     // Check again after the delay, since another request may have filled the cache
                     // meanwhile.
-                    if (CollectionUtils.isEmptyCollection(getGiftList(argv.channelId, argv.currencyType))) {
+                    List<GiftItemInfo> list = getGiftList(argv.channelId, argv.currencyType);
+                    if (CollectionUtils.isEmptyCollection(list)) {
                         requestGiftListFromNetwork(argv, retryCount + 1, callback);
+                    } else {
+                        GiftUtils.notifySuccess(callback, new LoadGiftResult(list, getExpandInfo(argv.channelId, argv.currencyType), true));
                     }
                 }, getRetryDelay(retryCount));
             } else {
