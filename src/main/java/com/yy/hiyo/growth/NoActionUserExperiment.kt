@@ -268,8 +268,8 @@ class NoActionUserExperiment : AbsExperiment() {
             override fun onGameInfoLoaded(source: GameInfoSource, list: List<GameInfo>) {
                 if (source == GameInfoSource.HOME && !CollectionUtils.isEmptyCollection(list)) {
                     val gameId = actionInfo?.game_id
-                    if (!gameId.isNullOrEmpty()) {
-                        if (gameInfo == null) {
+                    run {
+                        if (gameInfo == null && !gameId.isNullOrEmpty()) {
                             gameInfo = ServiceManagerProxy.getService(
                                 GameInfoService2::class.java
                             ).getGameInfoByGid(gameId)
@@ -653,6 +653,7 @@ class NoActionUserExperiment : AbsExperiment() {
                 // 进入房间列表
                 val url = "hago://voiceRoom/list?isDeepLink=true&show_guide=false"
                 ServiceManagerProxy.getService(ResultCodeService::class.java).parseStatus(url)
+                closeReturnUserPanel()
             } else {
                 val enterParam = EnterParam.of(roomId).apply {
                     setEntry(53)
