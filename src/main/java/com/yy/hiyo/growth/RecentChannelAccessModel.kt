@@ -110,6 +110,11 @@ object RecentChannelAccessModel {
             }
         }
         if (isFinish) {
+            // On a new day the history is shifted first, so the stay is added to today.
+            var records = kvoValue
+            if (!DateUtils2.isSameDay(lastTime, nowTime) && updateAnotherDayRecord(nowTime, lastTime, recordTag, kvoValue, 0)) {
+                records = currentRecords(recordTag)
+            }
             // An exit only counts when a matching enter stored a time.
             if (!TextUtils.isEmpty(channelId) && channelEnterTimes[channelId] != null) {
                 channelEnterTimes[channelId]?.let { enterTime ->
@@ -118,7 +123,7 @@ object RecentChannelAccessModel {
                         // adds nothing but still uses up the entry.
                         val allTime = ((System.currentTimeMillis() - enterTime)/1000/60).toInt()
                         if (allTime > 0) {
-                            updateTodayRecord(recordTag, kvoValue, allTime)
+                            updateTodayRecord(recordTag, records, allTime)
                         }
                         channelEnterTimes[channelId] = 0
                     }
@@ -145,6 +150,16 @@ object RecentChannelAccessModel {
                 }
             }
         }
+    }
+
+    private fun currentRecords(recordTag: String): IntArray = when (recordTag) {
+        "launchRecords" -> data.launchRecords
+        "partyRecords" -> data.partyRecords
+        "liveRecords" -> data.liveRecords
+        "teamUpRecords" -> data.teamUpRecords
+        "baseRecords" -> data.baseRecords
+        "othersRecords" -> data.othersRecords
+        else -> throw IllegalArgumentException("cannot recognize recordTag: $recordTag")
     }
 
     private fun updateTodayRecord(recordTag: String, kvoValue: IntArray, pauseMin: Int): Boolean {
