@@ -51,7 +51,7 @@ class AvatarPanelView(context: Context) : YYLinearLayout(context) {
                         dismiss(false)
                     }
 
-                    // A cancelled fade, for example from onDetachedFromWindow, still removes the
+                    // A cancelled fade, for example from a repeated fadeOut, still removes the
                     // view, so it is never left half-faded in its parent.
                     override fun onAnimationCancel(animation: Animator) {
                         dismiss(false)
@@ -98,6 +98,7 @@ class AvatarPanelView(context: Context) : YYLinearLayout(context) {
         // Animators are stopped on detach so they do not keep driving a view that is off screen.
         super.onDetachedFromWindow()
         enterAnimator?.cancel()
+        fadeAnimator?.removeAllListeners()
         fadeAnimator?.cancel()
         AppMethodBeat.o(64947)
     }
