@@ -93,7 +93,7 @@ class NotifyGuideDialog : DialogCallback {
         val btn = dialog.findViewById<View>(R.id.tvConfirm)
         val btn0 = StateListDrawable()
         btn0.addState(intArrayOf(android.R.attr.state_pressed), ResourceUtils.getDrawable2(R.drawable.next_btn_press))
-        btn0.addState(intArrayOf(-android.R.attr.state_enabled), ResourceUtils.getDrawable2(R.drawable.next_btn_normal))
+        btn0.addState(intArrayOf(), ResourceUtils.getDrawable2(R.drawable.next_btn_normal))
         btn.background = btn0
         btn.setOnClickListener {
             onConfirmClick(dialog)
