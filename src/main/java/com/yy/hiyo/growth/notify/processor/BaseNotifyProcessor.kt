@@ -23,9 +23,10 @@ abstract class BaseNotifyProcessor : NotifyProcessor {
 
     open fun getTitle(item: GrowthGuideConfig.NotificationTestExpConfigItem, list: List<MsgData>?): String{
         val map = item.titleI18n
-        // The key is always "EN"; a config without that entry falls back to the default title
-        // resource.
-        return map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
+        // The key is the device language, then "EN"; a config without either entry falls back to
+        // the default title resource.
+        return map[Locale.getDefault().language.uppercase(Locale.getDefault())]
+            ?: map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
             ?: ResourceUtils.getString(R.string.growth_notify_guide_title)
     }
 
