@@ -103,16 +103,18 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
         return new Runnable() {
             @Override
             public void run() {
-                Set uids = HeadFrameService.this.frameCache.keySet();
-                if (uids != null && uids.size() <= 0) {
-                    long time = SystemClock.elapsedRealtime();
-                    Iterator iterator = uids.iterator();
+                synchronized (HeadFrameService.this.frameCache) {
+                    Set uids = HeadFrameService.this.frameCache.keySet();
+                    if (uids != null && uids.size() > 0) {
+                        long time = SystemClock.elapsedRealtime();
+                        Iterator iterator = uids.iterator();
 
-                    while (iterator.hasNext()) {
-                        Long uid = (Long) iterator.next();
-                        HeadFrameService.CachedFrame frame = (HeadFrameService.CachedFrame) HeadFrameService.this.frameCache.get(uid);
-                        if (frame != null && time - frame.time > 300000L) {
-                            HeadFrameService.this.frameCache.remove(uid);
+                        while (iterator.hasNext()) {
+                            Long uid = (Long) iterator.next();
+                            HeadFrameService.CachedFrame frame = (HeadFrameService.CachedFrame) HeadFrameService.this.frameCache.get(uid);
+                            if (frame != null && time - frame.time > 300000L) {
+                                iterator.remove();
+                            }
                         }
                     }
                 }
@@ -225,7 +227,7 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
     }
 
     private void requestHeadFrames(final List<Long> uids, final LabelService callback) {
-        synchronized (HeadFrameService.class) {
+        synchronized (this) {
             // The uids are marked in flight before sending, so callers arriving while the request
             // is pending wait instead of sending again.
             this.inFlightUids.addAll(uids);
@@ -237,7 +239,7 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
             @Override
             public void run() {
                 ArrayList requests;
-                synchronized (HeadFrameService.class) {
+                synchronized (HeadFrameService.this) {
                     HeadFrameService.this.inFlightUids.removeAll(uids);
                     if (HeadFrameService.this.inFlightRequests != null) {
                         requests = new ArrayList(HeadFrameService.this.inFlightRequests);
@@ -294,7 +296,9 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
                             // uids the server left out are not in it.
                             labelList.add(frameId);
                             frameUrls.put(frameId, new ConfigInfo(url, onlyBBS));
-                            frameCache.put(iconFrame.uid, new HeadFrameService.CachedFrame(frameId, time));
+                            synchronized (frameCache) {
+                                frameCache.put(iconFrame.uid, new HeadFrameService.CachedFrame(frameId, time));
+                            }
                             TagLog.logWarning("FTHeadFrame", "getHeadFrameFromServer uid: %d, frame: %d, url: %s, onlyBBS:%b", new Object[]{iconFrame.uid, frameId, url, onlyBBS});
                         }
 
@@ -309,12 +313,18 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
 
             @Override
             public boolean onError(boolean isTimeout, String reason, int code) {
+                if (callback != null) {
+                    callback.onError(null, new Exception(reason), code);
+                }
                 retryTask.run();
                 return false;
             }
 
             @Override
             public boolean onTimeout(boolean isTimeout) {
+                if (callback != null) {
+                    callback.onError(null, new Exception("timeout"), 0);
+                }
                 retryTask.run();
                 return false;
             }
@@ -350,14 +360,16 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
                                 Iterator uidIterator = uids.iterator();
 
                                 // Uids without a frame are cached with frame 0
-                                while (uidIterator.hasNext()) {
-                                    Long uid = (Long) uidIterator.next();
-                                    if (!frameCache.containsKey(uid)) {
-                                        if (time == -1L) {
-                                            time = SystemClock.elapsedRealtime();
-                                        }
+                                synchronized (frameCache) {
+                                    while (uidIterator.hasNext()) {
+                                        Long uid = (Long) uidIterator.next();
+                                        if (!frameCache.containsKey(uid)) {
+                                            if (time == -1L) {
+                                                time = SystemClock.elapsedRealtime();
+                                            }
 
-                                        frameCache.put(uid, new HeadFrameService.CachedFrame(0, time));
+                                            frameCache.put(uid, new HeadFrameService.CachedFrame(0, time));
+                                        }
                                     }
                                 }
 
@@ -753,9 +765,11 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
             // notified frame is usable right away.
             this.frameUrls.put(frameId, new ConfigInfo(notify.get_icon_frame_notify.url, notify.get_icon_frame_notify.onlyBBS));
             // Only the current user's cache entry changes, and its timestamp is renewed.
-            this.frameCache.put(AccountUtil.getUid(), new HeadFrameService.CachedFrame(frameId, SystemClock.elapsedRealtime()));
+            synchronized (this.frameCache) {
+                this.frameCache.put(AccountUtil.getUid(), new HeadFrameService.CachedFrame(frameId, SystemClock.elapsedRealtime()));
+            }
             TagLog.logWarning("FTHeadFrame", "head frame:%s, url:%s", new Object[]{notify.get_icon_frame_notify.frame, notify.get_icon_frame_notify.url});
-            KvoModuleManager.getModule(UserInfoModule.class).removeUser(notify.get_icon_frame_notify.frame);
+            KvoModuleManager.getModule(UserInfoModule.class).removeUser(AccountUtil.getUid());
         }
 
     }
@@ -839,7 +853,7 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
                 @Override
                 public void setLabels(List<Integer> labels) {
                     if (labels != null && !labels.isEmpty()) {
-                        KvoModuleManager.getModule(UserInfoModule.class).removeUser((long) ((Integer) labels.get(0)).intValue());
+                        KvoModuleManager.getModule(UserInfoModule.class).removeUser(uid);
                     }
 
                 }
