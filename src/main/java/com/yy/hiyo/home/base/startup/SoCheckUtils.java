@@ -89,6 +89,7 @@ public class SoCheckUtils {
         } catch (IOException e) {
           e.printStackTrace();
         }
+        foundZipFile = null;
       }
     }
     AppMethodBeat.o(68904);
@@ -218,6 +219,12 @@ public class SoCheckUtils {
             libNames.add(zipName);
           }
         }
+        try {
+          zipFile.close();
+        } catch (IOException ioException) {
+          ioException.printStackTrace();
+        }
+        zipFile = null;
       }
     }
     String abis = joinPaths(getSupportedAbis());
