@@ -3,6 +3,7 @@ package com.yy.hiyo.home.base.widget;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
@@ -104,7 +105,7 @@ public class DrawerOptionView extends YYConstraintLayout {
         // size from the layout.
         int si = ScreenHelper.getInstance().getSizeCategory();
         if (si == 1) {
-            descView.setTextSize(ResolutionUtils.roundDpToPixel(10.0F));
+            descView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResolutionUtils.roundDpToPixel(10.0F));
         }
 
         setBackgroundResource(R.drawable.bg_item_transparent_selector);
