@@ -184,7 +184,11 @@ public class HostRewriter {
 
         // The exact mapping is tried before the fuzzy one. If both come back empty, the original
         // url is returned.
-        String result = BackupHostConfig.getExactHost(url);
+        String host = extractHost(url);
+        String result = BackupHostConfig.getExactHost(host);
+        if (StringUtils2.isNotEmpty(result)) {
+            result = url.replaceFirst(host, result);
+        }
         if (StringUtils2.isEmpty(result)) {
             //host匹配 查找失败, 尝试模糊查找
             result = BackupHostConfig.replaceFuzzyHost(url);
