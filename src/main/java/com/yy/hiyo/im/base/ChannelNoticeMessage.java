@@ -377,12 +377,16 @@ public class ChannelNoticeMessage extends BaseMessage {
         else if (!(o instanceof ChannelNoticeMessage)) isEqual = false;
         else {
             ChannelNoticeMessage message = (ChannelNoticeMessage) o;
-            // This instance's msgId must be non-null, or the comparison throws. A null msgId on
-            // the other side only gives false.
-            isEqual = msgId.equals(message.getMsgId());
+            // A null msgId on either side gives false.
+            isEqual = msgId != null && msgId.equals(message.getMsgId());
         }
         AppMethodBeat.o(27413);
         return isEqual;
+    }
+
+    @Override
+    public int hashCode() {
+        return msgId == null ? 0 : msgId.hashCode();
     }
 
     @Override
