@@ -199,7 +199,7 @@ public class ImMessage implements ImMessageItem {
     }
 
     public void setGameMessageModel(GameMessageModel gameMessageModel) {
-        this.gameMessageModel = gameMessageModel;
+        this.gameModel = gameMessageModel;
     }
 
     public void setGroup(int group) {
