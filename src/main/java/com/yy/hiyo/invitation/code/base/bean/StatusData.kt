@@ -3,4 +3,4 @@ package com.yy.hiyo.invitation.code.base.bean
 /**
  * Both constructor flags default to false when not passed.
  */
-class StatusData(isInternalTestCodeUsed:Boolean = false, isInternalTest:Boolean = false)
+class StatusData(val isInternalTestCodeUsed:Boolean = false, val isInternalTest:Boolean = false)
