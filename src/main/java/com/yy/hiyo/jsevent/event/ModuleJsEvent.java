@@ -1,6 +1,7 @@
 package com.yy.hiyo.jsevent.event;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,6 +52,13 @@ public class ModuleJsEvent implements JsEvent {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            MLogger.logWarn("ModuleJsEvent", "gotoBrowser no activity %s", e);
+            if (callback != null) {
+                callback.callJs(BaseJsParam.errorParam(0, "no app can open url"));
+            }
+        }
     }
 }
