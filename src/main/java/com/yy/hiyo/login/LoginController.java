@@ -1529,7 +1529,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		} else {
 			LogHelper.info("LoginController", "has binded!");
 			if (callback != null) {
-				callback.onResult(true, "");
+				callback.onResult(hasBound, "");
 			}
 		}
 		AppMethodBeat.o(29644);
@@ -1866,7 +1866,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			int[] extraTypes = {13};
 			for (int type : extraTypes) {
 				BaseLoginer controller = getControllerByType(type);
-				if (controller != null) {
+				if (controller != null && controller != current) {
 					controller.onActivityResult(intent);
 				}
 			}
@@ -2414,7 +2414,6 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		addReloginListener(new ReloginCallback() {
 			@Override
 			public void onStart() {
-				listener.onCancel();
 			}
 
 			@Override
