@@ -53,7 +53,7 @@ object LoginReport : LoginStatHelper() {
         var coinLevel = ""
         // hasService is checked first, so getService is reached only when the coin service is
         // registered; otherwise reward_coins stays empty.
-        if (ServiceManagerProxy.getServiceManagerOrNull()!!.hasService(CoinGameService::class.java)) {
+        if (ServiceManagerProxy.getServiceManagerOrNull()?.hasService(CoinGameService::class.java) == true) {
             val coinGameService = ServiceManagerProxy.getService(CoinGameService::class.java)
             if (coinGameService != null) {
                 coinLevel = coinGameService.getCoinGradeLevel().toString()
