@@ -24,6 +24,7 @@ public class AccountListManager {
      */
     private volatile AccountList accountList = new AccountList();
     private boolean loaded = false;
+    private int pendingTasks = 0;
     private QueueingScheduler taskExecutor;
 
     public interface AccountListCallback {
@@ -58,9 +59,11 @@ public class AccountListManager {
             AppMethodBeat.o(16883);
             return;
         }
-        if (loaded) {
+        if (loaded && pendingTasks == 0) {
             task.run();
         } else {
+            pendingTasks++;
+            final Runnable queuedTask = task;
             // Each queued operation is paired with ensureLoaded. Once the first load has run,
             // later ensureLoaded calls return at once.
             getTaskExecutor().replaceDelayed(new Runnable() {
@@ -70,7 +73,18 @@ public class AccountListManager {
                     ensureLoaded();
                     AppMethodBeat.o(16870);
                 }
-            }, task, 0L);
+            }, new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        queuedTask.run();
+                    } finally {
+                        synchronized (AccountListManager.this) {
+                            pendingTasks--;
+                        }
+                    }
+                }
+            }, 0L);
         }
         AppMethodBeat.o(16883);
     }
@@ -132,7 +146,7 @@ public class AccountListManager {
             @Override
             public void run() {
                 AppMethodBeat.i(16711);
-                if (copyAccount.uuid <= 0 || copyAccount.loginType <= 0 || accountInfo.loginType == 10) {
+                if (copyAccount.uuid <= 0 || copyAccount.loginType <= 0 || copyAccount.loginType == 10) {
                     AppMethodBeat.o(16711);
                     return;
                 }
@@ -179,7 +193,7 @@ public class AccountListManager {
             @Override
             public void run() {
                 AppMethodBeat.i(16717);
-                if (copyAccount.uuid <= 0 || copyAccount.loginType <= 0 || accountInfo.loginType == 10) {
+                if (copyAccount.uuid <= 0 || copyAccount.loginType <= 0 || copyAccount.loginType == 10) {
                     AppMethodBeat.o(16717);
                     return;
                 }
