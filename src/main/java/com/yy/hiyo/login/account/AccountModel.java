@@ -167,7 +167,7 @@ public class AccountModel {
             content.f("ifield", code);
             content.f("ifieldtwo", NetworkUtils.getNetworkType(RuntimeContext.appContext));
             content.f("ifieldthree", loginOut ? 1 : 0);
-            content.h("sfield", token);
+            content.h("sfield", String.valueOf(token != null ? token.length() : 0));
             content.h("sfieldtwo", String.valueOf(lifecycle));
             content.h("sfieldthree", String.valueOf(localTimestamp));
             if (HardwareUtils.isReportModelEnabled()) {
@@ -508,8 +508,12 @@ public class AccountModel {
 
     public AccountInfo getAccountInfo() {
         if (!initialized) {
-            MLogger.logWarn("AccountModel", "getAccountInfo 还没 init");
-            initAccountInfo();
+            synchronized (this) {
+                if (!initialized) {
+                    MLogger.logWarn("AccountModel", "getAccountInfo 还没 init");
+                    initAccountInfo();
+                }
+            }
         }
         return accountInfo;
     }
