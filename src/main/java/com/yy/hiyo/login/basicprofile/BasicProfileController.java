@@ -90,6 +90,7 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
     private DialogLinkManager dialog;
     private long userUuid;
     private String avatarUrl;
+    private String convertedAvatarFileName;
 
     public BasicProfileController(ControllerHost host, ProfileInfoCallback callback) {
         super(host);
@@ -185,6 +186,8 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
                     cleanupTask.run();
                 }
             });
+        } else {
+            cleanupTask.run();
         }
     }
 
@@ -802,6 +805,7 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
         if (!TextUtils.isEmpty(avatarUrl) && accountInfo != null) {
             String fileName = buildAvatarFileName(accountInfo.uuid);
             this.avatarUrl = avatarUrl;
+            convertedAvatarFileName = fileName;
             TaskExecutor.execute3(new AvatarConvertTask(this, fileName, avatarUrl));
         }
     }
@@ -812,13 +816,13 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
 
     public void deleteCachedAvatar() {
         final AccountInfo accountInfo = AccountModel.getInstance().getAccountInfo();
-        if (accountInfo != null) {
-            final String fileName = buildAvatarFileName(accountInfo.uuid);
+        if (accountInfo != null && convertedAvatarFileName != null) {
+            final String fileName = convertedAvatarFileName;
             TaskExecutor.execute3(new Runnable() {
                 @Override
                 public void run() {
                     File tmpDir = FileStorageUtils.getInstance().getFileDirCompatAlt(true, "avatar");
-                    FileUtils3.getFileFlag(new File(tmpDir, fileName));
+                    FileUtils2.deleteFile(new File(tmpDir, fileName));
                 }
             });
         }
@@ -911,7 +915,9 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
         }
         // The remote avatar URL is dropped from the builder. It reaches the profile only through
         // the local copy made by convertAvatarUrl.
-        userInfoBuilder.avatar = null;
+        if (userInfoBuilder != null) {
+            userInfoBuilder.avatar = null;
+        }
         if (!TextUtils.isEmpty(covertUrl)) {
             MLogger.logInfo(TAG, "covert url:%s", covertUrl);
             convertAvatarUrl(covertUrl);
