@@ -628,7 +628,6 @@ public class BasicProfileWindow extends DefaultWindow {
         setBirthday(birthday);
         // A restricted birthday switches the window to exit mode, which cannot be undone here.
         if (isBirthdayRestricted()) {
-          showBirthRestrictionToast();
           showExitMode();
         }
       }
