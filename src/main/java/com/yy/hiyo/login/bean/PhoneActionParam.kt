@@ -22,14 +22,13 @@ class PhoneActionParam(val mode: Int) {
         }
 
     /**
-     * Prints mode, code, the three password fields and riskToken; phone, smsCode, authCode and
-     * verifyInfo are left out.
+     * Prints mode and code; phone, smsCode, authCode, verifyInfo, the three password fields and
+     * riskToken are left out.
      */
     override fun toString(): String {
         AppMethodBeat.i(26966)
         val str = "PhoneActionParam{" +
-            "mode=$mode, code=$code, oldPassword=$oldPassword, newPassword=$newPassword, " +
-            "confirmPassword=$confirmPassword, riskToken=$riskToken}"
+            "mode=$mode, code=$code}"
         AppMethodBeat.o(26966)
         return str
     }
