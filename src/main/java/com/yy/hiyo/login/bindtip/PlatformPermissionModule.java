@@ -327,9 +327,12 @@ public class PlatformPermissionModule extends EventAwareModule<PlatformPermissio
                 if (saveFBId.equals(shareInfoHolder.data.id)) {
                     MLogger.logInfo("PlatformPermissionModul", "insertIfNewUserNotExist facebook success");
                     // When the accounts match, the state becomes AUTH and the caller's task
-                    // receives no callback on this path.
+                    // receives the data.
                     ToastUtils.showToastString(RuntimeContext.appContext, ResourceUtils.getString(R.string.facebook_update_account_success), Toast.LENGTH_LONG);
                     data.facebookState.setValue("permissionState", CheckStatus.AUTH);
+                    if (message instanceof BaseLoginTask) {
+                        ((BaseLoginTask) message).onDataReceived(shareInfoHolder);
+                    }
                 } else {
                     MLogger.logInfo("PlatformPermissionModul", "insertIfNewUserNotExist facebook error for different accounts");
                     BaseConfig baseConfig = UnifyConfig.INSTANCE.getConfigData(BssCode.LOGIN_TYPE_CONFIG);
