@@ -107,6 +107,9 @@ public class FaceBookLoginController extends AbstractLoginer {
             return;
         }
         AbsPlatformAdapter adapter = PlatformRegistry.getInstance().getPlatform(5);
+        if (adapter == null) {
+            return;
+        }
         Message msg = Message.obtain();
         msg.what = PlatformMessages.MSG_CLOSE_EVENT;
         msg.obj = override;
