@@ -58,6 +58,7 @@ class LoginTypeSelectExperiment : AbsExperiment() {
     )
 
     override fun onRelease() {
+        kvoBinder.unbind()
     }
 
     private val kvoBinder: KvoBinder by lazy {
@@ -419,10 +420,10 @@ class LoginTypeSelectExperiment : AbsExperiment() {
                     }
                 }
             }
-            // With no main type yet, the first item visible at this point in list order becomes
-            // the main type. Hidden items are made visible just above, so for [TIKTOK, GOOGLE]
-            // with main null, TIKTOK wins.
-            if (mainType == null && loginData?.isVisible == true) {
+            // With no main type yet, the first item visible at this point in list order and not in
+            // the exception list becomes the main type. Hidden items are made visible just above,
+            // so for [TIKTOK, GOOGLE] with main null, TIKTOK wins.
+            if (mainType == null && loginData?.isVisible == true && !exceptionList.contains(loginData.type)) {
                 mainType = loginData
             }
 
