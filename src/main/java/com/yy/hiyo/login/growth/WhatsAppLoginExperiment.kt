@@ -53,6 +53,8 @@ class WhatsAppLoginExperiment : AbsExperiment() {
 
     private var noticeClickListener: View.OnClickListener? = null
 
+    private var noticeWindowRef: WeakReference<PhoneLoginWindow>? = null
+
     @GrowthExperimentCreator
     class WhatsAppLoginExperimentCreator: ExperimentCreator() {
         override fun createExperiment(): AbsExperiment {
@@ -298,7 +300,7 @@ class WhatsAppLoginExperiment : AbsExperiment() {
     private fun fetchTokenOnSelect(msg: Message) {
         // Resetting forces the next countdown tick to redraw the notice even if its state is
         // unchanged.
-        noticeState = 0
+        noticeState = -1
         (msg.obj as? LoginRequestApi)?.fetchToken(whatsappToken, object: LoginResultCallback {
             override fun onSuccess(token: String) {
                 whatsappToken = token
@@ -312,9 +314,10 @@ class WhatsAppLoginExperiment : AbsExperiment() {
     }
 
     private fun bindNoticeClick(loginWindow: PhoneLoginWindow) {
-        // Built once and reused on every bind, so repeated state changes do not allocate new
-        // listeners.
-        if (noticeClickListener == null) {
+        // Built once per login window and reused on every bind, so repeated state changes do not
+        // allocate new listeners.
+        if (noticeClickListener == null || noticeWindowRef?.get() !== loginWindow) {
+            noticeWindowRef = WeakReference(loginWindow)
             noticeClickListener = View.OnClickListener {
                 getDialogLinkManager()?.showDialogIfAllowed(WhatsappNoticeDialog(context, loginWindow.getPhoneNumFull()))
                 activity?.let {
