@@ -201,6 +201,10 @@ public class OtherWaysDialog implements DialogCallback, View.OnClickListener {
         for (int i = 0; i < container.getChildCount(); i++) {
             if (container.getChildAt(i) instanceof LoginBigButton) {
                 LoginBigButton button = (LoginBigButton) container.getChildAt(i);
+                LoginItemData data = button.getData();
+                if (data == null || data.loginType == null || data.loginType.getType() != typeData.getType()) {
+                    continue;
+                }
 
                 if (typeData.isVisible()) {
                     button.setVisibility(View.VISIBLE);
@@ -223,9 +227,9 @@ public class OtherWaysDialog implements DialogCallback, View.OnClickListener {
         // Touching outside never dismisses; only back-press dialogs also become cancelable by the
         // back key.
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
 
         if (cancelable) {
-            dialog.setCancelable(true);
 
             TaskExecutor.postToMainDelayed(new TaskExecutor.ArgRunnable() {
                 @Override
