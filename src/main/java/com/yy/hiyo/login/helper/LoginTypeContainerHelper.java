@@ -50,6 +50,7 @@ public final class LoginTypeContainerHelper {
         AppMethodBeat.i(36397);
         // Both directions run for 400 ms. A shown button must be VISIBLE before the animation
         // starts, or nothing would be drawn.
+        button.clearAnimation();
         if (isShow) {
             button.setVisibility(View.VISIBLE);
             animation.setDuration(400);
