@@ -1023,15 +1023,17 @@ public class PhoneLoginController extends BaseLoginer
 
                         getDialogLinkManager().dismiss();
 
-                        // The country is re-derived from the dialing code joined with the number.
-                        // The first country in list order whose code is a prefix wins, so it can
-                        // replace a selected country that shares the dialing code.
+                        // The country is re-derived from the dialing code joined with the number
+                        // only when no country is selected. The first country in list order whose
+                        // code is a prefix wins.
                         CountryHelper.CountryInfo countryInfo =
                                 findCountryByPhone(
                                         accountInfo.getRefreshToken() + accountInfo.getOpenId());
                         if (countryInfo != null) {
-                            accountInfo.setRefreshToken(countryInfo.numberCode);
-                            accountInfo.setAccessToken(countryInfo.code);
+                            if (StringUtils2.isBlank(accountInfo.getAccessToken())) {
+                                accountInfo.setRefreshToken(countryInfo.numberCode);
+                                accountInfo.setAccessToken(countryInfo.code);
+                            }
                             AccountModel.getInstance().saveRecentPhoneRecord(accountInfo);
                         }
                         showCodeSentTip(verifyInfo);
