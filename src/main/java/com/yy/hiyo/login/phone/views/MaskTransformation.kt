@@ -24,7 +24,7 @@ internal class MaskTransformation(var visible: Boolean) : PasswordTransformation
             get() = source.length
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return (source.subSequence(
+            return MaskedCharSequence(source.subSequence(
                     startIndex,
                     endIndex
             ))
