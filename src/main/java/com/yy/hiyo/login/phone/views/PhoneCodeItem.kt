@@ -214,7 +214,11 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
             // pass finds nothing to strip, so it does not loop.
             val str = codeEt.text.toString().replace(" ", "").replace("\t", "")
             if (!StringUtils2.equalsNullSafe(str, codeEt.text.toString())) {
+                val raw = codeEt.text.toString()
+                val cursor = raw.substring(0, codeEt.selectionEnd.coerceIn(0, raw.length))
+                    .replace(" ", "").replace("\t", "").length
                 codeEt.setText(str)
+                codeEt.setSelection(cursor.coerceAtMost(codeEt.text!!.length))
             }
             // Reports whether any input is left after stripping, so an all-whitespace entry
             // reports no input.
