@@ -69,7 +69,11 @@ class PhoneNumberItem @JvmOverloads constructor(
 
                 // setText 会调用 afterTextChanged, 导致无限循环
                 if (!StringUtils2.equalsNullSafe(newPhoneNum, phoneNumEt.text.toString())) {
+                    val oldText = phoneNumEt.text.toString()
+                    val selEnd = phoneNumEt.selectionEnd.coerceIn(0, oldText.length)
+                    val newSel = oldText.substring(0, selEnd).replace(" ", "").replace("\t", "").length
                     phoneNumEt.setText(newPhoneNum)
+                    phoneNumEt.setSelection(newSel.coerceAtMost(newPhoneNum.length))
                 }
 
                 // This runs after stripping, so the listener sees the cleaned number.
@@ -161,11 +165,11 @@ class PhoneNumberItem @JvmOverloads constructor(
         val res = getCountryFlagRes(code)
 
         // With a known flag only the code is shown, e.g. "62" gives "+62". Otherwise RTL gives
-        // "name  +code" and LTR gives "code+ name".
+        // "name  +code" and LTR gives "+code name".
         val text = when {
             res != 0 -> "  +$countryCode".trim()
             !LocaleUtils2.isLtrLayout() -> "$countryName  +$countryCode"
-            else -> "$countryCode+ $countryName"
+            else -> "+$countryCode $countryName"
         }
 
         countryView.text = text
