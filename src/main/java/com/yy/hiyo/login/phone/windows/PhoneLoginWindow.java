@@ -602,10 +602,10 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         AppMethodBeat.i(34960);
         if (this.loginController != null) {
             JLoginTypeInfo loginTypeInfo = this.loginController.getLoginTypeInfo();
-            KvoManager.register(loginTypeInfo, this, "receiveLoginSecondUpdate");
             KvoManager.unbind(loginTypeInfo, this, "receiveLoginSecondUpdate");
-            KvoManager.register(loginTypeInfo, this, "receiveLoginUpdateUpdate");
+            KvoManager.register(loginTypeInfo, this, "receiveLoginSecondUpdate");
             KvoManager.unbind(loginTypeInfo, this, "receiveLoginUpdateUpdate");
+            KvoManager.register(loginTypeInfo, this, "receiveLoginUpdateUpdate");
         }
 
         AppMethodBeat.o(34960);
@@ -1031,8 +1031,10 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
     public void onDetached() {
         AppMethodBeat.i(35005);
         super.onDetached();
-        if (this.loginScene != 5 && this.loginScene != 6) {
-            this.addKvoObservers();
+        if (this.loginScene != 5 && this.loginScene != 6 && this.loginController != null) {
+            JLoginTypeInfo loginTypeInfo = this.loginController.getLoginTypeInfo();
+            KvoManager.unbind(loginTypeInfo, this, "receiveLoginSecondUpdate");
+            KvoManager.unbind(loginTypeInfo, this, "receiveLoginUpdateUpdate");
         }
 
         UnifyConfig.INSTANCE.unregisterListener(BssCode.LOGIN_TYPE_CONFIG, this);
