@@ -146,6 +146,13 @@ class AppPolicyView(context: Context, private val showDisagreeButton: Boolean) :
 
             .onBlockClickRunnable({ onPrivacyPolicyClicked?.invoke() }, true, textColor)
             .appendSeparator()
+            .appendNewLine()
+            .append("&")
+            .appendNewLine()
+            .reset()
+            .appendFormat(platformRule, TextAppearanceBuilder.create().setTextSize(14).setTextColor(textColor).setBold(true).build())
+            .onBlockClickRunnable({ onPlatformRuleClicked?.invoke() }, true, textColor)
+            .appendSeparator()
             .onUpdate {
                 // The text is assigned only when the chain delivers its built result.
                 binding.noticeText.text = it
