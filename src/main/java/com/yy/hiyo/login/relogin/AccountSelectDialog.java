@@ -441,6 +441,7 @@ public class AccountSelectDialog implements DialogCallback, ReloginDialogListene
                 this.account = account;
                 // Types not listed here set no icon, so a recycled holder keeps the icon of its
                 // previous row.
+                typeIconView.setBorderWidth(0);
                 if (account.loginType == 10) {
                     typeIconView.setImageResource(-1);
                 } else if (account.loginType == 3) {
@@ -607,6 +608,8 @@ public class AccountSelectDialog implements DialogCallback, ReloginDialogListene
                 deletePopup.dismiss();
             }
             deletePopup = new DeletePopupWindow(anchorView.getContext(), account, this);
+            deletePopup.getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int width = deletePopup.getContentView().getMeasuredWidth();
 
             int offset = ResolutionUtils.getScreenHeight() / 2;
