@@ -115,6 +115,10 @@ public class SilentReloginHandler extends BaseLoginer {
                     if (reloginId != currentReloginId) {
                         MLogger.logWarn("AccountSlientRelogin", "slient login success, but this login is"
                                 + "invalid %s!", String.valueOf(AccountUtil.getUid()));
+                        if (listener != null) {
+                            listener.onFailed();
+                        }
+                        return;
                     }
                     loginListener.onLoginResult(SilentReloginHandler.this, true, "loginData null", "");
                     if (!notifyError) {
@@ -125,16 +129,22 @@ public class SilentReloginHandler extends BaseLoginer {
                         listener.onFailed();
                     }
                 }
-                // Reset after every result, so a second callback for the same attempt no longer
-                // matches.
-                currentReloginId = -1;
+                // Reset after the current attempt's result, so a second callback for the same
+                // attempt no longer matches.
+                if (reloginId == currentReloginId) {
+                    currentReloginId = -1;
+                }
             }
 
             @Override
             public void onError(String errorCode, String errorDescription, String exceptionDue) {
-                // A stale error is only logged and is still reported as a failure.
+                // A stale error is only logged and reported as a failure to its own listener.
                 if (reloginId != currentReloginId) {
                     MLogger.logWarn("AccountSlientRelogin", "onError but this login invalid");
+                    if (listener != null) {
+                        listener.onFailed();
+                    }
+                    return;
                 }
                 WellatoStatis.reportReturnCode("hylogin/accouttoken_slient", (SystemClock.uptimeMillis() - startTime), errorCode);
                 MLogger.logInfo("AccountSlientRelogin", "slient login error:errorCode %s errorDescription:%s "
@@ -188,9 +198,9 @@ public class SilentReloginHandler extends BaseLoginer {
                                 // stops after one start.
                                 if (info != null && info.uuid == needReloginUid && hasValidSession(info)) {
                                     callback.onStart();
-                                    // The timer is never removed. onTimeout fires 15 s after the
-                                    // start even if a result arrived first, and any result after
-                                    // that point is dropped.
+                                    // The timer is never removed. onTimeout is forwarded 15 s after
+                                    // the start only if no result arrived first, and any result
+                                    // after that point is dropped.
                                     TaskExecutor.postToMainDelayed(new Runnable() {
                                         @Override
                                         public void run() {
@@ -223,11 +233,12 @@ public class SilentReloginHandler extends BaseLoginer {
 
     /**
      * After timedOut is set, success, failure and skip no longer reach the delegate. onTimeout is
-     * always forwarded.
+     * forwarded only if no result was forwarded before.
      */
     private class TimeoutGuardCallback implements ReloginCallback {
         private ReloginCallback delegate;
         boolean timedOut;
+        private boolean finished;
 
         TimeoutGuardCallback(ReloginCallback delegate) {
             this.delegate = delegate;
@@ -238,6 +249,7 @@ public class SilentReloginHandler extends BaseLoginer {
             if (timedOut) {
                 return;
             }
+            finished = true;
             delegate.onFailed();
         }
 
@@ -251,6 +263,7 @@ public class SilentReloginHandler extends BaseLoginer {
             if (timedOut) {
                 return;
             }
+            finished = true;
             delegate.onSkipped();
         }
 
@@ -259,11 +272,15 @@ public class SilentReloginHandler extends BaseLoginer {
             if (timedOut) {
                 return;
             }
+            finished = true;
             delegate.onSuccess();
         }
 
         @Override
         public void onTimeout() {
+            if (finished) {
+                return;
+            }
             delegate.onTimeout();
         }
     }
@@ -329,8 +346,8 @@ public class SilentReloginHandler extends BaseLoginer {
                 if (kickedAccount != null) {
                     final long uid = kickedAccount.uuid;
                     MLogger.logInfo("AccountSlientRelogin", "change to foreGround:%s!", String.valueOf(uid));
-                    // kickedAccount is not cleared here, so every later foreground change starts
-                    // another relogin until something resets it.
+                    // kickedAccount is cleared only after a successful relogin, so a later
+                    // foreground change retries until then or until something resets it.
                     startSilentRelogin(kickedAccount, true, new ReloginCallback() {
 
                         @Override
@@ -359,7 +376,9 @@ public class SilentReloginHandler extends BaseLoginer {
 
                         @Override
                         public void onSuccess() {
-
+                            if (kickedAccount != null && uid == kickedAccount.uuid) {
+                                kickedAccount = null;
+                            }
                         }
 
                         @Override
