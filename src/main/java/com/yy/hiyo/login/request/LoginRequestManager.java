@@ -420,12 +420,14 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
         MLogger.logInfo(TAG, "url %s phoneNum %s countryCode %s",
                 url, request.mobile, request.countryCode);
         final Map<String, String> params = createLoginWithSmsCodeParams(request);
+        final int id;
         synchronized (pendingParams) {
-            pendingParams.put(requestCounter, params);
+            id = requestCounter++;
+            pendingParams.put(id, params);
         }
         checkParams(null);
         // the request id tag links the response back to its pending params
-        Request2.Builder<String> builder = GraceNetwork.buildPostRequest(url, params, null).tag(Integer.class, requestCounter);
+        Request2.Builder<String> builder = GraceNetwork.buildPostRequest(url, params, null).tag(Integer.class, id);
         applyRetryStrategy(builder, request.retryType);
         GraceNetwork.getGraceClient().newCall(builder.build()).enqueue(
                 new Callback2<String>() {
@@ -469,7 +471,6 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
                     }
                 }
         );
-        ++requestCounter;
     }
 
     private void performLogin(final String content, Map<String, String> params, final LoginCallback callback) {
