@@ -146,6 +146,7 @@ class WaitMainApproveWindow : EmptyWindow("WaitMainApprove"), LoginWindow {
     override fun onDetached() {
         super.onDetached()
         cancelWaitFlag.set(true)
+        kvoHelper.unbind()
         val waitApproveResult = approve.waitApproveResult
         // Still Idle at detach means no answer arrived (cancel or timeout) and is reported as "1".
         // Approved is "3"; any other result is "6".
