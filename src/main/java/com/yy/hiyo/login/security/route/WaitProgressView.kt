@@ -53,7 +53,7 @@ class WaitProgressView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas.drawCircle(measuredWidth / 2F, measuredWidth / 2F, radius, glowPaint)
+        canvas.drawCircle(measuredWidth / 2F, measuredHeight / 2F, radius, glowPaint)
         arcPaint.color = 0xFFFFF916.toInt()
         arcPaint.strokeWidth = strokeWidth
         arcPaint.strokeCap = Paint.Cap.ROUND
