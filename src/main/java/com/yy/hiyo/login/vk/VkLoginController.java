@@ -134,7 +134,7 @@ public class VkLoginController extends AbstractLoginer {
             @Override
             public void run() {
                 AppMethodBeat.i(36616);
-                FileUtils3.getFileFlag(new File(avatarPath));
+                new File(avatarPath).delete();
                 AppMethodBeat.o(36616);
             }
         });
