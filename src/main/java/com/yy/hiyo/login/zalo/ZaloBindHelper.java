@@ -193,7 +193,7 @@ public class ZaloBindHelper {
         } else {
             MLogger.logInfo("ZaloBind", "has binded!");
             if (handler != null) {
-                handler.onResult(true, "");
+                handler.onResult(isBinded, "");
             }
         }
 
