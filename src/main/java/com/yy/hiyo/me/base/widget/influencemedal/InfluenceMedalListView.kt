@@ -101,7 +101,7 @@ class InfluenceMedalListView : YYLinearLayout , BaseInfluenceMedalView.OnMedalCl
 
     fun setData(list:List<CAchieveInfo>){
         // With the same count as last time, the existing children are reused and only rebound.
-        if(list.size == itemCount && itemCount > 0){
+        if(list.size == itemCount && itemCount > 1){
             setVisible()
             setItemData(list)
         }else{
