@@ -113,8 +113,9 @@ class MiniListViewManager(env: ControllerHost?) : BaseServiceModule(env) ,Scroll
         // Reaching two entries shows both at once. Beyond two, only the new item is added. With
         // one entry, nothing is shown.
         if (listeners.size() == 2) {  //第一次显示两个
-            for (i in 0 until listeners.size()) {
-                val key: Int = listeners.keyAt(i)
+            val keys = IntArray(listeners.size()) { listeners.keyAt(it) }
+            for (key in keys) {
+                if (listeners.size() < 2) break
                 showView(key, false)
             }
         } else if (listeners.size() > 2) { //更新界面
@@ -143,8 +144,9 @@ class MiniListViewManager(env: ControllerHost?) : BaseServiceModule(env) ,Scroll
         removeAllViews()
         val size = listeners.size()
         if (size >= 2) {
-            for (i in 0 until size) {
-                val key: Int = listeners.keyAt(i)
+            val keys = IntArray(size) { listeners.keyAt(it) }
+            for (key in keys) {
+                if (listeners.size() < 2) break
                 showView(key, true)
             }
         }
