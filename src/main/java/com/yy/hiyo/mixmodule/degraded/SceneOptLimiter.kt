@@ -7,7 +7,6 @@ import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.PriorityBlockingQueue
-import kotlin.math.abs
 
 /**
  * Throttles items for one scene key. With a positive frequency interval, the degrade listener gets
@@ -122,6 +121,9 @@ class SceneOptLimiter {
                 FrequencyIntervalLimitCallback(this)
             )
         }
+        if (frequencyIntervalItemList.isEmpty()) {
+            timeoutCheckTask = null
+        }
     }
 
     private fun recoverDelayedItems() {
@@ -147,19 +149,19 @@ class SceneOptLimiter {
     ) {
         MLogger.logInfo(logTag, "onTimeoutCheck list size: %d", list.size)
         if (!list.isNullOrEmpty()) {
-            val itr = list.iterator()
+            val itr = list.sortedBy { it.enqueueTime }.iterator()
             val removeList = arrayListOf<Entry<Any?>>()
             val current = SystemClock.elapsedRealtime()
             while (itr.hasNext()) {
                 val item = itr.next()
                 val duration = current - item.enqueueTime
-                // Entries whose waited time is within 200ms of their interval stop the scan and reschedule the check
-                if (abs(duration - item.interval) > 200L) {
+                // Entries that have not waited more than 200ms past their interval stop the scan and reschedule the check
+                if (duration - item.interval > 200L) {
                     removeList.add(item)
                     callback(item.item)
                 } else {
                     TaskExecutor.cancelTask(task)
-                    TaskExecutor.postToMainDelayed(task, duration)
+                    TaskExecutor.postToMainDelayed(task, item.interval + 200L - duration)
                     break
                 }
             }
