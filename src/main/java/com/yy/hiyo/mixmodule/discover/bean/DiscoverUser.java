@@ -92,6 +92,11 @@ public class DiscoverUser implements DiscoverItemData {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (uid ^ (uid >>> 32));
+    }
+
     public int getSex() {
         return sex;
     }
