@@ -65,6 +65,8 @@ public class DiscoverGuideLayout extends YYFrameLayout {
         attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
+                TaskExecutor.cancelTask(checkRunnable);
+                TaskExecutor.postToMainDelayed(checkRunnable, 500);
             }
 
             @Override
