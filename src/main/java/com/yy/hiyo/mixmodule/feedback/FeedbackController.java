@@ -175,7 +175,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
             File f = new File(filepath);
             // 视频超过 60M 不上传
             if (f.length() > 60 * 1024 * 1024) {
-                ToastUtils.showToastResDuration(RuntimeContext.appContext, R.string.tips_feedback_video_report_too_large, Toast.LENGTH_SHORT);
+                TaskExecutor.post(() -> ToastUtils.showToastResDuration(RuntimeContext.appContext, R.string.tips_feedback_video_report_too_large, Toast.LENGTH_SHORT));
                 return "";
             }
             name = FileUtils2.getFileDigest(f, 1000);
@@ -316,28 +316,34 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                             // Progress is hidden at upload start, not completion. The URL is
                             // already on the request and is handed to the window keyed by the
                             // local path.
-                            if (feedbackWindow != null) {
-                                feedbackWindow.hideProgress();
-                            }
-                            MLogger.logInfo(TAG, "上传视频:%s", loadObjectRequest.mUrl);
-                            if (feedbackWindow != null && StringUtils2.isNotBlank(path)) {
-                                feedbackWindow.setContactInfo(path, loadObjectRequest.mUrl);
-                            }
+                            TaskExecutor.post(() -> {
+                                if (feedbackWindow != null) {
+                                    feedbackWindow.hideProgress();
+                                }
+                                MLogger.logInfo(TAG, "上传视频:%s", loadObjectRequest.mUrl);
+                                if (feedbackWindow != null && StringUtils2.isNotBlank(path)) {
+                                    feedbackWindow.setContactInfo(path, loadObjectRequest.mUrl);
+                                }
+                            });
                         }
 
                         @Override
                         public void onUploadError(UploadObjectRequest loadObjectRequest, int errorCode, Exception e) {
-                            if (feedbackWindow != null) {
-                                feedbackWindow.hideProgress();
-                            }
-                            ToastUtils.showToastResDuration(RuntimeContext.appContext, R.string.tips_feedback_video_report_fail, Toast.LENGTH_SHORT);
+                            TaskExecutor.post(() -> {
+                                if (feedbackWindow != null) {
+                                    feedbackWindow.hideProgress();
+                                }
+                                ToastUtils.showToastResDuration(RuntimeContext.appContext, R.string.tips_feedback_video_report_fail, Toast.LENGTH_SHORT);
+                            });
                             MLogger.logInfo(TAG, "上传视频失败，错误码:%s, 错误:%s", errorCode, e);
                         }
                     });
                 } else {
-                    if (feedbackWindow != null) {
-                        feedbackWindow.hideProgress();
-                    }
+                    TaskExecutor.post(() -> {
+                        if (feedbackWindow != null) {
+                            feedbackWindow.hideProgress();
+                        }
+                    });
                 }
             }
         });
@@ -355,6 +361,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
             feedbackContent = "";
             int from = 0;
             if (bundle != null) {
+                fromBanned = false;
                 if (bundle.containsKey("fromBanned")) {
                     from = bundle.getInt("fromBanned", 0);
                     fromBanned = true;
@@ -576,6 +583,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                 .eventId("20030237")
                 .put("function_id", "feedback_pg_sub_but_click"));
         mDialogLinkManager.showDialogIfAllowed(new ProgressDialogController());
+        TaskExecutor.cancelTask(timeoutRunnable);
         TaskExecutor.postToMainDelayed(timeoutRunnable, 30 * 1000);
 
         // Same "(kf)" marker as REPORT_FEEDBACK, e.g. "hi" becomes "hi(kf)".
