@@ -74,11 +74,13 @@ class SuccessHandler implements Runnable {
                     if (service != null && parent.controller.mContext != null) {
                         String pkgName = service.getTitleProvider().getGamePackageName();
                         MLogger.logInfo(TAG, "唤起游戏 gotoGame pkgName: " + pkgName);
-                        // Marked as launched before the launch intent is resolved and started.
-                        service.getTitleProvider().setGameLaunched(true);
                         Intent intent = parent.controller.mContext.getPackageManager()
                                 .getLaunchIntentForPackage(pkgName);
-                        parent.controller.mContext.startActivity(intent);
+                        if (intent != null) {
+                            // Marked as launched once the launch intent has been resolved.
+                            service.getTitleProvider().setGameLaunched(true);
+                            parent.controller.mContext.startActivity(intent);
+                        }
                     }
                 });
             }
