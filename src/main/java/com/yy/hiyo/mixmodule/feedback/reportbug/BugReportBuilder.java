@@ -132,7 +132,7 @@ public class BugReportBuilder {
     }
 
     /**
-     * Runs on every buildBugJson call and resets each map to these defaults, including an assignee
+     * Runs on every buildBugJson call and resets each map to these defaults, except an assignee
      * or component set earlier.
      */
     private void fillFields() {
@@ -140,10 +140,16 @@ public class BugReportBuilder {
         issueTypeMap.put("id", "1");
         priorityMap.put("id", priorityId);
         reporterMap.put("name", projectKey);
-        assigneeMap.put("name", "jira-assignee");
-        // componentsMap[0] stays null until this line runs.
-        componentsMap[0] = new HashMap<>();
-        componentsMap[0].put("name", "产品体验");
+        if (!assigneeMap.containsKey("name")) {
+            assigneeMap.put("name", "jira-assignee");
+        }
+        // componentsMap[0] stays null until this line or setComponentName runs.
+        if (componentsMap[0] == null) {
+            componentsMap[0] = new HashMap<>();
+        }
+        if (!componentsMap[0].containsKey("name")) {
+            componentsMap[0].put("name", "产品体验");
+        }
         versionMap.put("name", getVersionCode());
         buildMap.put("name", getVersionCode());
 
@@ -161,12 +167,14 @@ public class BugReportBuilder {
     }
 
     /**
-     * Throws if called before the first buildBugJson, because the component map does not exist
-     * yet.
+     * Creates the component map if it does not exist yet.
      */
     public void setComponentName(String componentName) {
         if (TextUtils.isEmpty(componentName)) {
             return;
+        }
+        if (componentsMap[0] == null) {
+            componentsMap[0] = new HashMap<>();
         }
         componentsMap[0].put("name", componentName);
     }
