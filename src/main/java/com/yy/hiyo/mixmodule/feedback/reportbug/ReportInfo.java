@@ -11,6 +11,7 @@ public class ReportInfo {
 
     ReportInfo(String description, String contact, String category) {
         this.description = description;
+        this.contact = contact;
         this.title = contact;
         logPath = "";
         this.category = category;
