@@ -266,6 +266,7 @@ class MiniEntranceView(context: Context, private val callBack: ScrollListener, p
     override fun onDetachedFromWindow() {
         // Entrance views are dropped on detach, so they have to be added again after reattaching.
         rootView.removeAllViews()
+        horizontalLimit = screenWidth - Dimens.HORIZONTAL_OFFSET
         super.onDetachedFromWindow()
     }
 
