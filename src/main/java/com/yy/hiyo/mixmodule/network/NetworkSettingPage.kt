@@ -22,8 +22,8 @@ class NetworkSettingPage(context: Context, uiCallback: NetworkRetryCallback) : Y
 
     private fun onEmptyViewClick(v: View) {}
     private fun onWifiToggled(b: SwitchButton, changed: Boolean, isChecked: Boolean) {
-        // Only turning the switch on triggers onRetry. Turning it off calls nothing.
-        if (isChecked) callback.onRetry()
+        // onRetry toggles the stored state, so it is called whenever the switch differs from it.
+        if (isChecked != callback.canRetry()) callback.onRetry()
     }
 
     private fun onBackClicked(v: View) {
