@@ -98,10 +98,9 @@ public class FileUploadDataProvider extends UploadDataProvider {
                 uploadedBytes += bytesRead;
             }
         }
-        uploadDataSink.onReadSucceeded(false);
 
-        // Checked after every chunk is handed to the sink. It receives the bytes sent since the
-        // last rewind, the total from startOffset, and the position where this chunk began.
+        // Checked after every chunk is read, before it is handed to the sink. It receives the bytes
+        // read since the last rewind, the total from startOffset, and the position where this chunk began.
         if (cancelChecker != null) {
             if (cancelChecker.shouldCancel(this.uploadedBytes, this.remainingLength, startPosition)) {
                 try {
@@ -109,8 +108,10 @@ public class FileUploadDataProvider extends UploadDataProvider {
                 } catch (Throwable throwable) {
                     // ignored
                 }
+                return;
             }
         }
+        uploadDataSink.onReadSucceeded(false);
     }
 
     @Override
