@@ -135,6 +135,11 @@ public class GcsLocationUrl {
             info.f();
         } catch (Exception e) {
             MLogger.logError("GcsLocationUrl", "asyncRequestLocation error", e);
+            if (listener != null) {
+                TaskExecutor.post2(() -> {
+                    listener.onError(NetworkUtils.getErrorCode(e), e);
+                });
+            }
         }
     }
 
