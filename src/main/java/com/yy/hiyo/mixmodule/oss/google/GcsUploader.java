@@ -365,6 +365,7 @@ class GcsUploader implements ProgressListener2 {
       cronetRequest.start();
     } catch (Exception e) {
       MLogger.logError("GcsUploader", "resumeUpload error", e);
+      reportError(e);
     }
     AppMethodBeat.o(60966);
   }
@@ -608,6 +609,7 @@ class GcsUploader implements ProgressListener2 {
       cronetRequest.start();
     } catch (Exception e) {
       MLogger.logError("GcsUploader", "uploadFile error", e);
+      reportError(e);
     }
     AppMethodBeat.o(60965);
   }
