@@ -249,6 +249,8 @@ public class ShortcutHelper extends AbstractController {
         shortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME, title);
         // 点击快捷方式时启动的 Intent
         Intent targetIntent = buildShortcutIntent(mContext, title, action);
+        targetIntent.setAction(Intent.ACTION_VIEW);
+        targetIntent.putExtra("duplicate", false);
         shortcut.putExtra(Intent.EXTRA_SHORTCUT_INTENT, targetIntent);
         try {
             mContext.sendBroadcast(shortcut);
