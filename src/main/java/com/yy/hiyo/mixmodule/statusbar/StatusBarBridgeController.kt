@@ -38,7 +38,7 @@ class StatusBarBridgeController(env: ControllerHost) : BaseServiceModule(env), S
 
     override fun isTranslucentBarEnabled(): Boolean {
         var enable = PrefsUtils.getBoolean("key_translucent_switch_env_setting", true)
-        enable = isSwitchOn()
+        enable = enable && isSwitchOn()
         // A device on the blacklist never gets a translucent bar, even with the switch on.
         if (enable && isInBlack()) {
             enable = false
