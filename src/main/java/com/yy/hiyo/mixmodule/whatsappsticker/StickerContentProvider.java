@@ -56,7 +56,7 @@ public class StickerContentProvider extends ContentProvider {
 
     @Nullable
     @Override
-    public Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
+    public synchronized Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
         AppMethodBeat.i(61636);
         log(LOG_TAG, "onCreate!!");
         //防止为空
@@ -128,7 +128,7 @@ public class StickerContentProvider extends ContentProvider {
      * The three fixed routes are added even for an empty list, which leaves the matcher non-null
      * so query does not reload.
      */
-    private void setStickerPacks(List<StickerPack> stickerPackList) {
+    private synchronized void setStickerPacks(List<StickerPack> stickerPackList) {
         AppMethodBeat.i(61643);
         log(LOG_TAG,
             "setStickerAndMatcher stickerPackList size: %s data: %s",
@@ -180,7 +180,7 @@ public class StickerContentProvider extends ContentProvider {
 
     @Nullable
     @Override
-    public String getType(@NonNull Uri uri) {
+    public synchronized String getType(@NonNull Uri uri) {
         AppMethodBeat.i(61637);
         // Before the first query or call has loaded packs, every type is null.
         if (uriMatcher == null) {
@@ -241,7 +241,7 @@ public class StickerContentProvider extends ContentProvider {
      */
     @Nullable
     @Override
-    public ParcelFileDescriptor openFile(@NonNull Uri uri, @NonNull String mode) {
+    public synchronized ParcelFileDescriptor openFile(@NonNull Uri uri, @NonNull String mode) {
         AppMethodBeat.i(61638);
         if (uriMatcher == null) {
             log(LOG_TAG, "openFile MATCHER is null");
