@@ -7,6 +7,7 @@ import com.yy.hiyo.mixmodule.base.whatsappsticker.bean.StickerPack;
 import com.yy.hiyo.mixmodule.whatsappsticker.utils.StickerUtils;
 import com.yy.log.MLogger;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -29,8 +30,8 @@ public class StickerRecordPackManager {
      * Set true only when the file is missing, empty or fully parsed; after an IO or JSON error it
      * stays false, so the next getStickerPacks call reads the file again.
      */
-    private Boolean dataLoaded = false;
-    private List<StickerPack> stickerPacks;
+    private volatile Boolean dataLoaded = false;
+    private volatile List<StickerPack> stickerPacks;
 
     private StickerRecordPackManager() {
     }
@@ -84,11 +85,11 @@ public class StickerRecordPackManager {
         FileInputStream fis = null;
         try {
             fis = new FileInputStream(file);
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             byte buf[] = new byte[1024];
             int read = 0;
             while ((read = fis.read(buf)) != -1) {
-                sb.append(new String(buf, 0, read));
+                sb.write(buf, 0, read);
             }
             fis.close();
 
@@ -165,7 +166,7 @@ public class StickerRecordPackManager {
     public List<StickerPack> getStickerPacks() {
         // lazily read the record file on first access
         if (!dataLoaded) {
-            synchronized (dataLoaded) {
+            synchronized (this) {
                 if (!dataLoaded) {
                     MLogger.logInfo("StickerRecordPackManage", "need read from file");
                     loadFromFile();
@@ -195,7 +196,9 @@ public class StickerRecordPackManager {
                 if (updated) {
                     // The cache changes only after the file write succeeds, so memory never runs
                     // ahead of disk.
-                    this.stickerPacks = stickerPacks;
+                    synchronized (this) {
+                        this.stickerPacks = stickerPacks;
+                    }
                 }
                 listener.onStateChanged(updated);
             } else {
