@@ -72,7 +72,8 @@ public class WhatsAppStickerController extends BaseServiceModule {
      * when the download fails.
      */
     private synchronized void handleAddSticker() {
-        if (pendingInstallData == null) {
+        final StickerUrlEntry installData = pendingInstallData;
+        if (installData == null) {
             return;
         }
 
@@ -82,8 +83,8 @@ public class WhatsAppStickerController extends BaseServiceModule {
             return;
         }
 
-        MLogger.logInfo("WhatsAppStickerController","handlerAddSticker install data param: %s", pendingInstallData.url);
-        StickerPack stickerPack = StickerUtils.parseStickerPack(pendingInstallData.url);
+        MLogger.logInfo("WhatsAppStickerController","handlerAddSticker install data param: %s", installData.url);
+        StickerPack stickerPack = StickerUtils.parseStickerPack(installData.url);
         if (!StickerContentValidator.isPackValid(stickerPack)) {
             MLogger.logInfo("WhatsAppStickerController","StickerContentValidator stickerPack is error!!!!!: %s", stickerPack);
             completeInstall(3);
@@ -195,6 +196,7 @@ public class WhatsAppStickerController extends BaseServiceModule {
             return;
         }
         MLogger.logInfo("WhatsAppStickerController","handlerGetStickerRes data: %s",pendingResRequest.pack.identifier);
+        final StickerPackEntry request = pendingResRequest;
         StickerDownloadManager.getInstance().downloadPack(pendingResRequest.pack, new DownloadCallback() {
             @Override
             public void onProgress(int total, int sucNum, int errNum) {
@@ -204,19 +206,19 @@ public class WhatsAppStickerController extends BaseServiceModule {
             @Override
             public void onSuccess(StickerPack stickerPack) {
                 MLogger.logInfo("WhatsAppStickerController","handlerGetStickerRes DownLoad completed");
-                if (pendingResRequest != null) {
-                    pendingResRequest.download.onInstallSuccess(StickerUtils.getStickerImagePath(stickerPack.identifier));
+                if (pendingResRequest == request) {
+                    request.download.onInstallSuccess(StickerUtils.getStickerImagePath(stickerPack.identifier));
+                    pendingResRequest = null;
                 }
-                pendingResRequest = null;
             }
 
             @Override
             public void onFailure(StickerPack stickerPack) {
                 MLogger.logInfo("WhatsAppStickerController","handlerGetStickerRes DownLoad onFailed");
-                if (pendingResRequest != null) {
-                    pendingResRequest.download.onInstallFailed();
+                if (pendingResRequest == request) {
+                    request.download.onInstallFailed();
+                    pendingResRequest = null;
                 }
-                pendingResRequest = null;
             }
         });
     }
@@ -244,7 +246,7 @@ public class WhatsAppStickerController extends BaseServiceModule {
             getActivity().startActivityForResult(intent, 2001);
         } catch (ActivityNotFoundException e) {
             MLogger.logInfo("WhatsAppStickerController","launchIntentToAddStickToWhatsApp ActivityNotFoundException: %s", e);
-            completeInstall(6);
+            reportInstallResult(6);
         }
     }
 
