@@ -116,17 +116,17 @@ public class DefaultConfig {
         if ((!StringUtils2.isNotBlank(countryCode)) || !isCountrySupported(countryCode)) {
             configPath = "ibigboss/common/config.bat";
         } else {
-            configPath = StringUtils2.formatLocale("ibigboss/%s/config.bat", countryCode.toLowerCase());
+            configPath = StringUtils2.formatLocale("ibigboss/%s/config.bat", countryCode.toLowerCase(Locale.US));
         }
         MLogger.logInfoIfDebugMode(
                 "DefaultConfig",
                 "get default config country " + countryCode
         );
-        CachedConfig result;
+        CachedConfig result = configCache.get(configPath);
 
         //查询缓存中是否配置存在.
-        if (configCache.containsKey(configPath)) {
-            result = configCache.get(configPath);
+        if (result != null) {
+            //直接使用缓存中的配置.
         } else if (Boolean.TRUE.equals(missingPaths.get(configPath))) {
             result = loadCommonConfig();
         } else {//一开始加载时, 读取文件.
@@ -223,11 +223,9 @@ public class DefaultConfig {
      */
     private static CachedConfig loadCommonConfig() {
         AppMethodBeat.i(72570);
-        CachedConfig result;
+        CachedConfig result = configCache.get("ibigboss/common/config.bat");
         //检查缓存是否存在
-        if (configCache.containsKey("ibigboss/common/config.bat")) {
-            result = configCache.get("ibigboss/common/config.bat");
-        } else {
+        if (result == null) {
             result = newConfig(
                     "ibigboss/common/config.bat",
                     StringUtils2.bytesToUtf8String(FileUtils2.readAssetBytes("ibigboss/common/config.bat")));
