@@ -1143,7 +1143,7 @@ public class UnifyConfigController extends BaseServiceModule implements UnifyCon
         // Only full requests set this flag. While a full request is in flight, every other
         // request, full or single-code, is dropped here, not queued, which is why onLoginSuccess
         // retries after 1500 ms.
-        if (requesting.get()) {
+        if (requestAll ? !requesting.compareAndSet(false, true) : requesting.get()) {
             MLogger.logInfo("UnifyConfigController", "requestConfigDataInner ignore, is requesting");
             return;
         }
@@ -1151,6 +1151,9 @@ public class UnifyConfigController extends BaseServiceModule implements UnifyCon
         String url = getRequestUrl();
         if (StringUtils2.isBlank(url)) {
             MLogger.logVerbose("UnifyConfigController", "requestConfigData fail, url is null");
+            if (requestAll) {
+                requesting.set(false);
+            }
             return;
         }
         if (requestAll) {
@@ -1243,11 +1246,14 @@ public class UnifyConfigController extends BaseServiceModule implements UnifyCon
                     // A null or empty list means every registered code. Only these codes are
                     // parsed and merged; other keys in the response are left out of the cache.
                     Collection<BssCode> checkConfigKeys = bssCodes == null || bssCodes.size() == 0 ? configClasses.keySet() : bssCodes;
-                    String oldConfig = readLocalConfigString();
-                    String newConfig = handleResponseData(oldConfig, response, checkConfigKeys, null);
-                    // check if config json string has a data diff
-                    if (newConfig != null && !StringUtils2.equals2(oldConfig, newConfig)) {
-                        saveLocalConfigString(newConfig);
+                    synchronized (fileLock) {
+                        String oldConfig = pendingConfigString != null ? pendingConfigString : readLocalConfigString();
+                        String newConfig = handleResponseData(oldConfig, response, checkConfigKeys, null);
+                        // check if config json string has a data diff
+                        if (newConfig != null && !StringUtils2.equals2(oldConfig, newConfig)) {
+                            pendingConfigString = newConfig;
+                            saveLocalConfigString(newConfig);
+                        }
                     }
                 } catch (Exception e) {
                     MLogger.logError("UnifyConfigController", "parseConfig", e);
@@ -1526,4 +1532,10 @@ public class UnifyConfigController extends BaseServiceModule implements UnifyCon
     }
 
     private static final Object fileLock = new Object();
+
+    /**
+     * Latest merged config handed to saveLocalConfigString; guarded by fileLock.
+     */
+    @Nullable
+    private String pendingConfigString;
 }
