@@ -50,11 +50,15 @@ public class DownloadStatsHelper {
             relativeInfoArray = (ArrayList) objErrorInfo;
         }
         if (null != relativeInfoArray && relativeInfoArray.size() > 0) {
-            // The last attempt's keys overwrite res, retry, excex and tust set above, but the puts
-            // below overwrite them in turn.
+            // The last attempt's keys are merged in, then res, retry, excex and tust set above
+            // are restored.
             HashMap lastMap = (HashMap) relativeInfoArray.get(relativeInfoArray.size() - 1);
             if (null != lastMap) {
                 mapBody.putAll(lastMap);
+                mapBody.put("res", "0");
+                mapBody.put("retry", String.valueOf(taskInfo.getInt("crtimes")));
+                mapBody.put("excex", String.valueOf(0));
+                mapBody.put("tust", String.valueOf(costTime));
             }
 
             StringBuilder sb = new StringBuilder();
