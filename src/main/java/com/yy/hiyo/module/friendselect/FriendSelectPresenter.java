@@ -49,6 +49,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
     private ShareData2 target;
     private final KvoBinder friendListObserver;
     private ServiceManager2 serviceManager;
+    private int sessionItemCount;
 
     /**
      * serviceManager is read once here. When it is null, no message is sent and no chat page
@@ -154,12 +155,14 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
             UserInfoKS info = friend.getUserInfo();
             result.add(new FriendItem(info.nick, info.avatar, info.uid, ""));
         }
-        // Only this batch is sorted. Items already in friends, such as the session entries, stay
-        // ahead of it. Entries from earlier calls are kept, because friends is appended to and not
-        // cleared.
+        // Only this batch is sorted. The session entries at the front of friends stay ahead of
+        // it. Friend entries from earlier calls are dropped before this batch is added.
         Collections.sort(result, FriendItem::compareWith);
+        if (friends.size() > sessionItemCount) {
+            friends.subList(sessionItemCount, friends.size()).clear();
+        }
         friends.addAll(result);
-        // The view receives friends itself, not a copy, so later appends land in the list it was
+        // The view receives friends itself, not a copy, so later changes land in the list it was
         // given.
         this.view.showFriends(friends);
         AppMethodBeat.o(69777);
@@ -255,6 +258,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
                     MLogger.logInfo("FriendSelect", "getFriendList = " +
                             detailList.getUidList());
                 }
+                sessionItemCount = friends.size();
                 handleFriendList(detailList.getFriendList());
                 friendListObserver.bind(detailList);
                 AppMethodBeat.o(69756);
