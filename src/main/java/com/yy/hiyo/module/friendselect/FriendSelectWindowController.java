@@ -119,7 +119,9 @@ public class FriendSelectWindowController extends BaseServiceModule {
     public void onWindowDetach(AbstractWindow window) {
         AppMethodBeat.i(69735);
         super.onWindowDetach(window);
-        releasePresenter();
+        if (window == this.window) {
+            releasePresenter();
+        }
         AppMethodBeat.o(69735);
     }
 
