@@ -64,7 +64,7 @@ class ShareDialog2(
         inputEditText = view.findViewById(R.id.et_input)
         // Wraps up to two visible lines instead of scrolling sideways. This caps the box height,
         // not the text length.
-        inputEditText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         inputEditText.gravity = Gravity.TOP
         inputEditText.setSingleLine(false)
         inputEditText.setMaxLines(2)
