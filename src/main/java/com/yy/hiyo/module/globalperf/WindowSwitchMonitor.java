@@ -89,7 +89,9 @@ public class WindowSwitchMonitor implements DefaultWindow.GlobalMonitor {
 
     public ArrayList<WindowRecord> getWindowHistory() {
         // Returns a copy, so callers cannot change the history list.
-        return new ArrayList<>(history);
+        synchronized (history) {
+            return new ArrayList<>(history);
+        }
     }
 
     public long getCurrentWindowTime() {
