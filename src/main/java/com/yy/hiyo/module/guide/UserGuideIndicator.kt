@@ -19,6 +19,9 @@ class UserGuideIndicator : YYLinearLayout {
         orientation = HORIZONTAL
     }
 
+    private var boundPager: ViewPager? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * Builds one dot per adapter page. With no adapter set, the indicator is left empty and no
      * listener is added.
@@ -27,6 +30,9 @@ class UserGuideIndicator : YYLinearLayout {
         val adapter = viewPager.adapter
         // Drop the old dots first so a repeated call does not stack a second set.
         removeAllViews()
+        pageListener?.let { boundPager?.removeOnPageChangeListener(it) }
+        pageListener = null
+        boundPager = null
         if (adapter != null) {
             val count = adapter.count
             for (index in 0 until count) {
@@ -41,7 +47,7 @@ class UserGuideIndicator : YYLinearLayout {
                 view.setSelected(index == 0)
                 addView(view, layoutParams)
             }
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            val listener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
 
@@ -56,7 +62,10 @@ class UserGuideIndicator : YYLinearLayout {
                         getChildAt(i).setSelected(i == position)
                     }
                 }
-            })
+            }
+            pageListener = listener
+            boundPager = viewPager
+            viewPager.addOnPageChangeListener(listener)
         }
     }
 }
