@@ -127,7 +127,7 @@ class UserGuidePageItem : YYRelativeLayout {
             val layoutParams = middleForegroundImage.layoutParams as RelativeLayout.LayoutParams
             // This centres the image, then lifts it by 80dp. With parentHeight 1920 and a 800px
             // bitmap at density 3, the margin is 560 - 240 = 320.
-            layoutParams.topMargin = (parentHeight - bitmap.height) / 2 - ResolutionUtils.roundDpToPixel(80f)
+            layoutParams.topMargin = (parentHeight - (bitmap?.height ?: 0)) / 2 - ResolutionUtils.roundDpToPixel(80f)
             middleForegroundImage.layoutParams = layoutParams
         } else {
             playButton.visibility = View.GONE
