@@ -154,6 +154,11 @@ class NewUserLoginPresent : BasePresenter<MvpContext>(), Notifier {
         tryJumpGuideGame()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.LOGIN_STATE_CHANGED, this)
+    }
+
     override fun init(mvpContext: MvpContext) {
         super.init(mvpContext)
         scheduleFacebookDeeplink()
@@ -186,7 +191,7 @@ class NewUserLoginPresent : BasePresenter<MvpContext>(), Notifier {
         val facebook_deeplink_game_id = Uri.parse(deeplink).getQueryParameter("game_id")
         val configGameId = Uri.parse(configDeeplink).getQueryParameter("game_id")
         return if (isGuest) {
-            (StringUtils2.isNotBlank(facebook_deeplink_game_id) && facebook_deeplink_game_id.contains(configGameId))
+            (StringUtils2.isNotBlank(facebook_deeplink_game_id) && configGameId != null && facebook_deeplink_game_id.contains(configGameId))
                     && AbTestConfigs.genderPopupTest.getTest() == ABVariant.variantB
         } else {
             false
