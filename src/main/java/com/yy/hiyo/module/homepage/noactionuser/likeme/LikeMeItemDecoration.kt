@@ -37,7 +37,7 @@ class LikeMeItemDecoration(color: Int) : RecyclerView.ItemDecoration() {
             val top = child.y
             val right = left + child.width
             val bottom = top + child.height
-            canvas.drawLine(left, bottom - offsetPx, right, bottom, paint)
+            canvas.drawLine(left, bottom + offsetPx / 2f, right, bottom + offsetPx / 2f, paint)
             super.onDrawOver(canvas, parent, state)
         }
     }
