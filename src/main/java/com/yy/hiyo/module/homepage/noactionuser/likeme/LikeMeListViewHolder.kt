@@ -167,6 +167,8 @@ class LikeMeListViewHolder(val binding: LikeMeListItemBinding) :
         sexAndAgeView.text = DateUtils3.calculateAge(data.birthday).toString()
         if (data.city.isNotEmpty()) {
             cityView.text = String.format(ResourceUtils.getString(R.string.city), data.city)
+        } else {
+            cityView.text = ""
         }
 
         // Rebind relation changes to the current item's owner
