@@ -142,7 +142,7 @@ class LikeMeListWindow(
     fun onDataReceived(dataList: MutableList<RoomTabItem>) {
         mStatusLayout.hideAllStatus()
         if (dataList.isEmpty()) {
-            noDataLayout.visibility = visibility
+            noDataLayout.visibility = View.VISIBLE
         } else {
             setData(dataList)
         }
