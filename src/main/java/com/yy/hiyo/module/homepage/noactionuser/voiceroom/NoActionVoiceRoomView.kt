@@ -47,15 +47,18 @@ class NoActionVoiceRoomView @JvmOverloads constructor(
             // sharp, the second and third are blurred under their masks.
             if (!avatars.isNullOrEmpty()) {
                 loadAvatar(binding.ivAvatarOne, null, avatars.first(), false)
-                loadAvatar(binding.ivAvatarTwo, binding.ivMaskTwo, avatars[1], true)
-                loadAvatar(binding.ivAvatarThree, binding.ivMaskThree, avatars[2], true)
+                avatars.getOrNull(1)?.let { loadAvatar(binding.ivAvatarTwo, binding.ivMaskTwo, it, true) }
+                avatars.getOrNull(2)?.let { loadAvatar(binding.ivAvatarThree, binding.ivMaskThree, it, true) }
             }
             val rawDesc = ResourceUtils.getString(R.string.tips_no_action_user_active_voice_room_desc)
             val desc = String.format(rawDesc, likeNum)
-            val start = desc.indexOf(likeNum.toString())
+            val likeText = likeNum.toString()
+            val start = desc.indexOf(likeText)
             val ssb = SpannableString(desc)
             // The size is 26 dp, not pixels, because the second AbsoluteSizeSpan argument is true.
-            ssb.setSpan(AbsoluteSizeSpan(26, true), start, start + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            if (start >= 0) {
+                ssb.setSpan(AbsoluteSizeSpan(26, true), start, start + likeText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            }
             binding.tvDesc.text = ssb
         }
 
