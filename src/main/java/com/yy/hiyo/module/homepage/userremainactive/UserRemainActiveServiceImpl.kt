@@ -147,6 +147,7 @@ open class UserRemainActiveServiceImpl(private val baseEnv: ControllerHost) : Wi
             // The day is moved forward before the limit check, so a limit of 0 still records the
             // new day.
             this@UserRemainActiveServiceImpl.remindDay = currentTime
+            remindTimesInOneDay = 0
             if (remindTimesLimit <= 0) {
                 return true
             } else {
