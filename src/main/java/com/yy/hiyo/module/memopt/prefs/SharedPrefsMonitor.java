@@ -61,8 +61,8 @@ public class SharedPrefsMonitor {
                 }
             }
             pendingWrites.clear();
+            monitoring = false;
         }
-        monitoring = false;
         AppMethodBeat.o(70156);
     }
 
@@ -186,7 +186,11 @@ public class SharedPrefsMonitor {
                         // Env type 3 waits for isLoginChecked and other env types wait for
                         // isPluginReady. Because && binds before ||, only one half applies.
                         synchronized (pendingWrites) {
-                            pendingWrites.put(sp, new PendingWrite(task, sp.getKey()));
+                            if (monitoring) {
+                                pendingWrites.put(sp, new PendingWrite(task, sp.getKey()));
+                            } else {
+                                result = false;
+                            }
                         }
                     } else {
                         synchronized (pendingWrites) {
