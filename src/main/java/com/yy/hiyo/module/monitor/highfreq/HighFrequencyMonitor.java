@@ -145,7 +145,7 @@ public class HighFrequencyMonitor {
 
             // Cuts the key at the position of the first "?" in plugin, so only URL queries differ.
             // For example, "api/get?id=3" with detail "x" gives key "api/get".
-            int index = plugin.indexOf("?");
+            int index = plugin != null ? plugin.indexOf("?") : -1;
             if (index > 0) {
                 key = key.substring(0, index);
             }
