@@ -38,7 +38,7 @@ public class IdleExecutor implements DelayableExecutor, Notifier {
     /**
      * Set by the 20 s timeout. After that, zero-delay tasks go straight to the queue.
      */
-    private boolean timedOut;
+    private volatile boolean timedOut;
     private static PathLog.PathLogger logger;
 
     private static class DelayedTask {
@@ -87,13 +87,15 @@ public class IdleExecutor implements DelayableExecutor, Notifier {
         }
 
         // Fallback for a missing notification: 20 s after construction, all held tasks are flushed
-        // and holding stops. The flush runs before timedOut is set.
+        // and holding stops. timedOut is set before the flush.
         TaskExecutor.postToMainThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(71253);
+                synchronized (pendingTasks) {
+                    timedOut = true;
+                }
                 flushPendingTasks();
-                timedOut = true;
                 MLogger.info("IdleExecutor", "TimeOutCheck!");
                 logDebug("TimeOutCheck!");
                 if (SystemUtils.isDebugMode()) {
@@ -268,7 +270,11 @@ public class IdleExecutor implements DelayableExecutor, Notifier {
             }
             // Otherwise the task is held until flushPendingTasks runs.
             synchronized (pendingTasks) {
-                pendingTasks.add(new PendingTask(task, delayTime, logicTime));
+                if (timedOut) {
+                    postToExecutor(task);
+                } else {
+                    pendingTasks.add(new PendingTask(task, delayTime, logicTime));
+                }
             }
         }
         // 调试时检查任务是否超时仍留在队列中
