@@ -369,13 +369,13 @@ public class HostSwitcher {
                                     }
 
                                     long elapsed = SystemClock.elapsedRealtime() - HostSwitcher.this.lastCheckTime;
-                                    // Within 5 s of the last evaluation, the error is deferred by
-                                    // the elapsed time. For example, 2000 ms after the check it
-                                    // runs 2000 ms later. At exactly 0 ms it is only stored.
+                                    // Within 5 s of the last evaluation, the error is deferred
+                                    // until the window ends. For example, 2000 ms after the check
+                                    // it runs 3000 ms later. At exactly 0 ms it is only stored.
                                     if (elapsed <= 5000L) {
                                         if (elapsed > 0L) {
                                             TaskExecutor.cancelTask(HostSwitcher.this.delayedTask);
-                                            TaskExecutor.postToMainDelayed(HostSwitcher.this.delayedTask, elapsed);
+                                            TaskExecutor.postToMainDelayed(HostSwitcher.this.delayedTask, 5000L - elapsed);
                                         }
                                     } else {
                                         // Outside the window, any deferred error is dropped and
