@@ -125,11 +125,15 @@ object LocalPushManager : Notifier {
     private fun showPushNotification(context: Context) {
         // The index wraps if it ran past the end or the list shrank. For example, size 3 with a
         // stored 3 shows item 0 and stores 1.
+        val currentList = pushDataList
+        if (currentList.isNullOrEmpty()) {
+            return
+        }
         var pushIndex = PrefsUtils.getInt("key_local_push_index", 0)
-        if (pushIndex >= (pushDataList?.size ?: 0)) {
+        if (pushIndex >= currentList.size) {
             pushIndex = 0
         }
-        val pushDataInfo: PushDataInfo? = pushDataList?.get(pushIndex) // 按顺序展示
+        val pushDataInfo: PushDataInfo? = currentList[pushIndex] // 按顺序展示
         val pushNotificationBuilder = PushNotificationBuilder()
         pushNotificationBuilder.setId(pushDataInfo?.pushId ?: 0)
         pushNotificationBuilder.setChannelType("512")
