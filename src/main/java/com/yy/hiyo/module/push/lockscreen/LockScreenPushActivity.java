@@ -92,7 +92,7 @@ public class LockScreenPushActivity extends FragmentActivity implements View.OnC
         finish();
         // The resize query is appended only for the picture style, and it changes
         // lockScreenInfo.avatar itself.
-        if (lockScreenInfo.style == StyleType.StyleTypeLockScreen1.getValue()) {
+        if (lockScreenInfo.style == StyleType.StyleTypeLockScreen1.getValue() && !CollectionUtils.isEmptyText(lockScreenInfo.avatar)) {
             lockScreenInfo.avatar = lockScreenInfo.avatar + "?x-oss-process=image/resize,m_fill,h_100,w_100";
         }
 
