@@ -100,11 +100,13 @@ public class ScreenShotDialog extends DialogManager implements View.OnClickListe
     }
 
     /**
-     * The capture, PNG write and bitmap recycle run through execute3. Only a non-empty path leads
+     * The capture is drawn on the calling UI thread; the PNG write and bitmap recycle run through
+     * execute3. Only a non-empty path leads
      * to the callback and dismiss, posted through post2.
      */
     private void saveAndShare(int channelType) {
         AppMethodBeat.i(71429);
+        final Bitmap bitmap = captureContainer != null ? captureView(captureContainer) : null;
         TaskExecutor.execute3(new Runnable() {
             @Override
             public void run() {
@@ -113,7 +115,6 @@ public class ScreenShotDialog extends DialogManager implements View.OnClickListe
                 // fails. In that case the dialog stays open and no share call is made.
                 String path = "";
                 if (captureContainer != null) {
-                    Bitmap bitmap = captureView(captureContainer);
                     try {
                         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 
@@ -123,11 +124,14 @@ public class ScreenShotDialog extends DialogManager implements View.OnClickListe
                             // share.png in the tmp directory.
                             File file = new File(tmpDir, "share.png");
                             FileOutputStream out = new FileOutputStream(file);
-                            path = file.getAbsolutePath();
-                            // The quality value has no effect for PNG, which is lossless.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                            out.flush();
-                            out.close();
+                            try {
+                                path = file.getAbsolutePath();
+                                // The quality value has no effect for PNG, which is lossless.
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                                out.flush();
+                            } finally {
+                                out.close();
+                            }
                         } else {
                             AppMethodBeat.o(71419);
                             throw new Exception("创建文件失败!");
