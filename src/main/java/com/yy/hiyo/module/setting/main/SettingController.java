@@ -208,7 +208,7 @@ public class SettingController extends BaseServiceModule implements WindowListen
             MLogger.logInfo("SettingController", "showConfirmDialog");
             String msg;
             //广播电台
-            if (RuntimeContext.getCurrentCid() == "radio") {
+            if ("radio".equals(RuntimeContext.getCurrentCid())) {
                 msg = ResourceUtils.getString2(R.string.tips_radio_close);
             } else {
                 GameInfo gameInfo = serviceManager.getService(GameInfoService2.class).getGameInfoByGid(channelService.getPluginManager().getPluginData().getPluginId());
