@@ -462,6 +462,7 @@ public class PrivacyController extends BaseServiceModule implements PrivacyListe
                         MLogger.logInfo("PrivacyController", "onWindowDetach has no locatoin Permission");
                     }
                 }
+                locationStatus = -1;
             }
         });
     }
