@@ -398,7 +398,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
             }
             long id = cardData.getEntryId();
             ItemGame itemGame = data.getGameById().get(id);
-            if (itemGame == null || !itemGame.Dynamic.__isDefaultInstance()) {
+            if (itemGame == null || itemGame.Dynamic.__isDefaultInstance()) {
                 MLogger.logWarn("FTHomePage.Data.HomeUiParse", "parseRecommendDownloadGame Dynamic is null, gid: %s", gid);
                 continue;
             }
@@ -772,7 +772,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
             @NotNull Tab tab, int column,
             @org.jetbrains.annotations.Nullable Function1<? super Item, ? extends AItemData> itemBuilder) {
         return fillGridModule(new GridModuleItemData(), map, tabStatic, tab, column, tabStatic.MaxRow.intValue(),
-                null);
+                itemBuilder == null ? null : (index, item) -> itemBuilder.invoke(item));
     }
 
     @Override
