@@ -29,7 +29,8 @@ class BBsProcessor: BaseNotifyProcessor() {
         // avatar.
         val avatar = list?.firstOrNull()?.avatar ?: ""
         val map = item.textI18n
-        val text = map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
+        val text = map[Locale.getDefault().language.uppercase(Locale.getDefault())]
+            ?: map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
             ?: ResourceUtils.getString(R.string.growth_notify_guide_bbs)
         val title = getTitle(item, list)
         // A click opens notification settings through showToast, which lets a later reset open the

@@ -43,7 +43,8 @@ class FollowerStartLiveProcessor : BaseNotifyProcessor() {
         // opens nothing.
         this.userId = try {firstMsg?.uuid?.toLong()} catch (e: Exception){null}
         val map = item.textI18n
-        val textTemplate = map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
+        val textTemplate = map[Locale.getDefault().language.uppercase(Locale.getDefault())]
+            ?: map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
             ?: ResourceUtils.getString(R.string.growth_notify_guide_follower_start_live)
         // The template gets the first message's pushContent as its only argument; with no message
         // it is formatted with an empty string.

@@ -28,7 +28,8 @@ class GameInviteProcessor : BaseNotifyProcessor() {
         // A null list counts as 0, so the text still formats, showing a count of 0.
         val realSize = list?.size ?: 0
         val map = item.textI18n
-        val text = map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
+        val text = map[Locale.getDefault().language.uppercase(Locale.getDefault())]
+            ?: map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
             ?: ResourceUtils.getString(R.string.growth_notify_guide_game)
         // The count is passed as a string, so the template needs %s; a %d would throw at format
         // time.

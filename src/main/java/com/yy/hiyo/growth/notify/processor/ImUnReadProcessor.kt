@@ -29,7 +29,8 @@ class ImUnReadProcessor : BaseNotifyProcessor() {
         val map = item.textI18n
         // The text is used as-is and never passed to String.format, so any placeholder shows up
         // literally.
-        val textTemplate = map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
+        val textTemplate = map[Locale.getDefault().language.uppercase(Locale.getDefault())]
+            ?: map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
             ?: ResourceUtils.getString(R.string.growth_notify_guide_im)
         // The message list is not read here; only getTitle receives it.
         val title = getTitle(item, list)

@@ -40,7 +40,8 @@ class NewFollowProcessor : BaseNotifyProcessor() {
         // argument is empty and no stray comma appears.
         val name = list?.firstOrNull()?.pushContent?.let { "$it," } ?: ""
         val map = item.textI18n
-        val textTemplate = map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
+        val textTemplate = map[Locale.getDefault().language.uppercase(Locale.getDefault())]
+            ?: map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
             ?: ResourceUtils.getString(R.string.growth_notify_guide_new_follower)
         // The template takes the name as its only argument; a null or empty list formats it with
         // an empty string.

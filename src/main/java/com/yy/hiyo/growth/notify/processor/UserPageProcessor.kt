@@ -41,7 +41,8 @@ class UserPageProcessor : BaseNotifyProcessor() {
         // The count covers every message, while the avatar and userId come only from the first.
         val realSize = list?.size ?: 0
         val map = item.textI18n
-        val textTemplate = map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
+        val textTemplate = map[Locale.getDefault().language.uppercase(Locale.getDefault())]
+            ?: map[Locale.ENGLISH.language.uppercase(Locale.getDefault())]
             ?: ResourceUtils.getString(R.string.growth_notify_guide_user_page_visit)
         // The count is passed as a string, so 3 messages format as "3" and the template needs %s.
         val size = String.format(textTemplate, realSize.toString())
