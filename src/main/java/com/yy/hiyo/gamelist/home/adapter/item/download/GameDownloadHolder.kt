@@ -62,6 +62,7 @@ class GameDownloadHolder(
                 GameInfoService2::class.java
             ) {
                 AppMethodBeat.i(38148)
+                gameInfoListener?.let { old -> it.removeGameInfoListener(old) }
                 val newGameInfoListener = GameInfoBinder()
                 // Kept so findGameInfo can remove the listener after the first matching load.
                 gameInfoListener = newGameInfoListener
