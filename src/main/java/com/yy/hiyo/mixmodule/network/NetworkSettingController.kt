@@ -20,7 +20,7 @@ class NetworkSettingController(env: ControllerHost) : DefaultServiceModule(env),
     }
 
     override fun onRetry() {
-        // Toggles the stored state. The page calls this only when its switch turns on.
+        // Toggles the stored state. The page calls this whenever its switch differs from it.
         NetworkSettingService.poorWifiImprove.changeStatus()
     }
 
