@@ -19,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** ui.gotoBrowser: a page's call without a url is answered with an error and opens nothing. */
+/**
+ * ui.gotoBrowser: a page's call without a url, or with one that no app on the device opens, is
+ * answered with an error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleJsEventTest {
 
@@ -37,5 +40,19 @@ public class ModuleJsEventTest {
         assertEquals(0, ((BaseJsParam) answers.get(0)).code);
         assertEquals(0, ((BaseJsParam) answers.get(1)).code);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void urlThatNoAppOpensAnswersAnError() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        IWebBusinessHandler handler = (IWebBusinessHandler) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IWebBusinessHandler.class}, (proxy, method, args) -> "getContext".equals(method.getName()) ? app : null);
+        List<IJsParam> answers = new ArrayList<>();
+
+        new ModuleJsEvent().jsCall(handler, "{\"url\":\"https://help.example/faq\"}", answers::add);
+
+        assertEquals(1, answers.size());
+        assertEquals(0, ((BaseJsParam) answers.get(0)).code);
     }
 }
