@@ -166,13 +166,14 @@ public class PrivacyWindow extends DefaultWindow implements View.OnClickListener
     }
 
     /**
-     * Has no presenter check and no presenter call. It only flips the state and saves it, and it
-     * does not redraw the switch.
+     * Has no presenter check and no presenter call. It only flips the state, saves it and redraws
+     * the switch.
      */
     private void toggleAlterPermission() {
         AppMethodBeat.i(72023);
         alterPermissionState = alterPermissionState == 1 ? 0 : 1;
         PrefsUtils.putBoolean("key_alter_permission_window", alterPermissionState == 1);
+        alterPermissionItem.setSwitchChecked(alterPermissionState == 1);
         AppMethodBeat.o(72023);
     }
 
