@@ -272,8 +272,10 @@ public class ThreadMonitorController extends BaseServiceModule {
 
     private void startMonitoring() {
         AppMethodBeat.i(70714);
-        monitorWindow = new ThreadInfoView(getEnvironment().getContext());
-        mWindowMgr.addView(monitorWindow);
+        if (monitorWindow == null) {
+            monitorWindow = new ThreadInfoView(getEnvironment().getContext());
+            mWindowMgr.addView(monitorWindow);
+        }
 
         // The null check keeps a second SHOW_MONITOR from starting a second refresh chain.
         if (refreshTask == null) {
@@ -298,9 +300,13 @@ public class ThreadMonitorController extends BaseServiceModule {
                         MLogger.logInfo("MemoryThreadController", "threads" + threadNames);
                     }
 
-                    // Reschedules itself every 5000 ms. The chain stops only when HIDE_MONITOR
-                    // cancels it.
-                    TaskExecutor.executeDelayed(this, 5000);
+                    // Reschedules itself every 5000 ms. The chain stops once HIDE_MONITOR
+                    // cancels it and clears refreshTask.
+                    synchronized (ThreadMonitorController.this) {
+                        if (refreshTask == this) {
+                            TaskExecutor.executeDelayed(this, 5000);
+                        }
+                    }
                     AppMethodBeat.o(70697);
                 }
             };
@@ -320,8 +326,10 @@ public class ThreadMonitorController extends BaseServiceModule {
             // Clearing the window makes pending binds skip it. Clearing refreshTask lets the next
             // SHOW_MONITOR start a new chain.
             monitorWindow = null;
-            TaskExecutor.cancelTask(refreshTask);
-            refreshTask = null;
+            synchronized (this) {
+                TaskExecutor.cancelTask(refreshTask);
+                refreshTask = null;
+            }
         }
         AppMethodBeat.o(70712);
     }
