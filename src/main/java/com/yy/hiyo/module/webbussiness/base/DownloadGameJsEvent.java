@@ -254,7 +254,7 @@ public class DownloadGameJsEvent implements JsEvent {
         } else if (downloadInfo.getState() == GameDownloadInfo.DownloadState.download_fail) {
             // The msg is JSON-shaped text built with formatUs, filled from downloadErrCode and
             // downloadErrInfo.
-            String msg = StringUtils2.formatUs("{\"errorCode\": %d, \"errorInfo\": %s}", downloadInfo.downloadErrCode, downloadInfo.downloadErrInfo);
+            String msg = StringUtils2.formatUs("{\"errorCode\": %d, \"errorInfo\": %s}", downloadInfo.downloadErrCode, JsonParser.toJson(downloadInfo.downloadErrInfo));
             notifyDownloadStatus(downloadInfo.gameId,  downloadInfo.getState().getValue(), msg);
         } else if (downloadInfo.getState() == GameDownloadInfo.DownloadState.downloading) {
             // Example msg: {"totalSize": 2048, "curSize": 512}.
@@ -431,7 +431,7 @@ public class DownloadGameJsEvent implements JsEvent {
 
         // With an mpl_id in extend, the result screen is shown (type 3) instead of checking game
         // conditions.
-        if((startParam.extendMap != null && startParam.extendMap.get("mpl_id") != null)) {
+        if((startParam != null && startParam.extendMap != null && startParam.extendMap.get("mpl_id") != null)) {
             SelectContext selectContext = new SelectContext(GameContextDef.JoinFrom.FROM_H5);
             selectContext.addAllExtendValue(model.getExt());
             context.getService().getService(GameManagerService.class).showGameResult(selectContext, 3);
