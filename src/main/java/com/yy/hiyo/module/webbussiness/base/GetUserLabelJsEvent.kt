@@ -80,7 +80,7 @@ class GetUserLabelJsEvent : JsEvent {
         } else {
             ServiceManagerProxy.getService(UserInfoService::class.java)
                 .fetchUserList(
-                    AccountUtil.getUid(),
+                    uid,
                     object : BatchUserCallback {
                         override fun onUserAdded(s: String?, l: Long) {
 
