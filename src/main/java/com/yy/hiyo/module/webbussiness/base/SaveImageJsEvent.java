@@ -244,11 +244,14 @@ public class SaveImageJsEvent implements JsEvent {
         public void run() {
             AppMethodBeat.i(73062);
             try {
-                // An exception from the permission check is only logged. JS then gets no reply at
-                // all.
+                // An exception from the permission check is logged and reported to JS as an
+                // error.
                 PermissionHelper.checkImagePermission(ActivityStackManager.getInstance().getTopActivity(), new PermissionCallback(this));
             } catch (Exception e) {
                 MLogger.logWarn("SaveImageJsEvent", "savaImage error:" + e.getMessage());
+                if (callback != null) {
+                    callback.callJs(BaseJsParam.errorParam(0, e.toString()));
+                }
             }
             AppMethodBeat.o(73062);
         }
