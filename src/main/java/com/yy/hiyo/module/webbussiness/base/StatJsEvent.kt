@@ -53,7 +53,7 @@ class StatJsEvent : JsEvent {
             // "{\"a\":\"1\"}" gives a=1.
             val paramsJson = obj.optString("paramJsonMap")
             val type = object : TypeToken<HashMap<String, String>>(){}.type
-            val paramMap: Map<String,String> = gson.fromJson(paramsJson, type)
+            val paramMap: Map<String,String>? = gson.fromJson(paramsJson, type)
 
             val event = WellatoEvent.obtain().eventId(eventId).put("function_id", functionId)
                 // An empty map such as "{}" skips putMap, so only function_id is attached.
