@@ -35,8 +35,8 @@ public class WebStorageUtils {
         String result = null;
         // 旧存储中的值迁移到本存储
         if (PrefsUtils.contains(key)) {
-            // A value in the old store wins and def is ignored. saveString copies it here and,
-            // when it is non-empty, removes the old entry.
+            // A value in the old store wins and def is ignored. saveString copies it here when it
+            // is non-empty, and removes the old entry.
             result = PrefsUtils.getString(key);
             saveString(key,result);
             AppMethodBeat.o(73240);
@@ -70,6 +70,9 @@ public class WebStorageUtils {
         // An empty value removes the key rather than storing "".
         if (TextUtils.isEmpty(value)){
             getPreferences().edit().remove(key).apply();
+            if (PrefsUtils.contains(key)) {
+                PrefsUtils.remove(key);
+            }
             AppMethodBeat.o(73238);
             return;
         }
