@@ -84,6 +84,8 @@ class OpenCreateChannelJsEvent : JsEvent,
                 val param = BaseJsParam.builder().put("channelId", channelId).build()
                 callback?.callJs(param)
             }
+            NotificationCenter.getInstance().unregisterObserver(NotifyConstants.NOTIFY_CODE_28, this)
+            callback = null
         }
     }
 }
