@@ -99,9 +99,9 @@ public class UserActionLogJsEvent implements JsEvent {
             while (iterator.hasNext()) {
                 log = iterator.next();
                 json = JsonParser.createEmptyJsonObject();
-                // "kk" is hour-of-day 1-24, so a time in the first hour after midnight prints as
-                // 24:mm, not 00:mm.
-                format = CommonUtils.getDateFormat("yyyy-MM-dd kk:mm:ss.SSS");
+                // "HH" is hour-of-day 0-23, so a time in the first hour after midnight prints as
+                // 00:mm.
+                format = CommonUtils.getDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
                 actionTime = format.format(log.switchTime);
                 json.put("pageId", log.windowName);
                 json.put("actionTime", actionTime);
