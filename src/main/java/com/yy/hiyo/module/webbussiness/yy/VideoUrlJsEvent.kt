@@ -1,6 +1,7 @@
 package com.yy.hiyo.module.webbussiness.yy
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -64,6 +65,9 @@ class VideoUrlJsEvent : JsEvent {
         } catch (e: JSONException) {
             MLogger.logWarn("YYJumpVideoUrlJsEvent", "handleEvent error $e")
             callback?.callJs(BaseJsParam.errorParam(0, "paramJson is null"))
+        } catch (e: ActivityNotFoundException) {
+            MLogger.logWarn("YYJumpVideoUrlJsEvent", "handleEvent error $e")
+            callback?.callJs(BaseJsParam.errorParam(0, "no activity can open url"))
         }
         AppMethodBeat.o(79139)
     }
