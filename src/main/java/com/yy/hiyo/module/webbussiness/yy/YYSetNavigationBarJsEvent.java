@@ -162,26 +162,30 @@ public class YYSetNavigationBarJsEvent implements JsEvent {
 
     private void applyNavBar(@NonNull final IWebBusinessHandler handler, @NonNull final YYSetNavigationBarJsEvent.NarBarParam param) {
         AppMethodBeat.i(73561);
-        // Stored before the title is applied so onInterceptBack can map later presses to ids.
-        navBarParam = param;
-
-        final IJsTitleBarAction titleBarAction = handler.getJsChangeTitleBarAction();
-        // An empty or missing title leaves the current title bar text unchanged.
-        if (titleBarAction != null && !TextUtils.isEmpty(param.getTitle())) {
-            // Posted through post2, while the parse that led here ran on execute3.
-            TaskExecutor.post2(new Runnable() {
-                @Override
-                public void run() {
-                    AppMethodBeat.i(73520);
-                    titleBarAction.setNavigationBarTitle(param.getTitle());
+        // Posted through post2, while the parse that led here ran on execute3.
+        TaskExecutor.post2(new Runnable() {
+            @Override
+            public void run() {
+                AppMethodBeat.i(73520);
+                // Skipped once the web view is destroyed or a later jsCall set another handler.
+                if (webHandler != handler) {
                     AppMethodBeat.o(73520);
+                    return;
                 }
-            });
+                // Stored before the title is applied so onInterceptBack can map later presses to ids.
+                navBarParam = param;
 
-        }
-        // Always called, even with mask 0, so a new parameter set replaces any earlier
-        // interception.
-        handler.interceptBack(param.interceptBack());
+                final IJsTitleBarAction titleBarAction = handler.getJsChangeTitleBarAction();
+                // An empty or missing title leaves the current title bar text unchanged.
+                if (titleBarAction != null && !TextUtils.isEmpty(param.getTitle())) {
+                    titleBarAction.setNavigationBarTitle(param.getTitle());
+                }
+                // Always called, even with mask 0, so a new parameter set replaces any earlier
+                // interception.
+                handler.interceptBack(param.interceptBack());
+                AppMethodBeat.o(73520);
+            }
+        });
         AppMethodBeat.o(73561);
     }
 
