@@ -130,7 +130,7 @@ public class FtUriHandler extends BaseServiceModule {
             return;
         }
 
-        // Guests get listed actions queued again even after dispatch. Because loginCompleted is
+        // Guests get listed actions queued instead of run. Because loginCompleted is
         // already true here, they run only on the next flush, for example on N_LOGIN_SUCCESS or
         // after a permission answer.
         if (AccountUtil.isGuestLogin() && handledActions.contains(action.getCode())) {
@@ -187,7 +187,7 @@ public class FtUriHandler extends BaseServiceModule {
 
     private boolean permissionRequesting = false;
 
-    private void flushPendingUris() {
+    private synchronized void flushPendingUris() {
         AppMethodBeat.i(74541);
         if (!loginCompleted) {
             MLogger.logVerbose("FTUriHandle", "handle pending uri fail, is not login");
@@ -304,7 +304,7 @@ public class FtUriHandler extends BaseServiceModule {
     /**
      * Pends the uri until it can be handled.
      */
-    private void addPendingUri(Uri uri, Object extendParam) {
+    private synchronized void addPendingUri(Uri uri, Object extendParam) {
         AppMethodBeat.i(74522);
         MLogger.logInfo("FTUriHandle", "pendingUri, uri : %s, extendPram : %s", uri, extendParam);
         if (uri == null) {
@@ -444,7 +444,9 @@ public class FtUriHandler extends BaseServiceModule {
             // Logout discards everything pending, so links from the previous session are never
             // replayed.
             loginCompleted = false;
-            pendingUris = null;
+            synchronized (this) {
+                pendingUris = null;
+            }
         } else if (notification.notificationId == NotificationType.N_PERMISSION_REQUEST_SHOW) {
             TagLog.logWarning("FTUriHandle", "N_PERMISSION_REQUEST_SHOW");
             permissionRequesting = true;
@@ -519,6 +521,10 @@ public class FtUriHandler extends BaseServiceModule {
                             }
                         }
                         dispatchActionIfLoggedIn(action);
+                        if (AccountUtil.isGuestLogin() && handledActions.contains(action.getCode())) {
+                            AppMethodBeat.o(74504);
+                            return null;
+                        }
                         // 执行回调
                         Runnable callback = action.getCallback();
                         if (callback != null) {
