@@ -309,6 +309,7 @@ class StartUpBridge : AppInitCallback {
         AppMethodBeat.o(77213)
     }
 
+    @Synchronized
     override fun onMainAppInitPushSdk(mainClass: Class<*>, delayed: Boolean) {
         AppMethodBeat.i(77211)
         // Once the flag is set, later calls return here.
