@@ -32,7 +32,7 @@ public class ModuleBridgeManager {
         AppMethodBeat.o(74861);
     }
 
-    private static ModuleBridgeManager instance;
+    private static volatile ModuleBridgeManager instance;
 
     /**
      * Creates the instance on the first call; later calls return that same instance.
@@ -41,7 +41,9 @@ public class ModuleBridgeManager {
         AppMethodBeat.i(74857);
         if (instance == null) {
             synchronized (ModulesCreator.class) {
-                instance = new ModuleBridgeManager();
+                if (instance == null) {
+                    instance = new ModuleBridgeManager();
+                }
             }
         }
         ModuleBridgeManager result = instance;
