@@ -107,7 +107,7 @@ object ThirdTrackModel : ThirdReporter {
             if (condition.target == 2 || condition.target == 0) {
                 reportEvents.forEach { e ->
                     reportToFirebase(context, e)
-                    if (!StringUtils2.equals2(eventId, e.eventId)) {
+                    if (condition.target == 2 && !StringUtils2.equals2(eventId, e.eventId)) {
                         dispatchReport(e, ks, false)
                     }
                 }
