@@ -29,6 +29,9 @@ public abstract class MvpWindow extends BaseServiceModule {
 
     protected void releaseMvpContext() {
         MLogger.logInfo("MvpController", "destroyMvpContext %s", this.mvpContext);
+        if (this.mvpContext != null) {
+            this.mvpContext.onDestroy();
+        }
         this.mvpContext = null;
     }
 
@@ -65,8 +68,8 @@ public abstract class MvpWindow extends BaseServiceModule {
     public void onWindowDetach(AbstractWindow window) {
         super.onWindowDetach(window);
         if (this.shouldRecreateMvpContext()) {
-            // releaseMvpContext only clears the field, so the debug check in createMvpContext sees
-            // null and passes.
+            // releaseMvpContext destroys the old context and clears the field, so the debug check in
+            // createMvpContext sees null and passes.
             this.releaseMvpContext();
             this.createMvpContext();
         }
