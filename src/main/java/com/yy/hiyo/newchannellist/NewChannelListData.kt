@@ -18,7 +18,7 @@ class NewChannelListData : KvoSource() {
             // Keep the nearby tab's label in sync with the chosen country
             val info = slidingTabInfoList.firstOrNull { it.tab.isNearByV5() }
             if (info != null) {
-                info.name = if (value != null) value.title else ""
+                info.name = if (value != null) value.title else info.tab.title
             }
             setValue("nearByCountry", value)
         }
