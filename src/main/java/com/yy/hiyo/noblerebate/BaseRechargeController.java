@@ -221,7 +221,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
     }
 
     protected void postUnknownError(){
-        TaskExecutor.cancelTask(unknownErrorTask);
+        TaskExecutor.postToMainThread(unknownErrorTask);
     }
 
     /**
@@ -339,7 +339,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
 
     protected void  onRechargeSuccess(RechargeInfo rechargeInfo){
         // Refreshes recharge info 30000 ms (30 s) after the result.
-        TaskExecutor.executeDelayed(() -> getServiceManager().getService(RechargeService2.class).openRechargePage(RechargeScene.RechargeScenePage), 30000L);
+        TaskExecutor.executeDelayed(() -> refreshPayInfo(), 30000L);
     }
 
     /**
