@@ -196,7 +196,7 @@ class RpcCallbackWrapper<T> extends RawProtoCallback<T> {
         cancelTimeoutTask(this.timeoutTask, this.sName, this.sMethod);
         if (callback instanceof DefaultProtoCallback) {
             ((DefaultProtoCallback)callback).onResponse(response, c2sTimeCost, reqId);
-        } else {
+        } else if (callback != null) {
             callback.onMessage(response);
         }
         AppMethodBeat.o(3153);
