@@ -45,11 +45,14 @@ public class PreventDuplicateSender {
             result = senders.get(cls);
         }
         if (result == null) {
-            result = new ProtoRequestCache(callback);
             synchronized (senders) {
-                senders.put(cls, result);
-                if (RuntimeContext.isDebugBuild) {
-                    MLogger.logInfo("ProtoPreventDuplicateSender", "add %s", cls);
+                result = senders.get(cls);
+                if (result == null) {
+                    result = new ProtoRequestCache(callback);
+                    senders.put(cls, result);
+                    if (RuntimeContext.isDebugBuild) {
+                        MLogger.logInfo("ProtoPreventDuplicateSender", "add %s", cls);
+                    }
                 }
             }
         }
@@ -64,11 +67,14 @@ public class PreventDuplicateSender {
             result = senders.get(cls);
         }
         if (result == null) {
-            result = new DirectSender(callback);
             synchronized (senders) {
-                senders.put(cls, result);
-                if (RuntimeContext.isDebugBuild) {
-                    MLogger.logInfo("ProtoPreventDuplicateSender", "add %s", cls);
+                result = senders.get(cls);
+                if (result == null) {
+                    result = new DirectSender(callback);
+                    senders.put(cls, result);
+                    if (RuntimeContext.isDebugBuild) {
+                        MLogger.logInfo("ProtoPreventDuplicateSender", "add %s", cls);
+                    }
                 }
             }
         }
