@@ -111,8 +111,11 @@ public abstract class RequestCache
     private void dispatchResponse(@Nullable RES response) {
         // Snapshot and clear before calling out, so a callback that issues a new request starts
         // fresh. Clearing later would drop that new request's state.
-        List<DefaultProtoCallback<RES>> callbacks = copyCallbacks();
-        clearSendState();
+        List<DefaultProtoCallback<RES>> callbacks;
+        synchronized (RequestCache.this) {
+            callbacks = copyCallbacks();
+            clearSendState();
+        }
         if (callbacks != null && callbacks.size() > 0) {
             for (DefaultProtoCallback<RES> callback : callbacks) {
                 if (callback != null) {
@@ -162,8 +165,11 @@ public abstract class RequestCache
      * false.
      */
     private boolean notifyProgress(boolean isTimeoutRequest, String retryKey, int timeout) {
-        List<DefaultProtoCallback<RES>> callbacks = copyCallbacks();
-        clearSendState();
+        List<DefaultProtoCallback<RES>> callbacks;
+        synchronized (RequestCache.this) {
+            callbacks = copyCallbacks();
+            clearSendState();
+        }
         if (callbacks != null && callbacks.size() > 0) {
             for (DefaultProtoCallback<RES> callback : callbacks) {
                 if (callback != null) {
@@ -175,8 +181,11 @@ public abstract class RequestCache
     }
 
     private boolean notifyRetry(boolean isTimeoutRetrying) {
-        List<DefaultProtoCallback<RES>> callbacks = copyCallbacks();
-        clearSendState();
+        List<DefaultProtoCallback<RES>> callbacks;
+        synchronized (RequestCache.this) {
+            callbacks = copyCallbacks();
+            clearSendState();
+        }
         if (callbacks != null && callbacks.size() > 0) {
             for (DefaultProtoCallback<RES> callback : callbacks) {
                 if (callback != null) {
@@ -630,7 +639,10 @@ public abstract class RequestCache
                         synchronized (RequestCache.this) {
                             // Caching, snapshotting and clearing share one lock, so no callback
                             // can join between the snapshot and the clear.
-                            if (ProtoManager.isZero(cookie) && (cachedResponse == null || cachedTime < sendTime)) {
+                            // Only the request still in flight may cache and take the waiting callbacks.
+                            boolean stillSending = sendingRequest == request;
+                            if (stillSending && ProtoManager.isZero(cookie)
+                                && (cachedResponse == null || cachedTime < sendTime)) {
                                 cachedResponse = response;
                                 cachedRequest = sendingRequest;
                                 cachedTime = sendTime;
@@ -638,8 +650,10 @@ public abstract class RequestCache
                                 cachedSessionKey = retryKey;
                                 cachedRoomId = requestRoomId;
                             }
-                            waitingCallbacks = copyCallbacks();
-                            clearSendState();
+                            waitingCallbacks = stillSending ? copyCallbacks() : null;
+                            if (stillSending) {
+                                clearSendState();
+                            }
                         }
 
                         scheduleRecycle();
