@@ -228,11 +228,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     }
 
     override fun requestUnfollow(uid: Long, callback: ((RelationInfo) -> Unit)?, failCallback: ((Long, String) -> Unit)?) {
-        val iterator = getServiceManager().getService(AnchorFansClubService::class.java).fansClubData.joinedClubs.iterator()
-        if (iterator.hasNext()) {
-            iterator.next().anchor
-            throw NullPointerException()
-        }
+        // AnchorInfo carries no anchor uid, so no joined fans club can be matched to uid.
         val joinedClub: AnchorFansClubBean? = null
         if (joinedClub == null) {
             requestUnfollowInner(uid, this, callback, failCallback)
