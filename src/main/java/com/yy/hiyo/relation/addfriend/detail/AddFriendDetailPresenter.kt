@@ -18,6 +18,7 @@ import com.yy.hiyo.relation.base.event.RelationPresenter2
 class AddFriendDetailPresenter(environment: ControllerHost) : MvpWindow(environment), NewAddFriendDetailCallback {
     private var window: NewAddFriendDetailWindow? = null
     private var friendType = 0
+    private var requestSeq = 0
 
     init {
         AppMethodBeat.i(38656)
@@ -62,8 +63,11 @@ class AddFriendDetailPresenter(environment: ControllerHost) : MvpWindow(environm
                 mWindowMgr.pushWindow(window, true)
             }
             val model = FriendRecommendModel()
+            val seq = ++requestSeq
             model.friends.observe(mvpContext.lifecycleOwner) {
-                setPageData(it)
+                if (seq == requestSeq) {
+                    setPageData(it)
+                }
             }
             model.loadRecommendedFriends(friendType)
 
