@@ -67,27 +67,29 @@ open class LocalStorage<T>(
      */
     fun load(callback: DataCallback<T>? = null) {
         // Repeat calls never reread the file; they get the cached value or wait in the queue.
-        if (loadStarted.get()) {
+        if (!loadStarted.compareAndSet(false, true)) {
             MLogger.logInfo("LocalStorage", "had loaded")
-            if (loadFinished.get()) {
-                if (TaskExecutor.isMainThread()) {
-                    callback?.onData(cachedValue)
-                } else {
+            synchronized(callbacks) {
+                if (loadFinished.get()) {
                     if (TaskExecutor.isMainThread()) {
                         callback?.onData(cachedValue)
                     } else {
-                        TaskExecutor.post(ValueCallbackTask(callback, this))
+                        if (TaskExecutor.isMainThread()) {
+                            callback?.onData(cachedValue)
+                        } else {
+                            TaskExecutor.post(ValueCallbackTask(callback, this))
+                        }
                     }
+                } else {
+                    callback?.let { callbacks.add(it) }
                 }
-            } else {
-                callback?.let { callbacks.add(it) }
             }
             return
         }
         // The first caller marks the start before reading, so calls after this point queue
         // instead.
         loadStarted.set(true)
-        callback?.let { callbacks.add(it) }
+        callback?.let { synchronized(callbacks) { callbacks.add(it) } }
         // Reading is moved off the main thread; background callers read inline.
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute {
@@ -99,19 +101,20 @@ open class LocalStorage<T>(
     }
 
     private fun notifyCallbacks() {
-        loadFinished.set(true)
-        // Callbacks always run on the main thread, then the queue is cleared so each fires once.
+        // Callbacks always run on the main thread; the queue is emptied first so each fires once.
+        val pending = synchronized(callbacks) {
+            loadFinished.set(true)
+            ArrayList(callbacks).also { callbacks.clear() }
+        }
         if (TaskExecutor.isMainThread()) {
-            for (callback in callbacks) {
+            for (callback in pending) {
                 callback?.onData(cachedValue)
             }
-            callbacks.clear()
         } else {
             TaskExecutor.post {
-                for (callback in callbacks) {
+                for (callback in pending) {
                     callback?.onData(cachedValue)
                 }
-                callbacks.clear()
             }
         }
     }
