@@ -128,7 +128,7 @@ public class BlacklistController extends DefaultServiceModule implements Notifie
                     // and each matching entry adds its own row.
                     for (UserInfoKS userInfoKS : userInfos) {
                         for (BlacklistInfo info : blacklistInfos) {
-                            if (userInfoKS.uid == info.getUid())
+                            if (info != null && userInfoKS.uid == info.getUid())
                                 blackUserInfo.add(new BlacklistUserInfo(info, userInfoKS));
                         }
 
