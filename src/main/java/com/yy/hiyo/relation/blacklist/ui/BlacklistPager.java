@@ -88,6 +88,8 @@ public class BlacklistPager extends YYFrameLayout {
         adapter.setItems(blackUserInfo);
         if (blackUserInfo.isEmpty()) {
             statusLayout.showNoData();
+        } else {
+            statusLayout.hideAllStatus();
         }
         AppMethodBeat.o(37205);
     }
