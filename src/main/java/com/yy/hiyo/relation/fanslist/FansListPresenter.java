@@ -36,8 +36,8 @@ public class FansListPresenter extends BasePresenter<MvpContext> implements Fans
         super(mvpContext);
         this.roomId = roomId;
         this.loadingView = loadingView;
-        // The data source is fetched once, keyed on the current account's uid.
-        dataSource = ServiceManagerProxy.getServiceManager().getService(IFriendService.class).getFriendRelation(AccountUtil.getUid());
+        // The data source is fetched once, keyed on the requested uid.
+        dataSource = ServiceManagerProxy.getServiceManager().getService(IFriendService.class).getFriendRelation(uid);
     }
 
     /**
