@@ -45,18 +45,18 @@ import net.calvovio.base.srv.apigateway.ListAddrlistFriendNotRegisterRes
 class FindFriendService : FindFriendView {
 
     /**
-     * The lazy mappers are created on first use without locking. The three friend mappers are
-     * first used inside the background task in handleFriends.
+     * The other lazy values are created on first use without locking. The three friend mappers are
+     * first used inside the background task in handleFriends, so they are created under a lock.
      */
-    private val onlineFriendListMapper by lazy(LazyThreadSafetyMode.NONE) {
+    private val onlineFriendListMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         UserInfoBasicConverter(FindFriendItemConverter())
     }
 
-    private val offlineFriendListMapper by lazy(LazyThreadSafetyMode.NONE) {
+    private val offlineFriendListMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         UserInfoPlainConverter(UserInfoSimpleMapper())
     }
 
-    private val noRelationFriendListMapper by lazy(LazyThreadSafetyMode.NONE) {
+    private val noRelationFriendListMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         UserInfoConverter(UserInfoMapper())
     }
 
