@@ -40,6 +40,7 @@ open class BaseFindFriendChannelViewHolder<DATA : FriendCardState>(itemView: Vie
     private val nickView = itemView.findViewById<YYTextView>(R.id.tv_nick)
     private val descView = itemView.findViewById<YYTextView>(R.id.tv_desc)
     private val officialLabel = itemView.findViewById<HagoOfficialLabel>(R.id.hagoOfficialIv)
+    private var playingVideoWave = false
 
     init {
         itemView.setClickListenerWithDuration {
@@ -124,12 +125,14 @@ open class BaseFindFriendChannelViewHolder<DATA : FriendCardState>(itemView: Vie
     }
 
     private fun loadSvgaResource() {
-        // Rebinding a holder whose wave is already playing leaves it running instead of restarting
-        // it.
-        if (svgaView.isAnimating()) {
+        // Rebinding a holder whose same wave is already playing leaves it running instead of
+        // restarting it.
+        val isVideoWave = data.buttonText == "radio_video"
+        if (svgaView.isAnimating() && isVideoWave == playingVideoWave) {
             return
         }
-        val resource = if (data.buttonText == "radio_video") {
+        playingVideoWave = isVideoWave
+        val resource = if (isVideoWave) {
             ChannelResources.followAvatarInVideoWave
         } else {
             ChannelResources.followAvatarInChannelWave
