@@ -187,6 +187,9 @@ public class FollowItemViewHolder extends BaseItemBinder.ViewHolder
             ageView.setVisibility(View.GONE);
             addressView.setVisibility(View.GONE);
             followView.setVisibility(View.GONE);
+            medalView.setVisibility(View.GONE);
+            kvoHelper.unbindAll();
+            medalInfo = null;
             carouselLabel.setVisibility(View.VISIBLE);
             roomFollowView.setVisibility(View.VISIBLE);
             GroupRecommendChannel recommendChannel = relationInfo.getRecommendInfo();
@@ -210,7 +213,7 @@ public class FollowItemViewHolder extends BaseItemBinder.ViewHolder
                         public void onUsersListLoaded(@NonNull List<UserInfoKS> newUsers) {
                             // Only the first returned user is used. An empty result leaves the
                             // avatar as it was.
-                            if (newUsers.size() > 0) {
+                            if (newUsers.size() > 0 && getData() == relationInfo) {
                                 UserInfoKS ownerInfo = newUsers.get(0);
                                 String palAut = ownerInfo.avatar + ImageUtils.getQualityParam(75);
                                 ImageLoader.loadImageWithPlaceholder(avatarView, palAut, R.drawable.icon_default_photo);
@@ -264,10 +267,8 @@ public class FollowItemViewHolder extends BaseItemBinder.ViewHolder
     @Override
     public void onViewDetach() {
         super.onViewDetach();
-        // Clearing medalInfo means that, after a detach, medal updates resume only when a user row
-        // is bound again.
+        // medalInfo is kept, so onViewAttach binds the bound user row's medals again.
         kvoHelper.unbindAll();
-        medalInfo = null;
     }
 
     public void setItemListener(ItemActionListener listener) {
