@@ -53,6 +53,7 @@ class FriendListRepository : FriendInfoListener {
 
     private var storage: LocalStorage<FriendListResponse>? = null
     private val friendInfoList = FriendInfoList()
+    private var loadStateBeforeStorage = friendInfoList.loadState
     val newFriendsData = NewFriendsData()
     /**
      * Set while a lazy load is queued or running, so repeated calls queue only one load.
@@ -78,9 +79,10 @@ class FriendListRepository : FriendInfoListener {
         // open.
         if (RuntimeContext.isSplashShown && AccountUtil.getUid() > 0) {
             if (TaskExecutor.isMainThread()) {
+                val tasks = ArrayList(pendingTaskList)
                 TaskExecutor.execute(Runnable {
                     AppMethodBeat.i(40598)
-                        for (runnable in pendingTaskList) {
+                        for (runnable in tasks) {
                             runnable.run()
                         }
                     AppMethodBeat.o(40598)
@@ -250,6 +252,7 @@ class FriendListRepository : FriendInfoListener {
             AppMethodBeat.o(40645)
             return
         }
+        loadStateBeforeStorage = friendInfoList.loadState
         friendInfoList.loadState = LoadState.LOADING
         ensureStorage().load(object : DataCallback<FriendListResponse> {
             // The loaded value is ignored here; loadLocalIfNone reads it again through getValue.
@@ -364,6 +367,8 @@ class FriendListRepository : FriendInfoListener {
                 // data already set.
                 if (localData != null && friendInfoList.dataSource == DataSource.NONE) {
                     applyFriendListData(localData, DataSource.LOCAL)
+                } else if (friendInfoList.loadState == LoadState.LOADING) {
+                    friendInfoList.loadState = loadStateBeforeStorage
                 }
                 AppMethodBeat.o(40614)
             })
@@ -371,6 +376,8 @@ class FriendListRepository : FriendInfoListener {
             val localData = ensureStorage().value
             if (localData != null && friendInfoList.dataSource == DataSource.NONE) {
                 applyFriendListData(localData, DataSource.LOCAL)
+            } else if (friendInfoList.loadState == LoadState.LOADING) {
+                friendInfoList.loadState = loadStateBeforeStorage
             }
         }
         AppMethodBeat.o(40646)
