@@ -98,8 +98,8 @@ class HighPotentialService(): IPotentialFriendService, Notifier {
                         var label:UserLabel = thisService.getUserLabel(uid)
                         label.cafe = res.user_labels[0].cafe_shop
                         label.highDevice = res.user_labels[0].high_device
-                        // addAll appends to any emojis already in acList; it does not replace
-                        // them.
+                        // The returned emojis replace any already in acList.
+                        label.acList.clear()
                         label.acList.addAll(res.user_labels[0].act_emoji)
                         label.curTime = System.currentTimeMillis()
                         callback?.onResponse(label)
