@@ -15,15 +15,15 @@ public class ShareDataHolder extends ShareBundle {
     }
 
     public void setContent(String content) {
-        this.imagePath = content;
+        this.text = content;
     }
 
     public void setTitle(String title) {
-        this.text = title;
+        this.title = title;
     }
 
     public void setImageUrl(String imageUrl) {
-        this.title = imageUrl;
+        this.imagePath = imageUrl;
     }
 
     public void setDownloadUrl(String downloadUrl) {
