@@ -54,6 +54,7 @@ class BBSShareController(environment: ControllerHost) :
 
     var mDraft: String = ""
     var mAtList: ArrayList<AtUserInfo>? = null
+    private var mAtAll: Boolean = false
     /**
      * Lazy, so a single dialog instance is created on first close and reused afterwards.
      */
@@ -338,6 +339,7 @@ class BBSShareController(environment: ControllerHost) :
             this.nick = ResourceUtils.getString2(R.string.title_mention_fans_tips)
         })
 
+        mAtAll = true
         mOriginalPostParam?.atList = mAtList
         mOriginalPostParam?.atType = 2
 
@@ -357,6 +359,7 @@ class BBSShareController(environment: ControllerHost) :
             this.uid = uId
         })
 
+        mAtAll = false
         mOriginalPostParam?.atList = mAtList
         mOriginalPostParam?.atType = 1
 
@@ -395,6 +398,8 @@ class BBSShareController(environment: ControllerHost) :
                 mShareDialog?.run {
                     this.hideLoading()
                 }
+                mDraft = ""
+                mAtList = null
                 showBBSShareResultDialog(mShareData)
                 val media = mediaEntity ?: return
                 uploadVideoData(media)
@@ -417,6 +422,8 @@ class BBSShareController(environment: ControllerHost) :
             // position of '@' in "$content @nick": for "hi" (length 2) the result is "hi @Bob"
             // with index 3. Only element 0 is used, because the mention handlers always leave at
             // most one entry.
+            mOriginalPostParam?.atList = mAtList
+            mOriginalPostParam?.atType = if (mAtAll) 2 else 1
             mAtList?.get(0)?.index = finalContent.length + 1
             finalContent = "$content @${mAtList!![0].nick}"
         }
@@ -429,6 +436,11 @@ class BBSShareController(environment: ControllerHost) :
             ServiceManagerProxy.getServiceManager()
                 .getService(UserPostInfoService::class.java)
                 .loadPostDetail(this, mPostCallback, object : PostDetailTag {})
+        }
+        if (mOriginalPostParam == null) {
+            mShareDialog?.run {
+                this.hideLoading()
+            }
         }
 
         WellatoStatis.reportEventDelayed(
