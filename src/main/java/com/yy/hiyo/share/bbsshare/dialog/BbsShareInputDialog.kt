@@ -186,5 +186,5 @@ class BbsShareInputDialog(shareData: ShareData, private val callback: BbsShareCa
         return DialogIds.BBS_SHARE_INPUT
     }
 
-    fun getInputText(): String? = inputEditText?.text.toString()
+    fun getInputText(): String? = inputEditText?.text?.toString()
 }
