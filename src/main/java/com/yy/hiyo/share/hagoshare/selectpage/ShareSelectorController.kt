@@ -189,7 +189,9 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
     }
 
     override fun onEmptyState() {
-        Message.obtain().what = AppConstants.ChannelMessages.MSG_EMPTY_STATE
+        val newMsg: Message = Message.obtain()
+        newMsg.what = AppConstants.ChannelMessages.MSG_EMPTY_STATE
+        sendMessage(newMsg)
     }
 
     override fun onRefresh() {
