@@ -25,10 +25,11 @@ class ChannelItemViewHolder(val binding: ItemSelectChannelBinding) :
                 R.drawable.ico_default_channel_cover
             )
             binding.channelNameView.text = it.channelName
-            // When vid is empty, vidView is not written here, so whatever text it already holds
-            // stays.
+            // When vid is empty, vidView is cleared so no earlier text stays.
             if (it.vid.isNotEmpty()) {
                 binding.vidView.text = ResourceUtils.getFormattedString(R.string.title_channel_item_vid, it.vid)
+            } else {
+                binding.vidView.text = ""
             }
         }
     }
