@@ -61,6 +61,8 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
 
     private val binding: SelectFriendsWindowBinding
 
+    private var friendInfoListSource: FriendInfoList? = null
+
     init {
         val layoutInflater = LayoutInflater.from(this.context)
         binding = SelectFriendsWindowBinding.inflate(layoutInflater, null, false)
@@ -174,12 +176,16 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
 
     private fun observeFriends() {
         val friendService = ServiceManagerProxy.getService(IFriendService::class.java)
-        KvoManager.bind(friendService.getFriendInfoList(false), this)
+        val source = friendService.getFriendInfoList(false)
+        friendInfoListSource = source
+        KvoManager.bind(source, this)
         ShareWellatoReporter.reportJumpShowFriend()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        friendInfoListSource?.let { KvoManager.unbind(it, this) }
+        friendInfoListSource = null
         // Reports result code 2 on every detach, including after a successful share.
         shareParam.extra?.onResult(
             ShareCallback.ShareResult(
