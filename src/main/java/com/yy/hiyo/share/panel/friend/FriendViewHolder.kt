@@ -71,7 +71,7 @@ private constructor(view: View,
             // offline status shows no icon
             onlineView.visibility = View.GONE
         }else {
-            onlineView.visibility = View.GONE
+            onlineView.visibility = View.VISIBLE
             when (d.onlineStatus) {
                 FriendItem.FriendOnlineStatus.OnlineStatus -> {
                     onlineView.setImageResource(R.drawable.shape_online)
