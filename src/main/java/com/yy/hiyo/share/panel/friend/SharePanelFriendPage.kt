@@ -118,7 +118,7 @@ class SharePanelFriendPage(
                 }
                 KvoListHelper.KvoListChangeType.KvoEventArg_Type_Reload -> {
                     listAdapter.items = list
-                    listAdapter.notifyItemRangeChanged(0, list.size)
+                    listAdapter.notifyDataSetChanged()
                 }
                 else -> {
                 }
