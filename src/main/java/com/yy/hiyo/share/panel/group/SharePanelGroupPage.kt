@@ -83,10 +83,10 @@ class SharePanelGroupPage(context: Context, from: ShareSource2, sharePanelInnerS
                 // position 5.
                 KvoListChangeType.KvoEventArg_Type_Move -> listAdapter.notifyItemMoved(position.start, position.start + position.count)
                 KvoListChangeType.KvoEventArg_Type_Reload -> {
-                    // Reload hands the observable list itself to the adapter, then refreshes every
-                    // row from 0 to its size.
+                    // Reload hands the observable list itself to the adapter, then refreshes the
+                    // whole data set.
                     listAdapter.setItems(eventIntent1)
-                    listAdapter.notifyItemRangeChanged(0, eventIntent1.size)
+                    listAdapter.notifyDataSetChanged()
                 }
                 else -> {
                 }
