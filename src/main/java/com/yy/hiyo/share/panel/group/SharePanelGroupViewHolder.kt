@@ -48,7 +48,7 @@ class SharePanelGroupViewHolder private constructor(view: View, onNotifyClickLis
             AppMethodBeat.o(39808)
             return
         }
-        ImageLoader.loadImage(coverImage, item.subtitle.getResizedUrl(48), R.drawable.icon_avatar_default_female)
+        ImageLoader.loadImage(coverImage, item.url.getResizedUrl(48), R.drawable.icon_avatar_default_female)
         titleText.setText(item.url)
         // A selected item gets a disabled button, which blocks a repeat click, plus the invited
         // label and the disabled background.
