@@ -118,10 +118,9 @@ class SharePanelRecentPage(
                 KvoListHelper.KvoListChangeType.KvoEventArg_Type_Move -> listAdapter.notifyItemMoved(start, start + count)
 
                 KvoListHelper.KvoListChangeType.KvoEventArg_Type_Reload -> {
-                    // Reload gives the adapter the whole list, so its size decides how many rows
-                    // are refreshed.
+                    // Reload gives the adapter the whole list, so every row is refreshed.
                     listAdapter.setItems(nonNull)
-                    listAdapter.notifyItemRangeChanged(0, nonNull.size)
+                    listAdapter.notifyDataSetChanged()
                 }
 
                 else -> {}
