@@ -117,6 +117,8 @@ class ARGameCardChallengeView : YYConstraintLayout, ShareCard {
     override fun bindData(userInfo: UserInfoKS, param: GameCardShareParam, callback: ImageSaveCallback?) {
         // Reset so a new bind can capture again.
         captureStarted = false
+        targetImageLoaded = false
+        avatarImageLoaded = false
         this.callback = callback
         binding.tvOtherName.text = param.otherName
         binding.viewBg.setBackgroundResource(R.drawable.icon_bg_game_share_card)
