@@ -109,6 +109,7 @@ public class GameMasterView extends YYConstraintLayout {
         DyResLoader.INSTANCE.loadDyRes(dyResSource, new DyResCallback() {
             @Override
             public void onModuleLoaded(@NotNull String id) {
+                generateShareImage(callback);
             }
 
             @Override
@@ -121,17 +122,15 @@ public class GameMasterView extends YYConstraintLayout {
                         // If decoding fails, the icon keeps its previous drawable and the failure
                         // is only logged.
                         MLogger.logInfo(TAG, "DyResLoader.updateMaster bitmap is null");
+                        generateShareImage(callback);
                         return;
                     }
                     BitmapDrawable drawable = new BitmapDrawable(bitmap);
                     masterIcon.setImageDrawable(drawable);
                 }
+                generateShareImage(callback);
             }
         });
-
-        // Queued right after the load request is issued. It does not wait for either dyres
-        // callback.
-        generateShareImage(callback);
     }
 
     /**
