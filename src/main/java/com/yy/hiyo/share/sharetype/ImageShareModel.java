@@ -85,7 +85,7 @@ public class ImageShareModel extends AbstractShareModel {
                     TaskExecutor.postWithCleanup(
                         () -> {
                             FileUtils2.moveFile(response.getBody().getAbsolutePath(), shareImgPath);
-                            ImageShareModel.this.imagePath = response.getBody().getAbsolutePath();
+                            ImageShareModel.this.imagePath = shareImgPath;
                         },
                         ImageShareModel.this::requestShortUrl
                     );
@@ -100,7 +100,8 @@ public class ImageShareModel extends AbstractShareModel {
                 return null;
             }
             int index = imgUrl.lastIndexOf(".");
-            String suffix = (index != -1) ? imgUrl.substring(index) : ".jpg";
+            String suffix = (index != -1 && index > imgUrl.lastIndexOf("/") && imgUrl.indexOf("?", index) == -1)
+                ? imgUrl.substring(index) : ".jpg";
 
             // On API 21 and below, when the "md5string" pref is true (its default), the name is
             // the sanitized URL with dots removed. Otherwise it is the URL hash. Either way the
@@ -141,10 +142,9 @@ public class ImageShareModel extends AbstractShareModel {
                     if (FileUtils2.isFileExist(tmpImagePath)) {
                         // 存在临时图片，直接删除
                         FileUtils2.deleteFile(tmpImagePath);
-                    } else {
-                        //先下载到临时文件，再移动到缓存图片
-                        downloadImage(tmpImagePath, imagePath);
                     }
+                    //先下载到临时文件，再移动到缓存图片
+                    downloadImage(tmpImagePath, imagePath);
                 }
             });
         }
