@@ -1,6 +1,7 @@
 package com.yy.hiyo.share.sharetype;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,12 +60,12 @@ public class ProfileCardDataModel extends AbstractShareModel {
             vid = userInfo.vid;
             nick = userInfo.nick;
         }
-        // With no honor, medalid is -1 and medalUrl and medalName are empty. The values are
-        // concatenated as they are.
+        // With no honor, medalid is -1 and medalUrl and medalName are empty. The medal name and
+        // nick are encoded; the other values are concatenated as they are.
         String url = getBaseUrl() + "/a/profilecardlanding/index.html" +
                 "?uid=" + uid + "&vid=" + vid + "&medalid=" + honorId +
-                "&medalUrl=" + honorIcon + "&medalName=" + honorName + "&bgImg=" + this.imageUrl +
-                "&nick=" + truncateNick(nick) + "&lang=" + deviceId +
+                "&medalUrl=" + honorIcon + "&medalName=" + Uri.encode(honorName) + "&bgImg=" + this.imageUrl +
+                "&nick=" + Uri.encode(truncateNick(nick)) + "&lang=" + deviceId +
                 "&fromPage=" + source + "&h=" + uriPort;
         return url;
     }
@@ -91,7 +92,7 @@ public class ProfileCardDataModel extends AbstractShareModel {
         if (nick.length() > 10) {
             // e.g. a 12-char nick "abcdefghijkl" becomes "abcdefghij...". Ten chars or fewer are
             // returned unchanged.
-            return nick.substring(0, 10) + "...";
+            return nick.substring(0, Character.isHighSurrogate(nick.charAt(9)) ? 9 : 10) + "...";
         }
         return nick;
     }
@@ -148,7 +149,7 @@ public class ProfileCardDataModel extends AbstractShareModel {
             @Override
             public void run() {
                 MLogger.logInfo("ProfileCardDataModel", "start load image");
-                // On KITKAT and below, exceptions are logged and no image is produced. Newer
+                // On KITKAT and below, exceptions are logged and the upload proceeds without an image. Newer
                 // versions let them propagate.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT){
                     try{
@@ -156,6 +157,8 @@ public class ProfileCardDataModel extends AbstractShareModel {
                     }
                     catch (Exception e){
                         MLogger.logError("ProfileCardDataModel","genImageReal exception",e);
+                        imagePath = "";
+                        uploadProfileImage();
                     }
                 }
                 else {
