@@ -198,9 +198,8 @@ public class ProfileShareController extends BaseServiceModule implements Downloa
     private long lastHandleTime;
     @Override
     public void handleMessage(Message msg) {
-        // pageId is cleared before the debounce check. Messages that never assign it (streak, game
+        // pageId is cleared after the debounce check. Messages that never assign it (streak, game
         // master) therefore leave analytics reporting off.
-        pageId = -1;
         long now = System.currentTimeMillis();
         // Drops messages arriving under 500 ms after the last accepted one. Example: accepted at
         // t=1000, then t=1400 is dropped and t=1500 is accepted, since 1500 - 1000 is not below
@@ -209,6 +208,7 @@ public class ProfileShareController extends BaseServiceModule implements Downloa
             return;
         }
         lastHandleTime = now;
+        pageId = -1;
         if (msg.what == MessageIds.MSG_SHOW_PROFILE_SHARE) {
             resetShareState();
             pageId = msg.arg1;
@@ -820,7 +820,7 @@ public class ProfileShareController extends BaseServiceModule implements Downloa
             // The short URL is cached only for ProfileCardDataModel cards and only when a
             // find-friend callback exists. Later find-friend messages with a callback are then
             // answered from this cache.
-            if (currentCard instanceof ProfileCardDataModel) {
+            if (currentCard instanceof ProfileCardDataModel && shareSource == SOURCE_FIND_FRIEND) {
                 if (resultCallback != null) {
                     cachedShortUrl = currentCard.getShortUrl();
                     resultCallback.onValue(cachedShortUrl);
