@@ -200,7 +200,8 @@ public class StickerData {
             + expendJson
             + '\''
             + ", isChecked="
-            + isChecked;
+            + isChecked
+            + '}';
         AppMethodBeat.o(2264);
         return stringBuilder;
     }
