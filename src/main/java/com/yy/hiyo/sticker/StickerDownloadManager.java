@@ -35,6 +35,7 @@ public class StickerDownloadManager {
     private boolean localLoaded;
     private List<StickerData> loadedStickers;
     private List<StickerData> loadingStickers;
+    private final List<LocalLoadCallback> pendingLocalCallbacks = new ArrayList<>();
 
     public StickerDownloadManager() {
         AppMethodBeat.i(4144);
@@ -130,7 +131,7 @@ public class StickerDownloadManager {
                     AppMethodBeat.i(4158);
                     if (!TextUtils.isEmpty(dest)) {
                         stickerData.setResourcePath(dest);
-                        loadedStickers.add(stickerData);
+                        loadedStickers.add(0, stickerData);
                         saveLoadedList();
                         listener.onSuccess(dest);
                     } else {
@@ -140,6 +141,7 @@ public class StickerDownloadManager {
                 });
             } catch (Exception e) {
                 MLogger.logException("StickerDownLoadManager", e);
+                TaskExecutor.post2(listener::onFailure);
             }
             AppMethodBeat.o(4157);
         });
@@ -152,11 +154,12 @@ public class StickerDownloadManager {
      */
     private void saveLoadedList() {
         AppMethodBeat.i(4150);
+        final List<StickerData> snapshot = new ArrayList<>(loadedStickers);
         TaskExecutor.execute3(() -> {
             AppMethodBeat.i(4156);
             try {
                 FileUtils2.writeBytesToFile(FileUtils3.getFile(getLoadedFlagPath()),
-                    JsonParser.toJson(loadedStickers).getBytes(), false);
+                    JsonParser.toJson(snapshot).getBytes(), false);
             } catch (Exception e) {
                 MLogger.logError("StickerDownLoadManager", "writeBytesToFile Failed", e);
             }
@@ -266,25 +269,36 @@ public class StickerDownloadManager {
         AppMethodBeat.i(4151);
         if (localLoaded) {
             callback.onReady();
-        } else {
+        } else if (pendingLocalCallbacks.add(callback) && pendingLocalCallbacks.size() == 1) {
+            // Only the first caller starts the read; later callers wait in pendingLocalCallbacks.
             TaskExecutor.execute3(() -> {
                 AppMethodBeat.i(4155);
                 try {
-                    localLoaded = true;
                     String content = StringUtils2.bytesToUtf8String(FileUtils2.readBytes(getLoadedFlagPath()));
                     List<StickerData> list = JsonParser.parseList(content, StickerData.class);
-                    // Adds to the in-memory list instead of replacing it.
-                    loadedStickers.addAll(list);
                     MLogger.logInfo("StickerDownLoadManager", "readLocalLoaded=%s", list.size());
-                    TaskExecutor.post2(callback::onReady);
+                    TaskExecutor.post2(() -> finishLocalLoad(list));
                 } catch (Exception e) {
                     MLogger.logError("StickerDownLoadManager", "readLocalLoaded Failed", e);
-                    TaskExecutor.post2(callback::onReady);
+                    TaskExecutor.post2(() -> finishLocalLoad(null));
                 }
                 AppMethodBeat.o(4155);
             });
         }
         AppMethodBeat.o(4151);
+    }
+
+    private void finishLocalLoad(@Nullable List<StickerData> list) {
+        localLoaded = true;
+        if (list != null) {
+            // Adds to the in-memory list instead of replacing it.
+            loadedStickers.addAll(list);
+        }
+        List<LocalLoadCallback> callbacks = new ArrayList<>(pendingLocalCallbacks);
+        pendingLocalCallbacks.clear();
+        for (LocalLoadCallback item : callbacks) {
+            item.onReady();
+        }
     }
 
     interface LocalLoadCallback {
