@@ -158,9 +158,9 @@ public class StickerServiceImpl implements StickerService {
                     + FileUtils2.getFileNameWithoutExtension(file.getName());
 
                 File dir = new File(targetDirPath);
-                // An existing target dir is used as is, without copying again. If the copy fails,
+                // An existing target dir is used as is, without unpacking again. If unpacking fails,
                 // the partial dir is deleted before reporting failure.
-                if (dir.exists() || FileUtils2.copyFile(zipPath, targetDirPath)) {
+                if (dir.exists() || FileUtils2.unzip(zipPath, targetDirPath, false)) {
                     dir = new File(targetDirPath);
                     String[] fileList = dir.list();
                     String effectFilePath = null;
