@@ -191,7 +191,7 @@ class ChannelViewHolder(
     /**
      * Shows the family level icon, and adds or removes the family label.
      */
-    @KvoMethodAnnotation(name = "rawChannels", sourceClass = ChannelExtInfo::class)
+    @KvoMethodAnnotation(name = "familyInfo", sourceClass = ChannelExtInfo::class)
     fun onNick(intent: KvoEvent) {
         // levelStr stays empty when familyInfo, its live data value or its icon is null, and the
         // level icon is then hidden.
@@ -212,6 +212,7 @@ class ChannelViewHolder(
         // adding one.
         if ((familyInfo?.familyId ?: 0L) > 0L) {
             tagsLayout?.run {
+                findViewWithTag<View>("family")?.let { removeView(it) }
                 addView(
                     createLabel(
                         "family",
