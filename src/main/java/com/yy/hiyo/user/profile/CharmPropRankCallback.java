@@ -49,7 +49,8 @@ class CharmPropRankCallback extends DefaultProtoCallback {
 
   @Override
   public boolean onTimeout(boolean retryWhenTimeout) {
-    // A timeout posts nothing, so callback hears neither onSuccess nor onFailed.
+    // A timeout is reported to callback as a failure.
+    TaskExecutor.post2(new CharmFailRunnable(this, -1, "timeout"));
     return false;
   }
 
