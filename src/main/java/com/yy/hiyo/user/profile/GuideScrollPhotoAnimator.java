@@ -124,6 +124,7 @@ public class GuideScrollPhotoAnimator {
      */
     public void hideGuideView() {
         if (animator != null) {
+            animator.removeListener(animatorListener);
             animator.cancel();
             animator = null;
         }
