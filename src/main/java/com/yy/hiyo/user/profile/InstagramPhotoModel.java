@@ -46,16 +46,16 @@ public class InstagramPhotoModel{
     }
 
     /**
-     * The two URL lists stay index-aligned with photos. Every item must have a non-null thumbnail
-     * and standard, and contactService must be non-null, or this throws.
+     * The two URL lists stay index-aligned with photos. A missing thumbnail or standard gives an
+     * empty url, and contactService must be non-null, or this throws.
      */
     private void dispatchPhotoUrls(List<InstagramPhotoItemBean> photos,ContactService contactService){
         List<String> standardUrls = new ArrayList<>();
         List<String> thumbnailUrls = new ArrayList<>();
         for(int i = 0;i < photos.size();i++){
             InstagramPhotoItemBean photoItemBean = photos.get(i);
-            thumbnailUrls.add(photoItemBean.thumbnail.url);
-            standardUrls.add(photoItemBean.standard.url);
+            thumbnailUrls.add(photoItemBean.thumbnail != null ? photoItemBean.thumbnail.url : "");
+            standardUrls.add(photoItemBean.standard != null ? photoItemBean.standard.url : "");
         }
         contactService.onListsUpdated(thumbnailUrls,standardUrls);
     }
@@ -155,8 +155,8 @@ public class InstagramPhotoModel{
         }
     }
     /**
-     * Each upload replaces this list. The success callback caches whatever it holds at that
-     * moment.
+     * Each upload replaces this list. The success callback caches the list built by its own
+     * upload.
      */
     List<InstagramPhotoItemBean> photoItems;
     /**
@@ -175,7 +175,8 @@ public class InstagramPhotoModel{
                     // At most 50 items are sent. subList is a view backed by the caller's list.
                     newItems = newItems.subList(0, 50);
                 }
-                photoItems = new ArrayList<>();
+                final List<InstagramPhotoItemBean> uploadItems = new ArrayList<>();
+                photoItems = uploadItems;
                 JsonObject postData = new JsonObject();
                 JsonArray photosArray = new JsonArray();
                 postData.add("photos",photosArray);
@@ -254,7 +255,7 @@ public class InstagramPhotoModel{
                         photoItem.add("thumbnail",thumbnailJson);
                     }
                     photosArray.add(photoItem);
-                    photoItems.add(photoItemBean);
+                    uploadItems.add(photoItemBean);
                 }
                 String url = UriProvider.getServiceHost() + "/ualbum/ins_album/update";
                 HttpUtil.httpReqPostString(url, postData.toString(), null, new INetOriginRespStringCallback() {
@@ -271,7 +272,7 @@ public class InstagramPhotoModel{
                         MLogger.logInfo("InstagramPhotoModel", "Instagram bind resp:" + originResponse);
                         // Caches under the current account's uid, replacing any earlier list with
                         // exactly the uploaded items.
-                        cachePhotos(AccountUtil.getUid(),photoItems);
+                        cachePhotos(AccountUtil.getUid(),uploadItems);
                         if(callback != null){
                             // No parsed bean is available here, so the callback receives null.
                             callback.onResponse(originResponse,null,id);
