@@ -120,7 +120,7 @@ class MyJoinChannelsContainer : YYConstraintLayout {
     }
 
     /**
-     * this.model is kept here, so a later bindModel with an equal model will not bind again.
+     * this.model is cleared here, so a later bindModel binds again.
      */
     fun unbindModel() {
         AppMethodBeat.i(64502)
@@ -128,6 +128,7 @@ class MyJoinChannelsContainer : YYConstraintLayout {
         model?.let {
             KvoManager.unbind(it, this, "onListChange")
         }
+        model = null
         AppMethodBeat.o(64502)
     }
 
