@@ -129,7 +129,7 @@ public class PhotoModel extends com.yy.appbase.base.BaseServiceModule {
             if(!TextUtils.isEmpty(addUrl)) {
                 // index counts from the end of the list. With pictures [a,b,c], index 0 gives
                 // [a,b,c,x] and index 1 gives [a,b,x,c]. Negative or too-large values append.
-                if(index > album.size() || index < 0) {
+                if(index > builder.pictures.size() || index < 0) {
                     builder.pictures.add(addUrl);
                 } else {
                     // Reversing, inserting and reversing back turns a from-the-end index into an
@@ -283,8 +283,10 @@ public class PhotoModel extends com.yy.appbase.base.BaseServiceModule {
 
                     UserInfoKS userInfoKS = ServiceManagerProxy.getService(UserInfoService.class)
                             .getUserInfo(uid);
-                    userInfoKS.setValue("album", pictures);
-                    ServiceManagerProxy.getService(UserInfoService.class).saveUserInfo(userInfoKS);
+                    if (userInfoKS != null) {
+                        userInfoKS.setValue("album", pictures);
+                        ServiceManagerProxy.getService(UserInfoService.class).saveUserInfo(userInfoKS);
+                    }
 
                     if (null != userNotifyService) {
                         userNotifyService.sendUserNotify(pictures, uid);
@@ -293,7 +295,7 @@ public class PhotoModel extends com.yy.appbase.base.BaseServiceModule {
                 }).onError((data, code, reason) -> {
             MLogger.logInfo("PhotoModel", "get album err："+reason);
             if (null != userNotifyService) {
-                userNotifyService.onError(null, new Exception(reason), code.intValue());
+                userNotifyService.onError(null, new Exception(reason), code != null ? code.intValue() : 0);
             }
             return null;
         });
