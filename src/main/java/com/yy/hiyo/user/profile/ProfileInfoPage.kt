@@ -290,10 +290,10 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                 return true
             }
         }
-        // Registered on the parent's observer. With no parent yet, the cast throws, the exception
-        // is printed and no listener is added.
+        // Registered on this view's own observer, which joins the window's observer once the page
+        // is attached.
         try {
-            (parent as ViewGroup).viewTreeObserver.addOnPreDrawListener(preDrawListener)
+            viewTreeObserver.addOnPreDrawListener(preDrawListener)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -877,9 +877,8 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         // ConcurrentModificationException.
         taskQueue.setReady(true)
         taskQueue.runReadyTasks()
-        // userInfo must already be set by updateUserInfo when the content view is bound, or this
-        // throws.
-        personalMessage!!.bindSignature(userInfo!!.sign, callback!!.getUid(), this)
+        // When userInfo is not set yet, the signature is bound later by onSignUpdate.
+        userInfo?.let { personalMessage!!.bindSignature(it.sign, callback!!.getUid(), this) }
         channelContainer = contentView!!.findViewById(R.id.channel_container)
         channelContainer!!.setChannelViewContainerCallback(object : MyJoinChannelsContainer.ChannelContainerCallback {
             override fun onEnterClicked() {
@@ -1250,12 +1249,12 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             insRecyclerView.visibility = View.VISIBLE
             insStatusLayout.visibility = View.GONE
             // More than 7 thumbnails shows the first 7 plus a "more" link. In that case urls must
-            // hold at least 7 entries, and those 7 are appended to instagramUrls rather than
-            // replacing it.
+            // hold at least 7 entries, and those 7 replace the contents of instagramUrls.
             if (thumbList != null && thumbList.size > 7) {
                 insMoreText.visibility = View.VISIBLE
                 thumbList = thumbList.subList(0, 7)
                 val firstUrls = urlList!!.subList(0, 7)
+                instagramUrls = ArrayList()
                 var i = 0
                 while (i < firstUrls.size && i <= 7) {
                     instagramUrls!!.add(firstUrls[i])
