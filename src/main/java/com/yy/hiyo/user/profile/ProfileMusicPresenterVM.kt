@@ -90,15 +90,17 @@ class ProfileMusicPresenterVM(mContext: Context, uid: Long) {
                 paging.total = res.page.total.toLong()
                 paging.snap = res.page.snap.toLong()
                 val localPostTemp = ArrayList<BasePostInfo>()
-                res.posts.forEach {
-                    BbsPostInfoFactory.convertPostInfo(it)?.run {
-                        // 去掉重复的拉取数据
-                        val existItem = vm.posts.find { exist ->
-                            !exist.postId.isNullOrEmpty() && exist.postId == this.postId
-                        }
-                        if (null == existItem) {
-                            localPostTemp.add(this)
-                            vm.posts.add(this)
+                synchronized(vm.posts) {
+                    res.posts.forEach {
+                        BbsPostInfoFactory.convertPostInfo(it)?.run {
+                            // 去掉重复的拉取数据
+                            val existItem = vm.posts.find { exist ->
+                                !exist.postId.isNullOrEmpty() && exist.postId == this.postId
+                            }
+                            if (null == existItem) {
+                                localPostTemp.add(this)
+                                vm.posts.add(this)
+                            }
                         }
                     }
                 }
@@ -126,7 +128,7 @@ class ProfileMusicPresenterVM(mContext: Context, uid: Long) {
         AppMethodBeat.i(65803)
         // A first load empties posts before the request, so duplicate filtering starts fresh.
         if (!loadMore) {
-            posts.clear()
+            synchronized(posts) { posts.clear() }
         }
         val page = Page.Builder()
             .offset(paging.offset)
