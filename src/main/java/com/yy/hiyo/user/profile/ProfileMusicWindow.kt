@@ -186,7 +186,7 @@ class ProfileMusicWindow(mContext: Context, private val presenterVM: ProfileMusi
     }
 
     fun showEmpty() {
-        postListController?.hideEmptyView()
+        postListController?.showEmptyView()
         headerAnimator?.onRefreshFinished()
     }
 
