@@ -136,7 +136,7 @@ class ProfileNewHeader @JvmOverloads constructor(
             // out null.
             headFrameUrl ?: return
             val webpParam = if (headFrameUrl.endsWith(".svga")) "" else ImageUtils.getQualityParam(75)
-            binding.profileAvatar?.setHeadFrame(headFrameUrl)
+            binding.profileAvatar?.setHeadFrame(headFrameUrl + webpParam)
         } else {
             MLogger.logInfo("ProfileNewHeader", "updateHeadFrame: headFrameUrl = $headFrameUrl")
         }
@@ -539,6 +539,13 @@ class ProfileNewHeader @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (currentUid != null) {
+            loadHeadFrameType()
+        }
+    }
+
     /**
      * Clearing location lets a new string be accepted by updateMyLocation after the next attach.
      */
@@ -546,6 +553,8 @@ class ProfileNewHeader @JvmOverloads constructor(
         super.onDetachedFromWindow()
         animatorSet?.cancel()
         location = null
+        kvoHelper.unbindAll()
+        headFrameType = null
     }
 
     @KvoMethodAnnotation(name = "headFrameType", sourceClass = HeadFrameType::class)
