@@ -344,6 +344,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         if (!pendingReopen) {
             uidStack.clear();
         }
+        pendingReopen = false;
     }
 
     @Override
@@ -472,12 +473,15 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             // Sources marked skip-back-stack open a profile without recording it. Back navigation
             // will then not return to it.
             if (reportBean.getShowSource().intValue() != ProfileReportBean.ShowSource.getSkipBackStack()) {
-                // A uid that is already on the stack is not added again, so revisiting a profile
+                // A uid that is already on the stack is moved to the top, so revisiting a profile
                 // does not grow the stack.
+                uidStack.remove(Long.valueOf(uid));
                 if (!uidStack.contains(uid)) {
                     uidStack.add(uid);
                 }
             }
+        } else if (msg.arg1 == 13 && msg.obj instanceof Long) {
+            uid = (Long) msg.obj;
         }
         boolean isPlayAnimation = false;
         if (msg.getData() != null) {
@@ -1349,6 +1353,9 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                         service.checkMemberTeamUp(uid, new EventCallback<Boolean>() {
                             @Override
                             public void onError(int code, String reason, Object... args) {
+                                if (profilePager != null) {
+                                    profilePager.updateGameHistory(gameHistory);
+                                }
                             }
 
                             @Override
@@ -1382,6 +1389,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                                         }
                                     }
                                     if (unchanged) {
+                                        profilePager.updateGameHistory(gameHistory);
                                         return;
                                     }
                                     // History and team-up games are updated together, so the
