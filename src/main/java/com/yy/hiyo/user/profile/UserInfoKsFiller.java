@@ -169,7 +169,7 @@ public class UserInfoKsFiller {
         @NonNull UserInfoKS userInfoKS) {
         AppMethodBeat.i(59170);
         // 无意义返回
-        if (item.ver <= userInfoKS.ver) {
+        if (item.ver != null && item.ver <= userInfoKS.ver) {
             AppMethodBeat.o(59170);
             return userInfoKS;
         }
