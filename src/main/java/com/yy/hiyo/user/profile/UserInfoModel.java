@@ -501,6 +501,9 @@ public class UserInfoModel {
                     if (TextUtils.isEmpty(request.mUrl)) {
                         MLogger.logInfo("NewUserInfoModel", "bodyShot upload request url empty");
                         uploadFailed.set(true);
+                        if (callback != null && !hasReleaseCallback.getAndSet(true)) {
+                            callback.onError(-1, "upload scene failed.");
+                        }
                         return;
                     }
                     uploadResultMap.put("bodyShot", request.mUrl);
