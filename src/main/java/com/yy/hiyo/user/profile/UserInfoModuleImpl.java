@@ -66,6 +66,9 @@ public class UserInfoModuleImpl extends EventAwareModule<UserInfoModuleData> imp
         // Stops at the first uid whose cached ver is not positive. Any miss then triggers a fetch
         // of all uids, not only the missing ones.
         for (Long uid : uids) {
+            if (uid == null) {
+                continue;
+            }
             UserInfoKS userInfoKS = getService().getService(UserInfoService.class).getUserInfo(uid);
             if (userInfoKS.ver > 0){
                 cachedListTrue.add(userInfoKS);
@@ -74,7 +77,7 @@ public class UserInfoModuleImpl extends EventAwareModule<UserInfoModuleData> imp
             }
         }
 
-        if (cachedListTrue.size() != uids.size()){
+        if (cachedListTrue.size() != cachedList.size()){
             //不是所有的都取到
             getService().getService(UserInfoService.class).fetchUserInfos(uids, new BatchUserCallback() {
                 @Override
