@@ -12,7 +12,7 @@ class ChannelExtInfo : KvoSource() {
 
     companion object
 
-    @KvoFieldAnnotation(name = "rawChannels")
+    @KvoFieldAnnotation(name = "familyInfo")
     var familyInfo : FamilyLevelProvider? = null
 
     @KvoFieldAnnotation(name = "category")
