@@ -94,6 +94,7 @@ public class ProfileCardManager {
                         if (userNew != null && ProfileCardManager.this.cardView != null) {
                             ProfileCardManager.this.avatars.add(userNew.avatar);
                             ProfileCardManager.this.cardView.bindUser(userNew, ProfileCardManager.this.avatars);
+                            ProfileCardManager.this.kvoBinder.bind(userNew);
                         }
                     }
 
@@ -112,6 +113,7 @@ public class ProfileCardManager {
         } else if (this.cardView != null) {
             this.avatars.add(cacheUserInfo.avatar);
             this.cardView.bindUser(cacheUserInfo, this.avatars);
+            this.kvoBinder.bind(cacheUserInfo);
         }
 
         AppMethodBeat.o(63513);
