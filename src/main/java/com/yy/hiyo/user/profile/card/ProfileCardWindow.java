@@ -102,9 +102,9 @@ public class ProfileCardWindow implements DialogCallback {
                 Rect bounds = new Rect();
                 target.setEnabled(true);
                 target.getHitRect(bounds);
-                bounds.top = target.getTop() + ResolutionUtils.roundDpToPixel(150);
+                bounds.top = target.getTop() - ResolutionUtils.roundDpToPixel(150);
                 bounds.bottom = target.getBottom() + ResolutionUtils.roundDpToPixel(150);
-                bounds.left = target.getLeft() + ResolutionUtils.roundDpToPixel(150);
+                bounds.left = target.getLeft() - ResolutionUtils.roundDpToPixel(150);
                 bounds.right = target.getRight() + ResolutionUtils.roundDpToPixel(150);
                 TouchDelegate touchDelegate = new TouchDelegate(bounds, target);
                 if (View.class.isInstance(target.getParent())) {
