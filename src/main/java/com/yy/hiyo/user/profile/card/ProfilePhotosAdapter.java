@@ -202,9 +202,9 @@ public class ProfilePhotosAdapter extends PagerAdapter {
                             @Override
                             public void onResourceReady(Bitmap resource) {
                                 AppMethodBeat.i(63556);
-                                // The thumbnail is shown only while the background is null or the
+                                // The thumbnail is shown only while the image drawable is null or the
                                 // placeholder drawable.
-                                if (photoView.getBackground() == null || photoView.getBackground() == placeholder) {
+                                if (photoView.getDrawable() == null || (placeholder != null && photoView.getDrawable().getConstantState() == placeholder.getConstantState())) {
                                     photoView.setImageDrawable(new BitmapDrawable(resource));
                                     MLogger.logInfo("ProfilePhotosVPAdapter", "第一张图片缩略图生效！");
                                 }
@@ -219,6 +219,7 @@ public class ProfilePhotosAdapter extends PagerAdapter {
                     }
                 }
             } else {
+                photoView.setTag(position);
                 loader = ImageLoader.newRequest(photoView, this.urls.get(position));
                 loader.setPlaceholderResId(R.drawable.icon_default_photo);
                 loader.setAnimateEnabled(false);
