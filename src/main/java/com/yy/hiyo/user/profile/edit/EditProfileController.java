@@ -482,7 +482,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
       // Index 1 places the new photo first after the upload entry at index 0.
       photos.add(1, photo);
     }
-    if (window != null) {
+    if (window != null && photos != null) {
       window.updatePhotos(extractUrls(photos));
     }
   }
@@ -649,6 +649,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
     if (userInfo == null) {
       return;
     }
+    List<ProfilePhoto> previous = photos;
     if (!isNotify) {
       // The list is rebuilt only when isNotify is false. With true, the urls are added to the
       // existing list, which must already hold the index-0 upload entry for add(1, ...) to work.
@@ -660,12 +661,23 @@ public class EditProfileController extends BaseServiceModule implements EditProf
       for (String item : albums) {
         // Each item is inserted at index 1, after the upload entry, so album order ends up
         // reversed: ["a", "b", "c"] becomes ["", "c", "b", "a"].
-        photos.add(1, new ProfilePhoto(item));
+        photos.add(1, findPhoto(previous, item));
       }
     }
     if (window != null) {
       window.updatePhotos(extractUrls(photos));
     }
+  }
+
+  private ProfilePhoto findPhoto(List<ProfilePhoto> list, String url) {
+    if (list != null) {
+      for (ProfilePhoto photo : list) {
+        if (photo.url != null && photo.url.equals(url)) {
+          return photo;
+        }
+      }
+    }
+    return new ProfilePhoto(url);
   }
 
   private void updateAlbumList(List<String> albums, boolean isNotify) {
