@@ -586,7 +586,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 val originSex = fullInfoBuilder.sex
                 // The count is raised only when the builder's sex differs from the sex that was
                 // loaded. This is checked here, at submit time, not when the picker closes.
-                if (originSex != userInfo?.sex?.toLong()) {
+                if (originSex != null && originSex != userInfo?.sex?.toLong()) {
                     UnifyConfig.getConfigData(BssCode.GENDER_MODIFY_COUNT_CONFIG).let {
                         if (it == null) {
                             MLogger.logWarn(PAGE, "onCompleteClick configData is null")
@@ -877,13 +877,15 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
             UserInfoService::class.java
         ).replaceAllAlbum(album, object : DataService {
             override fun onResponse(code: Int, message: String?, response: String?) {
+                ToastUtils.showToastString(context, ResourceUtils.getString(R.string.upload_failed), Toast.LENGTH_SHORT)
             }
 
             override fun onError(call: Call?, e: Exception?, id: Int) {
+                ToastUtils.showToastString(context, ResourceUtils.getString(R.string.upload_failed), Toast.LENGTH_SHORT)
             }
 
-            // Only the success callback posts ALBUM_UPDATED; response and error callbacks do
-            // nothing.
+            // Only the success callback posts ALBUM_UPDATED; response and error callbacks show
+            // the failure toast.
             override fun onDataUpdated(imageUrl: String, avatarRes: Int) {
                 NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.ALBUM_UPDATED))
             }
