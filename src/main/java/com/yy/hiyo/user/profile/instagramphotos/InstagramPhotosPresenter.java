@@ -35,10 +35,11 @@ public class InstagramPhotosPresenter extends BaseServiceModule implements Insta
      * Results are dropped if the window was closed before they arrived.
      */
     private void requestPhotos() {
+        final InstagramPhotosWindow requestWindow = window;
         getServiceManager().getService(UserInfoService.class).fetchCount(userId, new ContactService() {
             @Override
             public void onListsUpdated(List<String> users, List<String> userStatus) {
-                if (window != null) {
+                if (window != null && window == requestWindow) {
                     window.showPhotos(users, userStatus);
                 }
             }
