@@ -108,6 +108,7 @@ public class GameHistoryAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 holder.typeText.setVisibility(View.GONE);
+                holder.winCountText.setText("");
                 break;
         }
 
