@@ -141,6 +141,7 @@ public class NewLeaderboardWindow extends DefaultWindow {
                         break;
                     default:
                         holder.type.setVisibility(View.GONE);
+                        holder.winCount.setText("");
                         break;
                 }
 
