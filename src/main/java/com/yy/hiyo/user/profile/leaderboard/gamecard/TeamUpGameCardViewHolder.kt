@@ -152,8 +152,8 @@ class TeamUpGameCardViewHolder(itemView: View) : BaseItemBinder.ViewHolder<TeamU
             val tags = mMemberList.filter { it1 -> it1.name == it }
             val bean = tags.getOrNull(0)
             if (bean != null) {
+                if (stringBuilder.isNotEmpty()) stringBuilder.append("   |   ")
                 stringBuilder.append("${bean.description}: ${joinWithSlash(bean.tags)}")
-                if (index != favouriteGame.size - 1) stringBuilder.append("   |   ")
             }
         }
         // Without favourites, every member is listed in member order.
