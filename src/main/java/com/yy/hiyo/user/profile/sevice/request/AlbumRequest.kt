@@ -89,7 +89,7 @@ class AlbumRequest(userId: Long) : BaseRequest(userId, RequestType.ALBUM) {
 
             // A response for another uid counts as failure and leaves the profile data untouched.
             if (request.userId == uid) {
-                // Null and empty albums are treated alike: the merge below then adds nothing.
+                // Null and empty albums are treated alike: both leave an empty album list.
                 val newList = if (album == null || album.isEmpty()) {
                     emptyList<String>()
                 } else {
@@ -102,10 +102,10 @@ class AlbumRequest(userId: Long) : BaseRequest(userId, RequestType.ALBUM) {
                 if (profileData != null) {
                     val list = profileData.albumList
                     val newList1 = newList.toMutableList()
-                    // The whole response is appended whenever any entry is missing. Items already
-                    // present are added again: [a, b] plus response [b, c] gives [a, b, b, c].
-                    if (!list.containsAll(newList1)) {
-                        list.addAll(newList1)
+                    // The list is replaced by the response whenever the two differ, so photos
+                    // removed on the server are dropped and none are repeated.
+                    if (list.list != newList1) {
+                        list.setAll(newList1)
                     }
                     // albumListReqFinish is set only when profile data exists. In the null branch
                     // it keeps its old value.
