@@ -125,8 +125,8 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
     private var guideAnimator: GuideScrollPhotoAnimator? = null
     private var photoPaths: MutableList<String> = ArrayList()
     /**
-     * Items shown by the pager, in logical order. The adapter is given this same list, so every
-     * add or remove here changes what it shows on its next rebuild.
+     * Items shown by the pager, in logical order. The adapter is given a copy of this list on
+     * each rebuild, so every add or remove here changes what it shows on its next rebuild.
      */
     private val mAlbumDataList = mutableListOf<SoloShowItem>()
 
@@ -358,10 +358,10 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         if (isOneself) {
             defaultImgId = R.drawable.img_my_user_profile_no_album
         }
+        showAlbumPanel(isOneself, defaultImgId)
         if (isOneself) {
             recordGuidanceTime()
         }
-        showAlbumPanel(isOneself, defaultImgId)
     }
 
     private fun showAlbumPanel(isOneself: Boolean, @DrawableRes defaultImgId: Int) {
@@ -396,7 +396,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
     }
 
     private fun setCurrentPhoto(item: Int, smoothScroll: Boolean) {
-        // In left-to-right layouts the list is stored reversed, so logical item i sits at page
+        // In left-to-right layouts the pages are shown reversed, so logical item i sits at page
         // size-1-i. For example, with four items, item 0 is page 3. An index that is out of range
         // is ignored.
         if (mAlbumDataList.isEmpty()) {
@@ -460,16 +460,13 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
     }
 
     private fun setupPhotoAdapter(hasData: Boolean, @DrawableRes defaultImgId: Int) {
-        // In left-to-right layouts both lists are reversed in place so the first logical item ends
+        // In left-to-right layouts the adapter gets a reversed copy so the first logical item ends
         // up on the last page; setCurrentPhoto maps indices back to match.
-        if (LocaleUtils2.isLtrLayout()) {
-            photoPaths.reverse()
-            mAlbumDataList.reverse()
-        }
+        val pageList = if (LocaleUtils2.isLtrLayout()) mAlbumDataList.reversed().toMutableList() else mAlbumDataList
         if (photosAdapter == null) {
-            // The adapter is built once and given the list itself. Later calls with an existing
-            // adapter pass the list again through setUrls.
-            photosAdapter = ProfilePhotosVPAdapter(mAlbumDataList, uid, mWindow, adapterCallback)
+            // The adapter is built once and given that list. Later calls with an existing
+            // adapter pass it again through setUrls.
+            photosAdapter = ProfilePhotosVPAdapter(pageList, uid, mWindow, adapterCallback)
             photosAdapter?.clickListener = object : ProfilePhotosVPAdapter.PhotoActionListener {
                 override fun onItemClick(view: View?, item: SoloShowItem) {
                     if (item is PhotoUrl) {
@@ -486,7 +483,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                                 .put("element_id", "10004")
                                 .put("event", "click")
                         )
-                        if (userInfo != null && photoPaths.isEmpty()) {
+                        if (userInfo != null && photoPaths.isNotEmpty()) {
                             WellatoStatis.reportEventDelayed(
                                 WellatoEvent.obtain()
                                     .eventId("20042169")
@@ -519,7 +516,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
             photosAdapter?.placeholderRes = defaultImgId
             photoPager!!.adapter = photosAdapter
         } else {
-            photosAdapter!!.setUrls(mAlbumDataList)
+            photosAdapter!!.setUrls(pageList)
         }
 
         val count = albumCount
@@ -872,6 +869,8 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         // Unbinds the user info and profile data bound in bindUserInfo, so KVO updates stop
         // reaching this view.
         kvoHelper.unbindAll()
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.PROFILE_REFRESH, windowEventListener)
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.SOLO_SHOW_UPDATED, windowEventListener)
         if (guideAnimator != null) {
             guideAnimator?.hideGuideView()
         }
@@ -912,7 +911,8 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                         .put("element_id", "10015")
                 )
                 photosAdapter?.onPageSelected(position)
-                if (position < mAlbumDataList.size && mAlbumDataList[position] is DressGuideItem) {
+                val index = if (LocaleUtils2.isLtrLayout()) mAlbumDataList.size - 1 - position else position
+                if (index in mAlbumDataList.indices && mAlbumDataList[index] is DressGuideItem) {
                     WellatoStatis.reportEventDelayed(
                         WellatoEvent.obtain().eventId("20042169")
                             .put("event", "generate_guide_expose")
