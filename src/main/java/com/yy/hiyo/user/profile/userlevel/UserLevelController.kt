@@ -78,7 +78,7 @@ class UserLevelController(env: ControllerHost) : BaseServiceModule(env), UserLev
     }
 
     override fun onBack() {
-        val isRefreshing = window?.page?.isContentReady() ?: false
+        val isRefreshing = window?.page?.isContentReady() == false
         if (isRefreshing) {
             return
         }
