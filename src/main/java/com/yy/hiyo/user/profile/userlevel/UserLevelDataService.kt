@@ -87,13 +87,11 @@ class UserLevelDataService(env: ControllerHost) : ProfileAchieveService, GameDia
         for (interceptor in interceptors) {
             if (interceptor.isSupported()) {
                 isVisible = false
-                // Reported on every blocked attempt, so one level-up can be counted several times
-                // before it is shown.
-                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("60131008").put("function_id", "talent_upgrade_popups_show").put("rank", upLevelInfo?.new_level.toString()))
                 break
             }
         }
         if (isVisible) {
+            WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("60131008").put("function_id", "talent_upgrade_popups_show").put("rank", upLevelInfo?.new_level.toString()))
             MsgDispatcher.getInstance().sendWithObj(MsgWhat.SHOW_USER_UPGRADE_GUIDE, upLevelInfo)
             // Cleared only after dispatch, so each level-up is sent at most once.
             upLevelInfo = null
