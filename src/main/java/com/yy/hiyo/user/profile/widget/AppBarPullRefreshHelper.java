@@ -180,7 +180,6 @@ public class AppBarPullRefreshHelper implements AppBarLayout.OnOffsetChangedList
             AppMethodBeat.i(64084);
             float value = (float) animation.getAnimatedValue();
             pullProgress *= (1f - value);
-            iconStartRotation = arrowIcon.getRotation();
             updateArrowIcon();
             AppMethodBeat.o(64084);
         });
@@ -262,6 +261,7 @@ public class AppBarPullRefreshHelper implements AppBarLayout.OnOffsetChangedList
                 }
                 break;
             }
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 // Any drag that changed the header springs back. A refresh fires only when
                 // dragDistance reached pullThreshold, which means 5 times pullThreshold of finger
