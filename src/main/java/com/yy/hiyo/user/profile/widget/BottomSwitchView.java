@@ -58,6 +58,13 @@ public class BottomSwitchView extends YYImageView {
 
     private void animateScaleDown(float from, float to, int duration) {
         AppMethodBeat.i(63951);
+        pendingScaleUpAnimator = null;
+        if (scaleUpAnimator != null) {
+            scaleUpAnimator.cancel();
+        }
+        if (scaleDownAnimator != null) {
+            scaleDownAnimator.cancel();
+        }
         scaleDownAnimator = createScaleAnimator(from, to, duration, true /* isScaleDown */);
         scaleDownAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
