@@ -95,9 +95,9 @@ public class ElasticScrollView extends NestedScrollView {
                         return true;
                     }
                     contentView.layout(contentView.getLeft(),
-                            contentView.getTop() + contentView.getTop() - originalBounds.top,
+                            contentView.getTop() - (contentView.getTop() - originalBounds.top),
                             contentView.getRight(),
-                            contentView.getBottom() + contentView.getTop() - originalBounds.top);
+                            contentView.getBottom() - (contentView.getTop() - originalBounds.top));
                 }
 
                 break;
