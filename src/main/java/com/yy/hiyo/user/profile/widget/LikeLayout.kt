@@ -102,6 +102,7 @@ class LikeLayout : YYRelativeLayout {
         binding.newLikeCount.typeface = FontUtils.getTypeface(FontUtils.FontType.HagoNumber)
         if (uid == AccountUtil.getUid()) {
             binding.newLikeCount.typeface = FontUtils.getTypeface(FontUtils.FontType.HagoNumber)
+            binding.newLikeCount.visibility = View.VISIBLE
         } else {
             binding.newLikeCount.visibility = View.GONE
         }
