@@ -90,8 +90,9 @@ class GameHistoryViewHolder2(itemView: View) : BaseItemBinder.ViewHolder<TeamUpG
             val tagInfoList = service3?.buildTeamUpGameList(teamUpGameInfoBean)
             tagInfoList?.let { tagInfos ->
                 run {
-                    UnifyConfig.registerListener(
-                            BssCode.TEAM_UP_GAME_CARD_SHOW_INFO_CONFIG) { config: TeamUpGameCardShowInfoConfig? ->
+                    val config = UnifyConfig.getConfigData(
+                            BssCode.TEAM_UP_GAME_CARD_SHOW_INFO_CONFIG) as? TeamUpGameCardShowInfoConfig
+                    if (viewHolder.data === teamUpGameInfoBean) {
                         viewHolder.bindTeamTags(config?.getShowTagNames(teamUpGameInfoBean.gid), tagInfos)
                     }
                 }
