@@ -82,6 +82,8 @@ class OftenPlayLayout : YYFrameLayout {
         if (uid == AccountUtil.getUid()) {
             viewMode = 2
             gameItems.add(OftenPlayLayoutHelper())
+        } else {
+            viewMode = 1
         }
         adapter.notifyDataSetChanged()
     }
