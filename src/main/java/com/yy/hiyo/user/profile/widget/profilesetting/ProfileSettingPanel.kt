@@ -27,6 +27,7 @@ class ProfileSettingPanel protected constructor() : AbstractPanel(null) {
     }
 
     private fun refreshSwitchState() {
+        if (!::switchHolder.isInitialized) return
         val data = soloShowService.getProfileSetData(userId)
         // Switch on gives level 0, switch off gives level 1. Both icons share the level, and the
         // bold text marks the active side.
@@ -61,7 +62,7 @@ class ProfileSettingPanel protected constructor() : AbstractPanel(null) {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Releases the KVO bindings so detached panels stop refreshing.
-        kvoHelper.unbindAll()
+        if (::kvoHelper.isInitialized) kvoHelper.unbindAll()
     }
 
     /**
