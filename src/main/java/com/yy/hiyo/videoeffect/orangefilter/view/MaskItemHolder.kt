@@ -78,6 +78,7 @@ class MaskItemHolder(itemView: View) : BaseItemBinder.ClickableViewHolder<MaskIt
             if (item?.state == 1) {
                 stateIconView.setImageResource(R.drawable.item_mask_down_loading)
                 // Spins once every 2 s and repeats until cancelled.
+                iconAnimator?.cancel()
                 iconAnimator =
                     ObjectAnimatorFactory.ofFloat(stateIconView, "rotation", 0.0f, 359.0f)
                 iconAnimator?.repeatCount = ValueAnimator.INFINITE
@@ -86,6 +87,7 @@ class MaskItemHolder(itemView: View) : BaseItemBinder.ClickableViewHolder<MaskIt
             } else {
                 // Any other state, and a null item, show the download icon.
                 stateIconView.setImageResource(R.drawable.item_mask_download)
+                iconAnimator?.cancel()
             }
         }
         val mMaskLayout = itemView.findViewById<YYFrameLayout>(R.id.mMaskLayout)
