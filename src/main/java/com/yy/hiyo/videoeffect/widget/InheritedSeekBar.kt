@@ -94,8 +94,8 @@ open class InheritedSeekBar : SeekBar {
         // This runs before super.onDraw so that the bar itself is drawn inside the widened clip.
         clipDrawArea(canvas)
         super.onDraw(canvas)
-        // Text is drawn only above API 22. On 22 and lower, only the clip is widened.
-        if (withText && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+        // Text is drawn on every API level. On 22 and lower, the clip is also widened.
+        if (withText) {
             drawProgressText(canvas)
         }
     }
