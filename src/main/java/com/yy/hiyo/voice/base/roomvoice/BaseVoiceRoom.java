@@ -99,8 +99,8 @@ public class BaseVoiceRoom extends AbsVoiceRoom {
     @Override
     public void onNetValidChanged(boolean netValid, boolean prevNetValid) {
         AppMethodBeat.i(8532);
-        // Acts only when the network goes from valid to invalid.
-        if (!netValid && prevNetValid && this.mMyStatus != null) {
+        // Acts only when the network goes from invalid to valid.
+        if (netValid && !prevNetValid && this.mMyStatus != null) {
             this.mCallback.setRoomSpeakerEnabled(this, this.mMyStatus.isMicOpen());
         }
         AppMethodBeat.o(8532);
