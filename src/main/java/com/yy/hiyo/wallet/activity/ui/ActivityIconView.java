@@ -163,7 +163,7 @@ public class ActivityIconView extends YYFrameLayout {
                 }
             } else if (pictureType == ActivityAction.PictureType.IMAGE) {
                 iconImage.setVisibility(VISIBLE);
-                iconImage.setBorderRadius(ResolutionUtils.roundDpToPixel(iconRadius));
+                iconImage.setBorderRadius(Math.round(iconRadius));
                 ImageLoader.loadImage(iconImage, action.iconUrl,
                         0, R.drawable.yylite_launcher);
             } else if (pictureType == ActivityAction.PictureType.H5) {
@@ -240,6 +240,7 @@ public class ActivityIconView extends YYFrameLayout {
                 webPage.setVisibility(View.GONE);
                 removeView(webPage);
                 webPage.destroy();
+                webPage = null;
             }
 
             @Override
