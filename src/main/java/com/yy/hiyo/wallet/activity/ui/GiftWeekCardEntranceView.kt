@@ -147,6 +147,15 @@ class GiftWeekCardEntranceView : ActivityIconView {
         AppMethodBeat.o(67997);
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes the countdown tick stopped when the view left the window.
+        if (countdownSeconds > 0) {
+            removeCallbacks(refreshTask)
+            post(refreshTask)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         AppMethodBeat.i(68000)
         super.onDetachedFromWindow()
