@@ -74,7 +74,7 @@ public class AdModel {
     }
 
     /**
-     * 移除已超时的请求并回调超时错误，返回未超时请求中最小的已等待时长，没有请求时返回0
+     * 移除已超时的请求并回调超时错误，返回未超时请求中最小的剩余等待时长，没有请求时返回0
      */
     private long checkTimeout() {
         AppMethodBeat.i(58349);
@@ -107,8 +107,8 @@ public class AdModel {
                         callback.onError(100000012, "request time out");
                     }
                 }
-            } else if (timestamp < minTimestamp) {
-                minTimestamp = timestamp;
+            } else if (getAdTimeoutLength() - timestamp < minTimestamp) {
+                minTimestamp = Math.max(1L, getAdTimeoutLength() - timestamp);
             }
         }
 
@@ -263,7 +263,7 @@ public class AdModel {
                                         AdEvent adEvent = (AdEvent) AdModel.this.timeoutRequests.get(localAdId);
                                         // The entry is completed only when its message equals this
                                         // ad id. Otherwise it is left for checkTimeout.
-                                        if (!TextUtils.isEmpty(adInfo.getAdId()) && adInfo.getAdId().equals(adEvent.getMessage())) {
+                                        if (adEvent != null && !TextUtils.isEmpty(adInfo.getAdId()) && adInfo.getAdId().equals(adEvent.getMessage())) {
                                             ErrorListener requestListener = null;
                                             if (adEvent != null && adEvent.getListener() != null) {
                                                 requestListener = adEvent.getListener();
@@ -293,7 +293,7 @@ public class AdModel {
                                     if (AdModel.this.timeoutRequests.containsKey(localAdId)) {
                                         MLogger.logInfo("FTAdv_AdModel", "error containsKey=%d", new Object[]{localAdId});
                                         AdEvent adEvent = (AdEvent) AdModel.this.timeoutRequests.get(localAdId);
-                                        if (!TextUtils.isEmpty(adInfo.getAdId()) && adInfo.getAdId().equals(adEvent.getMessage())) {
+                                        if (adEvent != null && !TextUtils.isEmpty(adInfo.getAdId()) && adInfo.getAdId().equals(adEvent.getMessage())) {
                                             ErrorListener requestListener = null;
                                             if (adEvent != null && adEvent.getListener() != null) {
                                                 requestListener = adEvent.getListener();
