@@ -264,7 +264,7 @@ public class AdStatisHelper {
         @Override
         public void onResult(ShareExtra entity) {
 
-            if (!MLogger.isDebugEnabled()) {
+            if (MLogger.isDebugEnabled()) {
                 MLogger.logDebug("AdStatisHelper", "%s onAdLoadSuccess localAdId: %s, adEntity == null: %b, placementId: %s, adType: %d", logTag, localAdId, entity == null, placementId, adType);
             }
 
@@ -323,6 +323,12 @@ public class AdStatisHelper {
                     AdStatisHelper.sendPerfEventWithField4(placementId, localAdId, adType, "load_fail", adConfigBean.getPlatformCode(), System.currentTimeMillis() - loadStartTime, code);
                 }
             } else if (loadType == 1) {
+                if (this.adEntity == null) {
+                    TaskExecutor.cancelTask(timeoutTask);
+                    if (adConfigBean != null) {
+                        AdStatisHelper.sendPerfEventWithField4(placementId, localAdId, adType, "load_fail", adConfigBean.getPlatformCode(), System.currentTimeMillis() - loadStartTime, code);
+                    }
+                }
                 if (isShown) {
                     reportAdEventDefault(localAdId, adConfig, adConfigBean, "ad_play_result_fail", String.valueOf(code), 0, 0); // 上报 ad_play_result_fail
                 }
@@ -354,7 +360,7 @@ public class AdStatisHelper {
         public void onFinish() {
             MLogger.isDebugEnabled();
             if (delegate != null) {
-                delegate.onInterstitialDismissed();
+                delegate.onFinish();
             }
         }
 
