@@ -72,6 +72,10 @@ class AppOpenAdRecord {
 
     fun recordShow(adId: Int) {
         TaskExecutor.executeDelayedWithPriority(Runnable {
+            ensureLoaded()
+            if (!DateUtils2.isSameDay(allRecord.showAt, System.currentTimeMillis())) {
+                allRecord = AllRecord()
+            }
             val update = allRecord.getRecord(adId).let {
                 it.copy(count = it.count + 1, showAt = System.currentTimeMillis())
             }
