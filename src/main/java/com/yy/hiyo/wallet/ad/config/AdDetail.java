@@ -84,7 +84,7 @@ public class AdDetail {
     public String toString() {
         return "AdvertiseDetail:" +
             "adId=" + adId +
-            ",adType="+adType.name() +
-            ",AdPlatform="+adPlatform.name();
+            ",adType="+getAdType().name() +
+            ",AdPlatform="+getAdPlatform().name();
     }
 }
