@@ -18,8 +18,8 @@ class CheckHadService : ServiceLocator.UserPrivilegeService<Boolean>{
     override fun getUserPrivilegeByCache(uid: Long, fetchIfAbsent: Boolean): Boolean? = getLocalPrivilege(uid, fetchIfAbsent)
 
     override fun fetchUserPrivilege(uid: Long, forceRefresh: Boolean, callback: Callback2<Boolean>) {
-        // A cached true answers at once; only a false value leads to a server request.
-        if(getUserPrivilegeByCache(uid, false)!!) {
+        // Unless a refresh is forced, a cached true answers at once; otherwise a server request is made.
+        if(!forceRefresh && getUserPrivilegeByCache(uid, false)!!) {
             callback.onSuccess(true)
             return
         }
