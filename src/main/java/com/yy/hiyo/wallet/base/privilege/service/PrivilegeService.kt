@@ -22,7 +22,7 @@ import net.calvovio.money.api.privilege.Uri
 class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener<PrivilegeNotify> {
 
     private var version: String = ""
-    val listener: PrivilegeListener? = null
+    var listener: PrivilegeListener? = null
 
     val cid: String = ""
 
