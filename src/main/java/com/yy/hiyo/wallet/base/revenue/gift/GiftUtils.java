@@ -493,6 +493,10 @@ public class GiftUtils {
             ret = bos.toString("UTF-8");
         } catch (IOException e) {
             MLogger.logException("GiftJson", e);
+            try {
+                ios.close();
+            } catch (IOException ignored) {
+            }
         }
         return ret;
     }
