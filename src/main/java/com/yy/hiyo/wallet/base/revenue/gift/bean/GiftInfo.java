@@ -118,12 +118,14 @@ public class GiftInfo {
     public void parse(@Nullable List<GiftItemInfo> items) {
         // The expand JSON is cleared only when it parsed. On failure the raw string stays, so a
         // later call retries it while expendData falls back to an empty Expend.
-        expendData = JsonParser.parseObject(expand, Expend.class);
-        if (expendData != null) {
-            expand = null;
-            expendData.parse();
-        } else {
-            expendData = new Expend();
+        if (expand != null || expendData == null) {
+            expendData = JsonParser.parseObject(expand, Expend.class);
+            if (expendData != null) {
+                expand = null;
+                expendData.parse();
+            } else {
+                expendData = new Expend();
+            }
         }
         // A blank prefix is not pushed into the expand tree, so its members keep whatever prefix
         // they held. Gift items still receive it below.
