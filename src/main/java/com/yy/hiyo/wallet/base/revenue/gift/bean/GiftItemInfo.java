@@ -629,14 +629,16 @@ public class GiftItemInfo {
         if (numberList == null) {
             numberList = defaultNumberLists;
         }
-        if (effectList == null) {
+        if (effectList == null || effectList == defaultEffectLists) {
             effectList = defaultEffectLists;
         } else {
             // Only a list parsed from desc gets the prefix here; the default list is used as
             // passed in. parseJson has already run on each entry, so effectUrl exists and receives
             // the same prefix.
             for (Effect effect : effectList) {
-                effect.urlPrefix(urlPrefix);
+                if (effect != null) {
+                    effect.urlPrefix(urlPrefix);
+                }
             }
         }
     }
