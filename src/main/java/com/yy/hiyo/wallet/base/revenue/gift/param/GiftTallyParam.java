@@ -3,6 +3,12 @@ package com.yy.hiyo.wallet.base.revenue.gift.param;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 public class GiftTallyParam {
+    private final int total;
+    private final int count;
+    private final int limit;
+    private final int offset;
+    private final int index;
+
     /**
      * Setters return the builder for chaining. Each build() creates a new instance from the
      * builder's current values.
@@ -16,11 +22,11 @@ public class GiftTallyParam {
 
     private GiftTallyParam(Builder builder) {
         AppMethodBeat.i(14564);
-        int total = builder.total;
-        int count = builder.count;
-        int limit = builder.limit;
-        int offset = builder.offset;
-        int index = builder.index;
+        this.total = builder.total;
+        this.count = builder.count;
+        this.limit = builder.limit;
+        this.offset = builder.offset;
+        this.index = builder.index;
         AppMethodBeat.o(14564);
     }
 
