@@ -26,9 +26,11 @@ public class ConsumeService implements RevenueService, ConsumeFinishListener {
         RechargeConsumeHandler handler = new RechargeConsumeHandler(this);
         handler.start(activity, params, callback);
         // The list is created lazily, on the first order.
-        if (activeHandlers == null)
-            activeHandlers = new ArrayList<>();
-        activeHandlers.add(handler);
+        synchronized (this) {
+            if (activeHandlers == null)
+                activeHandlers = new ArrayList<>();
+            activeHandlers.add(handler);
+        }
         return handler;
     }
 
