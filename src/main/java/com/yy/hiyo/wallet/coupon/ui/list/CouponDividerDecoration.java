@@ -41,7 +41,7 @@ public class CouponDividerDecoration extends RecyclerView.ItemDecoration {
             float top = view.getY();
             int width = view.getWidth();
             int height = view.getHeight();
-            c.drawLine(left, top + height - dividerHeight, left + width, top + height, dividerPaint);
+            c.drawRect(left, top + height, left + width, top + height + dividerHeight, dividerPaint);
             super.onDrawOver(c, parent, state);
 
         }
