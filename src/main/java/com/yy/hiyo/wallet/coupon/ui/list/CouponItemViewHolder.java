@@ -91,7 +91,7 @@ public class CouponItemViewHolder extends CouponViewHolder {
             // Hours left are compared with DateUtils2.getHourOfDay(validEndTime). Anything at or
             // below that, including a negative validTime, shows the expire-today text.
             if (validDay > DateUtils2.getHourOfDay(bean.validEndTime)) {
-                temp = ResourceUtils.getFormattedString(R.string.short_tips_theme_expire, day + "");
+                temp = ResourceUtils.getFormattedString(R.string.short_tips_theme_expire, Math.max(day, 1) + "");
             } else {
                 temp = ResourceUtils.getString2(R.string.tips_coupon_expire_today);
             }
