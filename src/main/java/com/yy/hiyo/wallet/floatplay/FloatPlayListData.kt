@@ -125,8 +125,8 @@ class FloatPlayListData : GameInfoListener {
             param.roomId, action.linkUrl, scale, param.source
         ).also {
             it.gray = param.gray
-            it.isClosed = param.isMini
-            it.isMini = param.isClosed
+            it.isClosed = param.isClosed
+            it.isMini = param.isMini
             it.marginY = param.marginY
         }
     }
@@ -138,8 +138,8 @@ class FloatPlayListData : GameInfoListener {
         ).also {
             it.gray = param.gray
             it.marginY = param.marginY
-            it.isClosed = param.isMini
-            it.isMini = param.isClosed
+            it.isClosed = param.isClosed
+            it.isMini = param.isMini
             it.extendFrom = param.extendFrom
         }
     }
@@ -190,6 +190,8 @@ class FloatPlayListData : GameInfoListener {
         } else {
             if (newTask) {
                 addTask(param, callback)
+            } else {
+                callback.onStartResult(StartPlayResultCode.NO_PLAY_DATA, null)
             }
             requestGameInfos()
         }
