@@ -236,8 +236,9 @@ class FloatPlayRoomGameBridge(private val playerCallback: GameFloatView) : GameJ
     private fun showGameWebPanel(url: String?) {
         // An empty or missing url in the JSON shows nothing.
         if (CollectionUtils.isEmptyText(url)) return
-        // Each call builds a new panel and overwrites the field, so only the latest panel can be
-        // removed through it.
+        // Any panel still shown is hidden and destroyed first, then a new panel is built and kept
+        // in the field.
+        removeGameWebPanel()
         webPanel = GameWebPanel(playerCallback.context)
         webPanel?.apply {
             setCanKeyback(true)
