@@ -220,8 +220,10 @@ class GamePlayHandler(
                     // add does not fail because the child already has a parent. The add waits 500
                     // ms in left-to-right layouts and runs at once otherwise.
                     TaskExecutor.postToMainDelayed({
-                        placeholderView?.removeSelfFromParent()
-                        rootView.addView(placeholderView, newLayoutParams)
+                        if (placeholderView === placeholder) {
+                            placeholder.removeSelfFromParent()
+                            rootView.addView(placeholder, newLayoutParams)
+                        }
                     }, if (LocaleUtils2.isLtrLayout()) 500L else 0L)
 
                     // Returning true on ACTION_DOWN is what makes the view receive the MOVE, UP
