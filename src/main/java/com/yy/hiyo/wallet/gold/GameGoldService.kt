@@ -14,6 +14,7 @@ class GameGoldService : GameGoldManager {
 
     private val allHandler = lazy { mutableMapOf<GameGoldBusiness, GameGoldHandle>() }
     private val goldNotify = lazy { GameCoinNotifier() }
+    private val allBehavior = lazy { mutableMapOf<GameGoldBusiness, GameGoldDelegate>() }
 
     private fun allHandlerMap() = allHandler.value
     private fun goldNotifier() = goldNotify.value
@@ -26,8 +27,9 @@ class GameGoldService : GameGoldManager {
         if (handler == null) {
             handler = GameGoldHandler(business, behavior, goldNotifier())
             allHandlerMap()[business] = handler
+            allBehavior.value[business] = behavior
             MLogger.logInfo(TAG, "createHandler business: %s, behavior: %s", business, behavior)
-        } else if (behavior != handler) {
+        } else if (behavior != allBehavior.value[business]) {
             MLogger.logWarn(TAG, "createHandler had create handler business: %s, behavior: %s", business, behavior)
         }
         return handler
@@ -37,6 +39,7 @@ class GameGoldService : GameGoldManager {
         // After removal, the next createHandle for this business builds a new handler; only
         // GameGoldHandler instances are destroyed here.
         val remove = allHandlerMap().remove(business)
+        allBehavior.value.remove(business)
         MLogger.logInfo(TAG, "createHandler business: %s, handler: %s", business, remove)
         (remove as? GameGoldHandler)?.destroy()
     }
