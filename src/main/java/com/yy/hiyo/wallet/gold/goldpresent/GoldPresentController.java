@@ -57,6 +57,8 @@ public class GoldPresentController implements GoldPresentTarget{
                         presentDialog.dismiss();
                     }
                 }, goldCount, gameId);
+            } else {
+                presentDialog.dismiss();
             }
             // The click is reported even when the join request was not sent.
             RubyPopReporter.reportSendRubyPopGetClick(presentDialog.getGoldCount(), goldHost.getCurrencyCode());
