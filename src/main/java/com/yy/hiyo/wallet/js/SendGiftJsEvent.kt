@@ -102,6 +102,7 @@ class SendGiftJsEvent : JsEvent {
         val info = this.giftService?.getGiftItemInfoLegacy(param.propsId)
         if (info == null) {
             MLogger.logInfo(TAG, "sendGift, giftInfo=null")
+            callback?.callJs(BaseJsParam.errorParam(0, "gift info not found"))
             return
         }
         val list = ArrayList<SeatUser2>()
