@@ -306,6 +306,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
                     reportPayment(item, errCode, msg, sourceType)
                     // Reloads after a failure so the list shows current prices and coupons.
                     loadProductList(item.mOffersCurrencyType)
+                    payCallback?.onFailed(errCode, msg)
                 }
             })
     }
@@ -382,6 +383,9 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
             if (find == null) {
                 aiRechargeData.productItemInfo = element
                 aiRechargeData.position = 0
+            } else {
+                aiRechargeData.productItemInfo = find
+                aiRechargeData.position = data.indexOf(find)
             }
         } ?: run {
             aiRechargeData.productItemInfo = element
