@@ -610,8 +610,6 @@ public class RechargeDialogController extends BaseRechargeController implements 
                 ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.check_network_and_retry), 0);
                 return;
             }
-            sendMessage(MessageIds.MSG_ENTER_RECHARGE);
-            getServiceManager().getService(RechargeService2.class).openRechargePage(RechargeScene.RechargeScenePopWindow);
             long currentTime = System.currentTimeMillis();
             // Repeat clicks within 500 ms are ignored only while the dialog is showing. Math.abs
             // also covers the clock moving backwards.
@@ -619,6 +617,8 @@ public class RechargeDialogController extends BaseRechargeController implements 
                 return;
             }
             lastClickTime = currentTime;
+            sendMessage(MessageIds.MSG_ENTER_RECHARGE);
+            getServiceManager().getService(RechargeService2.class).openRechargePage(RechargeScene.RechargeScenePopWindow);
 
             // An open dialog is closed without destroying, then rebuilt after 500 ms with the new
             // message's arguments.
@@ -641,8 +641,8 @@ public class RechargeDialogController extends BaseRechargeController implements 
             return;
 
         } else if (what == AppConstants.ChannelMessages.MSG_RECHARGE_FAILED) {
-            // The failure code passed on is the message id itself.
-            int channelId = message.what;
+            // The failure code passed on is the channel code carried in arg1.
+            int channelId = message.arg1;
             if (payCallback != null) {
                 Object obj = message.obj;
                 if (obj instanceof String) {
