@@ -150,9 +150,9 @@ public class RechargeDialogPresenter implements DialogCallback {
      */
     private boolean hasCustomUrl() {
         AppMethodBeat.i(61380);
-        // Checks both URLs whatever showCrystalTab is. While it returns true, every product-page
-        // method in this class does nothing.
-        boolean hasCustomUrl = !TextUtils.isEmpty(diamondUrl) || !TextUtils.isEmpty(crystalUrl);
+        // Checks only the URL of the tab chosen by showCrystalTab. While it returns true, every
+        // product-page method in this class does nothing.
+        boolean hasCustomUrl = showCrystalTab ? !TextUtils.isEmpty(crystalUrl) : !TextUtils.isEmpty(diamondUrl);
         AppMethodBeat.o(61380);
         return hasCustomUrl;
     }
@@ -162,7 +162,7 @@ public class RechargeDialogPresenter implements DialogCallback {
      */
     private void registerActivityObserver() {
         AppMethodBeat.i(61384);
-        // Created and registered only once, so repeated refreshTabs calls do not add more
+        // Created and registered once per show, so repeated refreshTabs calls do not add more
         // observers.
         if (null == activityActionObserver) {
             activityActionObserver = action -> {
@@ -190,6 +190,7 @@ public class RechargeDialogPresenter implements DialogCallback {
         // 移除监听
         if (null != activityHolder && null != activityActionObserver) {
             activityHolder.getActivityObservable().removeObserver(activityActionObserver);
+            activityActionObserver = null;
         }
         ScaleAnimHelper.INSTANCE.cancelAnimator();
         if (null != activityTab) {
