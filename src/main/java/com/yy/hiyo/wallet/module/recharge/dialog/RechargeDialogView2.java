@@ -229,6 +229,7 @@ public class RechargeDialogView2 extends YYFrameLayout {
     }
 
     public void destroy() {
+        TaskExecutor.cancelTask(loadingTimeoutTask);
     }
 
     /**
