@@ -131,15 +131,23 @@ public class RechargeProductAdapter extends RecyclerView.Adapter {
 
   /**
    * An empty id leaves the selection unchanged. "default" selects the first product when there is
-   * one. Only the first row that matches is redrawn.
+   * one. The first row that matches the previous selection and the first that matches the new one
+   * are redrawn.
    */
   public void setSelectedProductId(String productId) {
     if (TextUtils.isEmpty(productId)) {
       return;
     }
+    String previousId = selectedProductId;
     selectedProductId = productId;
     if ("default".equals(productId) && products.size() > 0) {
       selectedProductId = products.get(0).getProductId();
+    }
+    for (ProductItemInfo productItemInfo : products) {
+      if (productItemInfo != null && StringUtils2.isEqual(previousId, productItemInfo.getProductId())) {
+        notifyItemChanged(products.indexOf(productItemInfo));
+        break;
+      }
     }
     for (ProductItemInfo productItemInfo : products) {
       if (productItemInfo != null && productItemInfo.getProductId().equals(selectedProductId)) {
