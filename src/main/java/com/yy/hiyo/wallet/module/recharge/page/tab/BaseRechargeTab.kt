@@ -151,6 +151,7 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
      * Releases all KVO bindings made through kvoBinder so they do not outlive the page.
      */
     override fun onDestroy() {
+        TaskExecutor.cancelTask(refreshRunnable)
         kvoBinder.unbindAll()
     }
 
