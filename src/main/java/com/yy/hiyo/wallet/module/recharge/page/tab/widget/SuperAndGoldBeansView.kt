@@ -49,6 +49,12 @@ class SuperAndGoldBeansView(context: Context, attributeSet: AttributeSet) : YYCo
         return ViewRecycleHelper.getWindowName(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        kvoHelper.unbindAll()
+        kvoHelper.bind(ServiceManagerProxy.getService(PayService::class.java)!!.getBalanceInfo())
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         kvoHelper.unbindAll()
