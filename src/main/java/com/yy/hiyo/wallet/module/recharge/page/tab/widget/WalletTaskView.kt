@@ -31,6 +31,8 @@ class WalletTaskView : YYConstraintLayout {
 
     private val binding = TaskGuideBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var currentPrompt: SpannableStringBuilder? = null
+
     /**
      * Each constructor sets the background because there is no shared init block.
      */
@@ -65,7 +67,8 @@ class WalletTaskView : YYConstraintLayout {
             })
         }
 
-        val spanText = SpannableStringBuilder(data?.prompt)
+        val spanText = SpannableStringBuilder(data?.prompt ?: "")
+        currentPrompt = spanText
 
         // Without icons the prompt is shown as plain text.
         if (data?.icon.isNullOrEmpty()) {
@@ -132,7 +135,9 @@ class WalletTaskView : YYConstraintLayout {
                 override fun onResponse(v: SpannableStringBuilder) {
                     // The callback returns the same builder that was shared by all loads, so every
                     // completed load re-shows all spans applied so far.
-                    setSpannedText(view, builder, v)
+                    if (builder === currentPrompt) {
+                        setSpannedText(view, builder, v)
+                    }
                 }
             })
     }
