@@ -58,9 +58,11 @@ class RechargeDiamondItemHolder(itemView: View, spanCount: Int, currencyCode: St
     override fun bind(position: Int, item: ProductItemInfo?) {
         super.bind(position, item)
         // 角标
+        cornerIconUrl = ""
+        expandOffers = false
         item?.productItemExpand?.let {
-            // These fields keep their values between binds. When item or its productItemExpand is
-            // null, the values from the previous bind stay in use.
+            // These fields are reset on every bind. When item or its productItemExpand is
+            // null, they stay empty and false.
             cornerIconUrl = it.flatCornerIcon
             expandOffers = it.isCouponMutex
         }
