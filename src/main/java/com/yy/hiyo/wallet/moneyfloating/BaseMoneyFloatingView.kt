@@ -92,9 +92,9 @@ open class BaseMoneyFloatingView constructor(
 
         val count = item.countDownItem
         if (count != null) {
-            // A non-positive total or stepSeconds leaves the ring hidden and keeps total out of
-            // the divisions below.
-            if (count.total <= 0 || count.stepSeconds <= 0) {
+            // A non-positive total or stepSeconds, or a zero stepCnt, leaves the ring hidden and
+            // keeps them out of the divisions below.
+            if (count.total <= 0 || count.stepSeconds <= 0 || count.stepCnt == 0) {
                 return
             }
             progressView?.visibility = View.VISIBLE
@@ -116,7 +116,8 @@ open class BaseMoneyFloatingView constructor(
             )
             // Example: total=60, stepCnt=10, stepSeconds=5 gives 60/(10/5) = 30 steps, so duration
             // = 30000.
-            val stepCount = count.total / (count.stepCnt / count.stepSeconds)
+            val stepsPerSecond = count.stepCnt / count.stepSeconds
+            val stepCount = if (stepsPerSecond != 0) count.total / stepsPerSecond else count.total * count.stepSeconds / count.stepCnt
             // whole countdown in milliseconds
             val duration = stepCount * 1000
 
