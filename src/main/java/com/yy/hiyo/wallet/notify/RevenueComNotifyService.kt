@@ -30,6 +30,7 @@ class RevenueComNotifyService : WalletExtraService {
     constructor(env: ControllerHost) {
         AppMethodBeat.i(72814)
         this.env = env
+        ProtoManager.getInstance().registerNotify(mCommonNotify)
         AppMethodBeat.o(72814)
     }
 
