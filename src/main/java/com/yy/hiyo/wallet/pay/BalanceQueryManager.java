@@ -105,6 +105,9 @@ class BalanceQueryManager implements BalanceRequester {
      */
     private void updateBalance(@Nullable BalanceResponse response) {
         AppMethodBeat.i(62000);
+        if (balanceKvo == null) {
+            balanceKvo = new BalanceKvoInfo(this);
+        }
         balanceKvo.reset();
         if (response != null && response.accountList != null && !response.accountList.isEmpty()) {
             for (BalanceInfo info : response.accountList) {
