@@ -111,7 +111,7 @@ class CurrencyChangedBro {
 
     init {
         AppMethodBeat.i(72877)
-        ProtoManager.getInstance().removeObserver(ByteArray::class.java, listener)
+        ProtoManager.getInstance().addObserver(ByteArray::class.java, listener)
         AppMethodBeat.o(72877)
     }
 
