@@ -192,7 +192,7 @@ object PayUtils {
 
                     //更新钻石数量
                     if (extras != null && !extras.isEmpty()) {
-                        val diamond = extras["diamond"]!!
+                        val diamond = extras["diamond"]
                         if (diamond is Long && diamond > 0) {
                             bean!!.diamond = diamond
                         }
