@@ -108,7 +108,7 @@ public class WindowSwitchMonitor implements DefaultWindow.GlobalMonitor {
                     content.append(record.windowName);
                     content.append("   ");
                     content.append(
-                            CommonUtils.getDateFormat("yyyy-MM-dd kk:mm:ss.SSS").format(record.switchTime));
+                            CommonUtils.getDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(record.switchTime));
                 }
             }
             MLogger.logWarn("App Window switch process:", content.toString());
