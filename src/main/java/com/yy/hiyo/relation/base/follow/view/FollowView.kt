@@ -250,6 +250,9 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
         // While this flag is true, updateViewForRelation shows a loading view in place of the icon
         // or label.
         isRequesting = true
+        if (mIsNewUi) {
+            updateViewForRelation(relation)
+        }
         val relationService = ServiceManagerProxy.getServiceManagerOrNull()?.getService(
                                                                                                                                                                             RelationService::class.java)
         relationService?.requestFollow(info.uid, ePathValue, {
@@ -266,6 +269,9 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
     fun requestFollowWithPath(path: Int) {
         val info = relationship ?: return
         isRequesting = true
+        if (mIsNewUi) {
+            updateViewForRelation(relation)
+        }
         val relationService = ServiceManagerProxy.getServiceManagerOrNull()?.getService(
                                                                                                                                                                             RelationService::class.java)
         // Same as requestFollow, but the given path is used in place of the bound ePathValue.
@@ -281,6 +287,9 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
     fun requestUnFollow() {
         val info = relationship ?: return
         isRequesting = true
+        if (mIsNewUi) {
+            updateViewForRelation(relation)
+        }
         val relationService = ServiceManagerProxy.getServiceManagerOrNull()?.getService(
                                                                                                                                                                             RelationService::class.java)
         relationService?.requestUnfollow(info.uid, {
@@ -443,10 +452,9 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
     }
 
     open fun updateViewForRelation(relation: Relation) {
-        // The view must already have layout params when this runs. A null here throws, because the
-        // platform value is stored in a non-null type.
-        val lp: ViewGroup.LayoutParams = layoutParams
-        lp.width = if(mIsWidthMathParent) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        // The width mode is applied only when the view already has layout params.
+        val lp: ViewGroup.LayoutParams? = layoutParams
+        lp?.width = if(mIsWidthMathParent) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         // textStatus 1 hides the label and clears the background for every relation. The icon is
         // left as it was.
         if (textStatus == 1) {
