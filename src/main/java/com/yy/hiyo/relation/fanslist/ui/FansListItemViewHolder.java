@@ -185,8 +185,7 @@ public class FansListItemViewHolder extends BaseItemBinder.ViewHolder<UserRelati
         super.onViewAttach();
 
         if (medalInfo != null) {
-            // A detach clears medalInfo, so after one the medal binding returns only when bindItem
-            // runs again.
+            // medalInfo outlives a detach, so a reattached row gets its medal binding back.
             kvoHelper.bind(medalInfo);
         }
     }
@@ -197,7 +196,6 @@ public class FansListItemViewHolder extends BaseItemBinder.ViewHolder<UserRelati
 
         // Detached rows stop receiving medal updates.
         kvoHelper.unbindAll();
-        medalInfo = null;
     }
 
     @Override
