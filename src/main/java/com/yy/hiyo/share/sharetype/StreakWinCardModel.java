@@ -113,7 +113,7 @@ public class StreakWinCardModel extends AbstractShareModel {
      * characters) becomes "abcdefghij...". Shorter names are returned unchanged.
      */
     private String ellipsize(String source) {
-        return source.length() > 10 ? (source.substring(0, 10) + "...") : source;
+        return source.length() > 10 ? (source.substring(0, Character.isHighSurrogate(source.charAt(9)) ? 9 : 10) + "...") : source;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class StreakWinCardModel extends AbstractShareModel {
 
     @Override
     protected String getLongUrl() {
-        return ServiceManagerProxy.getService(GameRoomService.class).buildGameUrl(userInfo.uid, streak, includeHistory, imageUrl, ellipsize(userInfo.nick));
+        return ServiceManagerProxy.getService(GameRoomService.class).buildGameUrl(userInfo.uid, streak, includeHistory, imageUrl, encodeUrl(ellipsize(userInfo.nick)));
     }
 
     @Override
