@@ -79,6 +79,11 @@ class GoldBeansView(context: Context, attributeSet: AttributeSet) : YYLinearLayo
         return ViewRecycleHelper.getWindowName(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        kvoHelper.bind(ServiceManagerProxy.getService(PayService::class.java)!!.getBalanceInfo())
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops balance callbacks once the view leaves the window.
