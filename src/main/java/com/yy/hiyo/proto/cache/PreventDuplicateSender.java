@@ -204,7 +204,7 @@ public class PreventDuplicateSender {
                     }
                 }
             };
-            ProtoManager.getInstance().removeCallbackListener(wsListener);
+            ProtoManager.getInstance().addCallbackListener(wsListener);
         }
 
     }
