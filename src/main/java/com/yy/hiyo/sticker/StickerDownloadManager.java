@@ -107,7 +107,7 @@ public class StickerDownloadManager {
                 // "/a/b/42" gives "/a/b/temp".
                 String fileDirName = filePath.substring(0, pos) + File.separator + "temp";
 
-                FileUtils2.copyFile(filePath, fileDirName);
+                FileUtils2.unzip(filePath, fileDirName, false);
                 File fileDir = new File(fileDirName);
                 final String[] files = fileDir.list();
                 MLogger.logWarn("StickerDownLoadManager", Arrays.toString(files));
