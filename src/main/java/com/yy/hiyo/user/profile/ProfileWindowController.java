@@ -1829,6 +1829,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     private void loadInstagramPhotos() {
+        final long requestUid = uid;
 
         MLogger.logWarn("NewProfileController", "start to get instagram photoes");
         getServiceManager().getService(UserInfoService.class)
@@ -1840,7 +1841,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
                 @Override
                 public void onListsUpdated(List<String> followingList, List<String> followList) {
-                    if (profilePager == null) {
+                    if (profilePager == null || requestUid != uid) {
                         return;
                     }
                     // For other users the section shows only when there are photos. Your own
