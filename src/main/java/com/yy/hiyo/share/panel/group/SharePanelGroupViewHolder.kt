@@ -49,7 +49,7 @@ class SharePanelGroupViewHolder private constructor(view: View, onNotifyClickLis
             return
         }
         ImageLoader.loadImage(coverImage, item.url.getResizedUrl(48), R.drawable.icon_avatar_default_female)
-        titleText.setText(item.url)
+        titleText.setText(item.title)
         // A selected item gets a disabled button, which blocks a repeat click, plus the invited
         // label and the disabled background.
         joinButton.isEnabled = !item.isSelected
