@@ -33,6 +33,7 @@ import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
 import com.yy.appbase.account.LoginTypeData;
 import com.yy.appbase.push.SwitchType;
+import com.yy.appbase.ui.widget.SwitchButton;
 import com.yy.base.utils.HashUtils2;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds;
@@ -129,6 +130,11 @@ public class SettingsStartTest {
         tap(activity, v -> v.getId() == R.id.btn_switch && ((View) v.getParent()).getId() == R.id.ll_location);
         waitFor(() -> Long.valueOf(1L).equals(server.profiles.get(UID).hide_location), 30);
         assertEquals("Ann", server.profiles.get(UID).nick);
+        // The floating-window row tapped itself (not its switch): its state is saved and its switch shows it.
+        tap(activity, v -> v.getId() == R.id.ll_alter_window_permission);
+        assertTrue(PrefsUtils.getBoolean("key_alter_permission_window", false));
+        View alter = find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.ll_alter_window_permission);
+        assertTrue(((SwitchButton) find(alter, v -> v.getId() == R.id.btn_switch)).isChecked());
 
         // A notification switch (friend messages, on by default) is turned off under the user (status 1: off).
         openRow(activity, R.id.ll_notification);
