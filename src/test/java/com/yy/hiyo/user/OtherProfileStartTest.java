@@ -257,6 +257,14 @@ public class OtherProfileStartTest {
         idleUntil(() -> find(decor, TextEditWindow.class::isInstance) != null);
         assertNotNull(find(find(decor, TextEditWindow.class::isInstance), v -> v instanceof TextView
                 && app.getString(R.string.edit_sign).contentEquals(((TextView) v).getText())));
+        // The user adds a photo from another device and opens the page again: the wall fetches the
+        // album again and holds each photo once, three and the dress guide (not the old two again).
+        server.profiles.saveAlbum(1234567L, List.of(url + "/img/1.png", url + "/img/2.png", url + "/img/3.png"));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://profile/page?uid=1234567");
+        idleUntil(() -> spots(decor) >= 4);
+        assertEquals(4, spots(decor));
         server.stop();
     }
 
