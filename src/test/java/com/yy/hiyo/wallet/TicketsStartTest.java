@@ -23,6 +23,7 @@ import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.AppConstants;
 import com.yy.appbase.service.ResultCodeService;
 import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.appbase.ui.widget.status.CommonStatusLayout;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.MainActivity;
@@ -139,11 +140,13 @@ public class TicketsStartTest {
         waitFor(() -> server.relation.blacklist(UID).contains(BLOCKED) ? true : null);
         assertTrue(ShadowDialog.getLatestDialog() == confirm && !confirm.isShowing());
         ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://friend/blackList");
-        waitFor(() -> {
+        BlacklistPager pager = waitFor(() -> {
             BlacklistPager list = find(activity.findViewById(android.R.id.content), BlacklistPager.class);
             ListView rows = list == null ? null : find(list, ListView.class);
-            return rows != null && rows.getAdapter() != null && rows.getAdapter().getCount() == 1 ? rows : null;
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getCount() == 1 ? list : null;
         });
+        // The row shows, not the no-data status left from the list's first, empty load.
+        assertTrue(pager.<CommonStatusLayout>findViewById(R.id.status_layout).isContentShown());
     }
 
     private static JSONObject product(int cid, String id, int amount) throws Exception {
