@@ -26,7 +26,7 @@ import java.util.Set;
  * Receives recharge notices under RECHARGE_KEY and passes each RechargeInfo to web pages,
  * third-party revenue reporting and registered PayResultCallbacks.
  */
-public class RechargeSuccessNotifier implements TurnoverNotice {
+public class RechargeSuccessNotifier implements TurnoverNotice<RechargeInfo> {
 
     /**
      * Plain HashSet: a callback registered twice is kept once, and a callback calling addListener
@@ -37,7 +37,7 @@ public class RechargeSuccessNotifier implements TurnoverNotice {
     public RechargeSuccessNotifier(){
         AppMethodBeat.i(62591);
         listeners = new HashSet<>();
-        ProtoManager.getInstance().removeObserver(RechargeInfo.class, this);
+        ProtoManager.getInstance().addObserver(RechargeInfo.class, this);
         AppMethodBeat.o(62591);
     }
 
@@ -132,11 +132,9 @@ public class RechargeSuccessNotifier implements TurnoverNotice {
     }
 
     @Override
-    public void send(@NonNull Object obj) {
+    public void send(@NonNull RechargeInfo obj) {
         AppMethodBeat.i(62598);
-        // Every notice on this key must carry a RechargeInfo; any other type throws
-        // ClassCastException.
-        onRechargeSuccess((RechargeInfo) obj);
+        onRechargeSuccess(obj);
         AppMethodBeat.o(62598);
     }
 }
