@@ -383,6 +383,7 @@ public class RechargeRetryHandler implements Destroyable, Notifier {
         // Clears all retry state, so a reused handler starts again at the guide dialog with no
         // callback pending.
         activity = null;
+        NotificationCenter.getInstance().unregisterObserver(com.yy.framework.core.NotificationType.FOREGROUND_CHANGED, this);
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
