@@ -159,7 +159,7 @@ public class RechargeTracker {
         AppMethodBeat.i(62956);
         // A blank orderId falls back to a fixed key. Without a matching startPay the duration is
         // reported as -1.
-        PendingOrder pendingOrder = pendingTimers.get(StringUtils2.isNotBlank(orderId) ? orderId : "");
+        PendingOrder pendingOrder = pendingTimers.remove(StringUtils2.isNotBlank(orderId) ? orderId : "");
 
         HashMap<String, String> content = new HashMap<>();
         content.put("product_id", productId);
@@ -183,7 +183,7 @@ public class RechargeTracker {
         if (code == 20101) {
             code = 20001;
         }
-        PendingOrder pendingOrder = pendingTimers.get(StringUtils2.isNotBlank(orderId) ? orderId : "");
+        PendingOrder pendingOrder = pendingTimers.remove(StringUtils2.isNotBlank(orderId) ? orderId : "");
 
         HashMap<String, String> content = new HashMap<>();
         content.put("product_id", productId);
@@ -241,6 +241,7 @@ public class RechargeTracker {
             value.finish();
         }
         pendingOrders.clear();
+        pendingTimers.clear();
         AppMethodBeat.o(62968);
     }
 }
