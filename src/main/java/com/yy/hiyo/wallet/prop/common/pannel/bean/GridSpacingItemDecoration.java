@@ -39,7 +39,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Mirrored for RTL. Every item gets spacing on one side, and the last column also gets the
         // other side. With spanCount 4, positions 3 and 7 get both. spanCount must be non-zero or
         // the modulo throws.
-        if (LocaleUtils2.isRtlLayout()){
+        if (!LocaleUtils2.isRtlLayout()){
             outRect.left = spacing;
             if ((currentPos + 1) % spanCount == 0) {
                 outRect.right = spacing;
