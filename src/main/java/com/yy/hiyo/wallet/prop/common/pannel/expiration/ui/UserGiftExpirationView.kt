@@ -132,6 +132,11 @@ class UserGiftExpirationView(context: Context, attributeSet: AttributeSet) : YYC
         return ViewRecycleHelper.getWindowName(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        kvoHelper.bind(service.getData())
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the ticker and drops bindings so a detached view gets no further updates.
