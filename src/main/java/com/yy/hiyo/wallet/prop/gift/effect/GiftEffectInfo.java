@@ -120,7 +120,8 @@ public class GiftEffectInfo extends KvoSource {
      */
     private void setEffectFinish(int finishCount) {
         AppMethodBeat.i(65394);
-        // Notifies everyEffectFinish observers. finishCount is not stored.
+        // Stores finishCount and notifies everyEffectFinish observers.
+        everyEffectFinish = finishCount;
         notifyKvoEvent("everyEffectFinish");
         AppMethodBeat.o(65394);
     }
@@ -335,6 +336,7 @@ public class GiftEffectInfo extends KvoSource {
     public void setState(int state) {
         AppMethodBeat.i(65393);
         MLogger.logDebug("FTGiftEffectInfo", "setState %d", state);
+        this.state = state;
         notifyKvoEvent("state");
         AppMethodBeat.o(65393);
     }
