@@ -98,7 +98,7 @@ class DiyGiftPresenter : BaseEffect<GiftBroResult>() {
         } else {
             saving = true
             TaskExecutor.executeDelayedWithPriority(
-                SaveContentTask(list,this),
+                SaveContentTask(ArrayList(list),this),
                 0,
                 Priority.BACKGROUND.priority
             )
