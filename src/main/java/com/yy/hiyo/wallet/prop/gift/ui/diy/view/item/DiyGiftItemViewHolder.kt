@@ -62,6 +62,7 @@ class DiyGiftItemViewHolder(
     @SuppressLint("SetTextI18n")
     fun bindPart(part: PropsPart) {
         super.setData(part)
+        itemView.isSelected = false
         part.run {
             // 设置礼物图标
             ImageLoader.loadImage(binding.giftImg, this.icon, 80, 80)
