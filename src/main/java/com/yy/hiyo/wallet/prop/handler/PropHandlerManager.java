@@ -73,7 +73,7 @@ public class PropHandlerManager implements GiftBroadcastListener, ResultCallback
         }
         if (fallbackHandler != null) {
             fallbackHandler.handleBroadcast(result);
-            throw null;
+            return;
         }
         String type = result.getPropName();
         if (TextUtils.isEmpty(type)) {
