@@ -264,6 +264,7 @@ internal class RechargeProductList {
             // used.
             var filePath = cacheFilePath()
             var content: String? = null
+            fromLocal = false
             if (!FileUtils2.isFileExists(filePath)) {
                 // 文件不存在, 则读取外部空间的缓存文件
                 filePath = cacheDirPath()
