@@ -154,7 +154,7 @@ class SdkOrderImpl(
                         PayUtils.sendOrderToIm(resolveOrderId(payCallback, chOrderId), gpOrder, info, 10)
                     }
                     PurchaseStatus.PAY_FAIL -> {
-                        PayUtils.sendOrderToIm(chOrderId, gpOrder, info, 12)
+                        PayUtils.sendOrderToIm(resolveOrderId(payCallback, chOrderId), gpOrder, info, 12)
                         GpFailReporter().reportPayFail(
                             resolveOrderId(payCallback, chOrderId)
                         )
