@@ -77,7 +77,7 @@ class SdkRechargeImpl : PayChannel<PayOrder> {
         payScene: Int, serviceId: Int, pageId: String,
         extra: Map<String, Any>?, callback: ResultCallback<List<ProductItemInfo>>?) {
         RechargeProductFetcher(sdkService).fetchProductList(payScene, serviceId, pageId, extra,
-            ProductsCallback(callback, this))
+            ProductsCallback(callback, this).also { it.serviceId = serviceId })
     }
 
     /**
@@ -133,14 +133,20 @@ class SdkRechargeImpl : PayChannel<PayOrder> {
         private val callback: ResultCallback<List<ProductItemInfo>>?,
         private val impl: SdkRechargeImpl
     ) : ResultCallback<List<ProductItemInfo>> {
+        var serviceId: Int = 0
+
         /**
-         * The caller is notified before caching. Only non-empty lists are cached, and always into
-         * the 1805 storage, whatever the scene.
+         * The caller is notified before caching. Only non-empty lists are cached, into the 1826
+         * storage for service 1826 and into the 1805 storage otherwise.
          */
         override fun onSuccess(list: List<ProductItemInfo>?) {
             callback?.onSuccess(list)
             if (!list.isNullOrEmpty()) {
-                impl.storage.updateProductList(list)
+                if (serviceId == 1826) {
+                    impl.crystalStorage.updateProductList(list)
+                } else {
+                    impl.storage.updateProductList(list)
+                }
             }
         }
 
