@@ -99,9 +99,9 @@ internal class SdkRechargeStorage(private val payType: Int) : ProductLoader {
         }
     }
 
-    private class CallbackOnLoaded(private val callback: ProductListCallback?) : Runnable {
+    private inner class CallbackOnLoaded(private val callback: ProductListCallback?) : Runnable {
         override fun run() {
-            callback?.onProductsLoaded(null, false)
+            callback?.onProductsLoaded(products, false)
         }
     }
 
