@@ -105,6 +105,22 @@ public class RedPacketFloatingBannerView extends YYFrameLayout {
         return ViewRecycleHelper.getWindowName(this);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countDownTask != null && countDown > 0) {
+            startCountDown(countDownTask);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownTask != null) {
+            TaskExecutor.removeCallbacks(countDownTask);
+        }
+    }
+
     public void initView() {
         AppMethodBeat.i(67161);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_floating_banner, this, true);
