@@ -180,7 +180,7 @@ public class ForeShowHeadView extends YYFrameLayout {
                 new ScaleAnimation(0.5f, 1.0f, 0.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF,
                         0f);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        scaleAnimation.setRepeatMode(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
 
         animationSet.addAnimation(alphaAnimation);
         animationSet.addAnimation(scaleAnimation);
@@ -205,7 +205,7 @@ public class ForeShowHeadView extends YYFrameLayout {
                 new ScaleAnimation(0.5f, 1.0f, 0.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF,
                         0f);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        scaleAnimation.setRepeatMode(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
 
         animationSet.addAnimation(alphaAnimation);
         animationSet.addAnimation(scaleAnimation);
