@@ -39,8 +39,8 @@ object RevenueCmdTracker {
         // An empty seq is ignored, so no entry and no timer are created.
         if (TextUtils.isEmpty(seq)) return
         val command = PendingCommand(seq, type)
-        // A repeated seq replaces the earlier entry in the map.
-        pendingCommands[seq] = command
+        // A repeated seq replaces the earlier entry in the map and stops its timer.
+        pendingCommands.put(seq, command)?.cancelTimeout()
     }
 
     @JvmStatic
