@@ -67,7 +67,7 @@ import org.json.JSONObject;
  * request, sends it over HTTP, and hands the response back to RevenueDataParser.
  */
 public class RevenueSdkProxy implements PayloadCallback {
-   private IGiftService giftService;
+   private volatile IGiftService giftService;
    private VirtualMallResourceApi sdkManager;
    private RevenueSdk revenueSdk;
    @Nullable
