@@ -59,6 +59,7 @@ public final class X2CUtils {
       AppMethodBeat.o(1971);
       return 0;
     }
+    typedArray.recycle();
     AppMethodBeat.o(1971);
     return resourceId;
   }
@@ -66,6 +67,9 @@ public final class X2CUtils {
   public static View getView(Context context, int layoutResID) {
     AppMethodBeat.i(1979);
     View view = getView(context, layoutResID, null);
+    if (sDebug && view != null) {
+      Trace.endSection();
+    }
     AppMethodBeat.o(1979);
     return view;
   }
@@ -111,15 +115,23 @@ public final class X2CUtils {
       }
     }
     
+    boolean traced = false;
     try {
       if (sDebug) {
-        // The five-argument inflate ends this section once it gets a view back.
+        // The five-argument inflate and the two-argument getView end this section once they get a view back.
         Trace.beginSection("X2C#" + layoutName);
+        traced = true;
       }
       View view = viewCreator.createView(context, parent);
+      if (traced && view == null) {
+        Trace.endSection();
+      }
       AppMethodBeat.o(1980);
       return view;
     } catch (Exception e) {
+      if (traced) {
+        Trace.endSection();
+      }
       if (sDebug && sEnable) {
         MLogger.logError("X2C", String.format("createView fail: %s, error: %s ", layoutName, e.getMessage()), e);
       }
