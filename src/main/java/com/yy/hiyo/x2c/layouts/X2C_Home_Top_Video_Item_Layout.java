@@ -112,7 +112,7 @@ public class X2C_Home_Top_Video_Item_Layout implements IViewGenerator {
         layoutParams6.validate();
         view6.setLayoutParams(layoutParams6);
         rootView.addView(view6);
-        view6.setPaddingRelative((int) res.getDimension(R.dimen.size_16sp), 0,
+        view6.setPaddingRelative((int) res.getDimension(R.dimen.dist_16dp), 0,
                 (int) res.getDimension(R.dimen.dist_16dp), 0);
 
         YYTextView view7 = new YYTextView(ctx);
