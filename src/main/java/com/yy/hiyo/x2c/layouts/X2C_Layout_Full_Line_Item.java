@@ -122,6 +122,11 @@ public class X2C_Layout_Full_Line_Item implements IViewGenerator {
     btnPlayer.setImageResource(R.drawable.icon_play);
     // 8 is View.GONE, so the view takes no space until it is made visible.
     btnPlayer.setVisibility(8);
+    btnPlayerLayoutParams.bottomToBottom = R.id.icon_card_bg;
+    btnPlayerLayoutParams.endToEnd = R.id.icon_card_bg;
+    btnPlayerLayoutParams.startToStart = R.id.icon_card_bg;
+    btnPlayerLayoutParams.topToTop = R.id.icon_card_bg;
+    btnPlayerLayoutParams.validate();
     btnPlayer.setLayoutParams(btnPlayerLayoutParams);
     rootLayout.addView(btnPlayer);
     com.yy.hiyo.gamelist.home.ui.widget.NewGameDownloadingLayout layoutGameDownloading = new com.yy.hiyo.gamelist.home.ui.widget.NewGameDownloadingLayout(ctx);
