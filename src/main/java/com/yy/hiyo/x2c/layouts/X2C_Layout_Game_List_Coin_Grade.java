@@ -365,7 +365,7 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
 
     ll_activity.setBackgroundResource(R.drawable.bg_coin_grade_activity);
     {
-      lp_18.orientation = 1;
+      ll_activity.setOrientation(LinearLayout.VERTICAL);
       lp_18.bottomToBottom = 0;
       lp_18.endToEnd = 0;
       lp_18.startToStart = 0;
