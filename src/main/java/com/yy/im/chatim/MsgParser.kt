@@ -53,7 +53,7 @@ abstract class MsgParser<CONTENT : MessageContent, PUSH : PushMessage, T : BaseI
      * returns null when neither is parameterized.
      */
     private fun resolveTypeArguments(): Array<Type>? {
-        val c = MsgParser::class.java
+        val c: Class<*> = javaClass
         val types = c.genericInterfaces
         return if (types.isEmpty().not()) {
             if (types[0] is ParameterizedType) {
