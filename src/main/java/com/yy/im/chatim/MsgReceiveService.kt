@@ -102,14 +102,15 @@ class MsgReceiveService(private val context: Context) : GameInviteCallback, Noti
                 msgData.msg
             )
             // 消息是否在缓存中，用于去重
-            val contains = this.seqList.contains(msgData.seq)
+            val contains = synchronized(this.seqList) {
+                this.seqList.contains(msgData.seq).also { if (!it) this.seqList.add(msgData.seq) }
+            }
             // Seqs are recorded before the blacklist and parse checks, so a blocked or unparseable
             // message is also treated as seen and is not retried.
             if (contains) {
                 MLogger.logInfo(TAG, "mSeqList contains")
                 continue
             }
-            this.seqList.add(msgData.seq)
             // The local list returned to pullDone gets every new seq, including blacklisted and
             // unparseable ones, so those are still reported; only duplicates are left out.
             seqList.add(msgData.seq)
