@@ -70,7 +70,7 @@ public open class AbsMsgAdapter
                     onMessageSaved(msgBean)
                     if (null != imMsgResParam) {
                         val im = MsgProtocolHelper.Instance.initMsgReq(imMsgResParam)
-                        sendImMessage(im, imMsgResParam.getSendTime(), msgBean)
+                        sendImMessage(im, imMsgResParam.getSendTime(), msgBean, callback)
                     }
                 }
             })
@@ -79,7 +79,7 @@ public open class AbsMsgAdapter
             onMessageSaved(msgBean)
             if (null != imMsgResParam) {
                 val im = MsgProtocolHelper.Instance.initMsgReq(imMsgResParam)
-                sendImMessage(im, imMsgResParam.getSendTime(), msgBean)
+                sendImMessage(im, imMsgResParam.getSendTime(), msgBean, callback)
             }
         }
         // Listeners are posted to the main thread on every call, even when imMsgResParam is null.
@@ -118,12 +118,12 @@ public open class AbsMsgAdapter
             TaskExecutor.execute3(object : Runnable {
                 public override fun run() {
                     val im = MsgProtocolHelper.Instance.initMsgReq(imMsgResParam)
-                    sendImMessage(im, imMsgResParam.getSendTime(), null)
+                    sendImMessage(im, imMsgResParam.getSendTime(), null, callback)
                 }
             })
         } else {
             val im = MsgProtocolHelper.Instance.initMsgReq(imMsgResParam)
-            sendImMessage(im, imMsgResParam.getSendTime(), null)
+            sendImMessage(im, imMsgResParam.getSendTime(), null, callback)
         }
     }
 
