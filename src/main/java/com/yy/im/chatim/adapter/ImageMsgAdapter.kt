@@ -51,7 +51,7 @@ class ImageMsgAdapter(sender: MsgSender, listeners: MutableList<MessageListener>
     }
 
     /**
-     * Runs the chain compress, upload, send. A compression error is only logged here.
+     * Runs the chain compress, upload, send. A compression error is logged and marks the message with state 1.
      */
     class ImageCompressListener(private val width:Int, private val height:Int, private val params: ImMessageParams?, private val bean: ImMessageDBBean?, private val adapter: ImageMsgAdapter) :
         CompressCallback {
@@ -69,6 +69,7 @@ class ImageMsgAdapter(sender: MsgSender, listeners: MutableList<MessageListener>
 
         override fun onError(e: Throwable) {
             MLogger.logInfo("ImageSendAdapter", "sendImageMsg compress onError %s", e.toString())
+            adapter.updateMessage(bean, 1)
         }
 
         override fun onSelected(photos: CopyOnWriteArrayList<BasicMediaInfo>) {}
