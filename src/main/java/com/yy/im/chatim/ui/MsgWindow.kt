@@ -55,7 +55,7 @@ class MsgWindow(mImContext: IMContext, w: com.yy.framework.core.ui.WindowListene
         // Action 0 is ACTION_DOWN; only the latest down event is kept, and moves and ups leave it
         // unchanged.
         if (se != null && se.action == 0) {
-            touchEvent = se
+            touchEvent = MotionEvent.obtain(se)
         }
         return super.dispatchTouchEvent(se)
     }
