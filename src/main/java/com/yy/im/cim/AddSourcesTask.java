@@ -62,8 +62,8 @@ class AddSourcesTask implements Runnable {
             MLogger.logInfo("CIMServer", "addNotifySources!");
         }
         synchronized (cimServer) {
-            // Cleared under the same lock used for the copy.
-            cimServer.pendingSources.clear();
+            // The copied sources are removed under the same lock used for the copy.
+            cimServer.pendingSources.removeAll(addSource);
         }
         AppMethodBeat.o(71620);
     }
