@@ -48,10 +48,12 @@ public class CIMServer implements AccountService, Notifier {
     }
 
     static void openCIMModule(CIMServer server, LoginCallback callback, int retryTimes) {
-        if (server.opening) {
-            return;
+        synchronized (server) {
+            if (server.opening) {
+                return;
+            }
+            server.opening = true;
         }
-        server.opening = true;
         MLogger.logInfo("CIMServer", "open CIMModule, retryTimes = " + retryTimes);
         CIMModule.open(RuntimeContext.appContext, new OpenCallback(server, callback, retryTimes));
     }
