@@ -49,7 +49,7 @@ public class ImController extends BaseServiceModule implements GameInviteService
         super(host);
         AppMethodBeat.i(71677);
         sendDelegate = new MsgSendServiceDelegate();
-        receiveService = new MsgReceiveService(mContext);
+        receiveService = EnvUtilsKt.isImDisabled() ? new EmptyChatImListener() : new MsgReceiveService(mContext);
         // Listens to the messages that the IM SDK receives (nothing else starts it).
         receiveService.onCancel();
         // IM starts after the app's first foreground change: it pulls what waits already.
@@ -90,7 +90,7 @@ public class ImController extends BaseServiceModule implements GameInviteService
             info.avatar = bean.getAvatar();
         } else if (object instanceof Long) {
             info = new GameInfoDummy();
-            ((Long) object).longValue();
+            info.uid = ((Long) object).longValue();
         } else if (object instanceof SessionRelation) {
             info = new GameInfoDummy();
             SessionRelation relation = (SessionRelation) object;
