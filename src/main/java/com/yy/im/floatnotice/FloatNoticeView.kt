@@ -201,7 +201,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
             if(direction == 1){
                 scrollTo(if (value > 0) -value1 else value1, 0)
             }else{
-                scrollTo(0, if (value > 0) -value1 else value1)
+                scrollTo(0, value1)
             }
         }
         ofInt.addListener(object : Animator.AnimatorListener {
@@ -316,6 +316,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
         TaskExecutor.removeCallbacks(autoDismissTask)
         // With no notice, nothing is scheduled.
         val duration = notice?.duration ?: return
+        if (duration <= 0) return
         TaskExecutor.postToMainDelayed(autoDismissTask, duration)
     }
 
