@@ -73,8 +73,7 @@ public class FriendGuidePresenter {
      */
     public ImMessageHolder createMessage(ImMessageDBBean message, long uid) {
         AppMethodBeat.i(76328);
-        // Set before the checks, so even a rejected call changes the uid used by the success
-        // report.
+        // Set before the checks; the success report takes the uid that was actually followed.
         targetUid = uid;
         if (!isGuideMessage(message)) {
             MLogger.logInfo("FriendGuidePresenter", "createMessage invalid:%s", message);
@@ -124,6 +123,7 @@ public class FriendGuidePresenter {
                             EPath.PATH_OLD_FRIENDS.getValue(), info -> {
                                 // Only success changes the text; the failure callback has no
                                 // visible effect.
+                                targetUid = clickUid;
                                 showAddedTips(true);
                                 return Unit.INSTANCE;
                             }, (code, msg) -> {
@@ -151,8 +151,8 @@ public class FriendGuidePresenter {
         String addIconFlag = "[image]";
         text = text + " " + addIconFlag + " " + add;
         SpannableString spannableString = new SpannableString(text);
-        // indexOf takes the first match, so placeholder or label text inside the content itself
-        // would receive the span instead.
+        // indexOf takes the first match, so placeholder text inside the content itself would
+        // receive the icon instead.
         int addIndex = text.indexOf(addIconFlag);
         Drawable addDrawable = ResourceUtils.getDrawable2(R.drawable.icon_friend_guide_add);
         // ImageSpan draws within the drawable's bounds; a resource drawable without setBounds has
@@ -160,7 +160,7 @@ public class FriendGuidePresenter {
         addDrawable.setBounds(0, 0, ResolutionUtils.roundDpToPixel(10f), ResolutionUtils.roundDpToPixel(10f));
         spannableString.setSpan(new ImageSpan(addDrawable, ImageSpan.ALIGN_BASELINE), addIndex, addIndex + addIconFlag.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        int linkIndex = text.indexOf(add);
+        int linkIndex = text.lastIndexOf(add);
         if (linkIndex > -1) {
             spannableString.setSpan(addSpan, linkIndex, linkIndex + add.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
