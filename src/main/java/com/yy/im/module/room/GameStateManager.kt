@@ -98,9 +98,9 @@ object GameStateManager {
                             noResultRound = true
                             winners = emptyList()
                             losers = emptyList()
-                            // Two or fewer users gives an empty list. With more, the list is the
+                            // Fewer than two users gives an empty list. Otherwise, the list is the
                             // current user plus otherUserInfo.
-                            if (CollectionUtils.isEmptyCollection(gameContext.allUsers) || gameContext.allUsers.size <= 2) {
+                            if (CollectionUtils.isEmptyCollection(gameContext.allUsers) || gameContext.allUsers.size < 2) {
                                 emptyList()
                             } else {
                                 listOf(
