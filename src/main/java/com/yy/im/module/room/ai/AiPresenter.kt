@@ -151,6 +151,8 @@ class AiPresenter {
         MLogger.logInfo("AiPresenter", "onDestroy")
         mImLifeEventDispatcher.onSessionRemoved(mImLifeListener)
         stopInvitePkTask() //关闭时、销毁时清除
+        TaskExecutor.cancelTask(mSayHelloTask)
+        TaskExecutor.cancelTask(mSaySmileTask)
     }
 
 }
