@@ -74,6 +74,7 @@ internal object ImGameFrameHelper {
             }
             frameAnimator?.duration = 1500
             frameAnimator?.repeatCount = ValueAnimator.INFINITE
+            frameAnimator?.removeAllUpdateListeners()
             frameAnimator?.addUpdateListener {
                 scaleView.scaleX = it.animatedValue as Float
                 scaleView.scaleY = it.animatedValue as Float
