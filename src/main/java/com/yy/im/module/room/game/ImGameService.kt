@@ -31,6 +31,7 @@ class ImGameService : ImGameService2 {
      */
     private val cacheKey = "ImPartyGameList${AccountUtil.getUid()}"
     private val moduleData: ImGameModuleData = ImGameModuleData()
+    private var latestPartyGames: List<GameInfo>? = null
 
     init {
         ServiceManagerProxy.runWhenReady(
@@ -80,6 +81,7 @@ class ImGameService : ImGameService2 {
             }
             // Nothing left after filtering clears the published list at once and leaves the cache
             // file as it is.
+            latestPartyGames = tmpPartyGames
             if (tmpPartyGames.isNullOrEmpty()) {
                 getModuleData().partyGameList.setAll(emptyList())
                 return
@@ -177,7 +179,7 @@ class ImGameService : ImGameService2 {
         // this order.
         saveCachedPartyGames(mergedGames)
         TaskExecutor.postToMainDelayed({
-            getModuleData().partyGameList.setAll(mergedGames)
+            if (gameInfoList === latestPartyGames) getModuleData().partyGameList.setAll(mergedGames)
         }, 0)
     }
 
@@ -204,7 +206,7 @@ class ImGameService : ImGameService2 {
         chatGameItemData?.also { finalPartyGames.add(0, it) }
         saveCachedPartyGames(finalPartyGames)
         TaskExecutor.postToMainDelayed({
-            getModuleData().partyGameList.setAll(finalPartyGames)
+            if (gameInfoList === latestPartyGames) getModuleData().partyGameList.setAll(finalPartyGames)
         }, 0)
     }
 
