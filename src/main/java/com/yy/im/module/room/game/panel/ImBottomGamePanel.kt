@@ -101,6 +101,9 @@ internal class ImBottomGamePanel(context: Context) : YYLinearLayout(context) {
     fun setPageList(pageItemDataList: List<PageItemData>) {
         this.pageItems.clear()
         this.pageItems.addAll(pageItemDataList)
+        if (currentIndex !in pageItems.indices) {
+            currentIndex = 0
+        }
         // Titles and pages are built in the same order, so tab index equals pager index.
         val pages = mutableListOf<View>()
         val array = arrayOfNulls<String>(pageItemDataList.size)
