@@ -32,6 +32,7 @@ import com.yy.im.module.room.game.ImGameService
 import com.yy.im.module.room.game.ImGameTab
 import com.yy.im.module.room.game.panel.GamePage
 import kotlin.math.max
+import kotlin.math.min
 import me.drakeet.multitype.MultiTypeAdapter
 
 /**
@@ -54,6 +55,7 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
     private val page: View
     private var guideWindow: MsgWindow? = null
     private var guideView: View? = null
+    private val showGuideRunnable = Runnable { showGuide() }
 
     var gameOperationListener: ImGameCallback? = null
 
@@ -154,9 +156,8 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
         // anchor, no MsgWindow), it is tried again on the next show. The first show skips the tab
         // scroll.
         if (ImSettingsPrefs.INSTANCE.getBoolean("party_game_first_show", true)) {
-            recyclerView.postDelayed({
-                showGuide()
-            }, 500)
+            recyclerView.removeCallbacks(showGuideRunnable)
+            recyclerView.postDelayed(showGuideRunnable, 500)
         } else {
             ImGameFrameHelper.scrollToGameTab(recyclerView, ImGameTab.PARTY, dataList)
         }
@@ -166,6 +167,7 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
 
     override fun onHide() {
         MLogger.logInfo(TAG, "onHide")
+        recyclerView.removeCallbacks(showGuideRunnable)
         removeGuide()
     }
 
@@ -173,15 +175,15 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
         // The clamp maps NO_POSITION (-1) from an empty layout to 0. Only fully visible cells end
         // the range, so a cut-off bottom row is not reported.
         val firstVisible = max(0, layoutManager.findFirstVisibleItemPosition())
-        val lastVisible = max(0, layoutManager.findLastCompletelyVisibleItemPosition())
+        val lastVisible = min(dataList.lastIndex, max(0, layoutManager.findLastCompletelyVisibleItemPosition()))
         val itemDataList = mutableListOf<ImPartyGameItemData>()
         itemDataList.addAll(dataList)
         if (itemDataList.isEmpty()) {
             return
         }
         val gids = StringBuilder()
-        // A range past the list end throws out of the loop. The gids gathered so far are still
-        // reported, e.g. "a,b,c" instead of the full range.
+        // The range is clamped to the list end. Any other error ends the loop; the gids gathered
+        // so far are still reported, e.g. "a,b,c" instead of the full range.
         try {
             var pos = firstVisible
             while (pos <= lastVisible) {
@@ -199,6 +201,7 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
     }
 
     private fun showGuide() {
+        removeGuide()
         val bounds = getGuideAnchorBounds() ?: return
         val barLayer = findMsgWindow() ?: return
         // guideWindow is kept so removeGuide can detach guideView later from onHide, detach or a
@@ -231,6 +234,11 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
         lp.topMargin = bounds.first[1] + ResolutionUtils.roundDpToPixel(24.2f)
         finger.layoutParams = lp
         ImSettingsPrefs.INSTANCE.putBoolean("party_game_first_show", false)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loadModuleData()
     }
 
     override fun onDetachedFromWindow() {
