@@ -96,9 +96,9 @@ class BottomGameTab : YYFrameLayout, PkGameListListener, PkGameListener, GamePag
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // scrollY holds the previous dy, not an accumulated offset. This compares two
-                // successive deltas; for example, dy 12 after 5 gives true.
-                scrolledDown = scrollY < dy
+                // scrollY holds the previous dy, not an accumulated offset. The direction follows
+                // the sign of the current delta; for example, dy 5 after 12 gives true.
+                if (dy != 0) scrolledDown = dy > 0
                 scrollY = dy
             }
         })
