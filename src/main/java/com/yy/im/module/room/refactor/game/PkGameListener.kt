@@ -344,9 +344,11 @@ public class PkGameListener(
       model.setToUserId(opponentUid)
       model.setGameId(result.getGameId())
       model.setGameName(gameInfo.getGname())
-      // getModulerVer must be a decimal integer string, or Integer.valueOf throws
-      // NumberFormatException.
-      model.setGameVersion(Integer.valueOf(gameInfo.getModulerVer()).toInt())
+      // An empty or null version leaves the field unset. Otherwise getModulerVer must be a
+      // decimal integer string, or Integer.valueOf throws NumberFormatException.
+      if (!TextUtils.isEmpty(gameInfo.getModulerVer())) {
+        model.setGameVersion(Integer.valueOf(gameInfo.getModulerVer()).toInt())
+      }
       // Sending is queued through TaskExecutor.execute3, not run inline.
       TaskExecutor.execute3 {
           sendGameMessage(model)
