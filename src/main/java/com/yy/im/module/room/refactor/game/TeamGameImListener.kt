@@ -81,9 +81,10 @@ class TeamGameImListener(private val imContext: IMContext,
             val myInfo = userService?.getUserInfo(AccountUtil.getUid())
             val receiveInfo = userService?.getUserInfo(targetUid)
 
-            // The toast is posted to the main thread and the join below still proceeds.
+            // The toast is posted to the main thread and the join below is skipped.
             if(myInfo == null || receiveInfo == null){
                 TaskExecutor.post2 { ToastUtils.showToastString(imContext.getContext(), ResourceUtils.getString2(R.string.game_invalid), 20)}
+                return
             }
 
             callback.setMuted(true)
