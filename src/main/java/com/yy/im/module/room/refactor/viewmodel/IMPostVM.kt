@@ -327,9 +327,9 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
     }
 
     override fun onDestroy() {
-        // This assumes the service is available by now; the call is not null-checked here.
+        // The service may not be registered yet, so the lookup result is null-checked here.
         serviceManager.getService(GameInviteService::class.java)
-            .getMessageHandler().removeMessageListener(this)
+            ?.getMessageHandler()?.removeMessageListener(this)
         super.onDestroy()
         // Disarming and removing the pending runnable keeps triggerSayHi from running after
         // destroy.
