@@ -35,6 +35,8 @@ class ImGuideVM : IMViewModel() {
         loadHistoryAndCheck()
     }
 
+    private var sceneRunnable: Runnable? = null
+
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
     }
@@ -62,7 +64,7 @@ class ImGuideVM : IMViewModel() {
         AiInviteHelper.inviteAiIfNeeded(mvpContext.msgBundle, mvpContext.getEnvironment())
 
         // 场景 21 展示游戏邀请，其他场景刷新输入栏
-        TaskExecutor.postToMainDelayed({
+        val sceneTask = Runnable {
             // Only scene 21 shows the game invite. guideShown is set afterwards, so later resumes
             // return early inside showGameInvite.
             if (mvpContext.msgBundle.sceneType == 21) {
@@ -71,11 +73,14 @@ class ImGuideVM : IMViewModel() {
             }else{
                 mvpContext.imInputVM.updateScene(mvpContext.msgBundle.extraInfo)
             }
-        }, 300)
+        }
+        sceneRunnable = sceneTask
+        TaskExecutor.postToMainDelayed(sceneTask, 300)
     }
 
     override fun onDestroy() {
         TaskExecutor.cancelTask(guideRunnable)
+        sceneRunnable?.let { TaskExecutor.cancelTask(it) }
 
         super.onDestroy()
     }
