@@ -259,11 +259,11 @@ class ImMsgVM : IMViewModel(), Notifier {
         }
         messageBox?.queryAll { result ->
             var deleteIndex = 0
-            // Rows are scanned from the end, and only the first row with the same sendTime is
+            // Rows of this session are scanned from the end, and only the first row with the same sendTime is
             // deleted. If nothing matches, deleteIndex stays 0, and no notification is posted
             // because a single-row list is excluded.
             if ((result?.size ?: 0) > 0) {
-                result?.apply {
+                result?.filter { it?.sessionId == sessionId }?.apply {
                     val size = size
                     deleteIndex = 0
                     for (i in size - 1 downTo 0) {
@@ -490,6 +490,7 @@ class ImMsgVM : IMViewModel(), Notifier {
         // 优先判断黑名单
         if (!NetworkUtils.isNetworkAvailable(appContext)) {
             ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.network_error), 0)
+            return
         }
         if (isInBlacklist(targetUid)) {
             SingleToastUtil.showToast(appContext, ResourceUtils.getString2(R.string.im_add_black_tips))
