@@ -261,8 +261,14 @@ class ImPublicScreenVM : IMViewModel() {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        // The listener comes back only through setRecyclerView.
+        // The listener is added again on resume.
         recyclerView?.removeOnScrollListener(scrollListener)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        recyclerView?.removeOnScrollListener(scrollListener)
+        recyclerView?.addOnScrollListener(scrollListener)
     }
 
     @UiThread
@@ -293,13 +299,15 @@ class ImPublicScreenVM : IMViewModel() {
                     adapter.notifyItemRangeInserted(messageList.size - addList.size, addList.size)
                 }
             }
-            // Only re-binds matching rows. The entries in messageList are kept as they are.
+            // Replaces matching rows in messageList with the new entries and re-binds them.
             ListDataState.UPDATE -> {
                 val datas = itemData.items?.mapNotNull { it as? ImMessageHolder }
                 messageList.forEach { message ->
                     datas?.forEach { data ->
                         if(isSameMessage(message.bean, data.bean)) {
-                            adapter.notifyItemChanged(messageList.indexOf(message)) //更新
+                            val pos = messageList.indexOf(message)
+                            messageList[pos] = data
+                            adapter.notifyItemChanged(pos) //更新
                         }
                     }
                 }
