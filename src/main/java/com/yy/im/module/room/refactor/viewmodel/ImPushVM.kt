@@ -96,6 +96,11 @@ class ImPushVM : IMViewModel(), Notifier {
         AppMethodBeat.o(83048)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        NotificationCenter.getInstance().unregisterObserver(ChatRequestCodes.requestCodeD, this)
+    }
+
     private fun isNotificationDisabled(): Boolean {
         AppMethodBeat.i(83047)
         // The logged value is the raw enabled flag, before negation.
