@@ -246,6 +246,9 @@ class ImSoloShowVM: IMViewModel(){
     override fun onDestroy() {
         super.onDestroy()
         settingPanel = null
+        if (isInGame) {
+            soloService.removeListener(gameSessionId)
+        }
         isInGame = false
         gameContainer = null
         kvoHelper.unbindAll()
