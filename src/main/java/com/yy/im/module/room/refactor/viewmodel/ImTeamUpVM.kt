@@ -16,6 +16,7 @@ class ImTeamUpVM : IMViewModel(), Notifier {
     override fun init(context: IMContext) {
         super.init(context)
         MLogger.logInfo("ImTeamUpVM", "onInit")
+        NotificationCenter.getInstance().registerObserver(NotifyConstants.TEAM_UP_ROOM_READY, this)
     }
 
     override fun notify(p: Notification2?) {
