@@ -438,7 +438,7 @@ class ImTopBarVM : IMViewModel(), Notifier {
             if (RuntimeContext.isDebugBuild) {
                 TagLog.logWarning("FTVoice", "onUpdateVoiceStatusInner updateTargetVoiceStatus status = $status")
             }
-            titleLayout!!.updateVoiceStatus(status)
+            titleLayout?.updateVoiceStatus(status)
             if (status == 0 || status == 1) {
                 targetVoiceStatus = status
             }
