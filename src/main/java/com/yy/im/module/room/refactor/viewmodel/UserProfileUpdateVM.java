@@ -288,4 +288,10 @@ public class UserProfileUpdateVM extends IMViewModel implements Notifier {
         onAttachContext(((IMContext) mvpContext));
         AppMethodBeat.o(77658);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        NotificationCenter.getInstance().unregisterObserver(ImCmdCodes.IM_MESSAGE_LIST_CHANGED, this);
+    }
 }
