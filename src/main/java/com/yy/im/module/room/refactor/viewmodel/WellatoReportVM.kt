@@ -549,11 +549,11 @@ class WellatoReportVM : IMViewModel() {
     }
 
     //im页面展示上报，进入来源为6时不上报 last_1_source
-    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         AppMethodBeat.i(82514)
         WellatoStatis.reportEventDelayed(
-            WellatoEvent.obtain().eventId("200-023781")
+            WellatoEvent.obtain().eventId("20023781")
                 .put("function_id", "show")
                 .put("message_enter", mvpContext.imParams.enterSource.toString())
         )
