@@ -15,7 +15,7 @@ import com.yy.im.module.room.utils.ImMessageFactory
 class WemeetVM : IMViewModel() {
 
     /**
-     * Cached so each later onMsgsLoaded batch gets the tip inserted again.
+     * Cached so a later first load gets the tip inserted again without a new lookup.
      */
     private var matchMessage: ImMessageHolder? = null
 
@@ -25,14 +25,16 @@ class WemeetVM : IMViewModel() {
         mvpContext.imMsgVM.addListener(object : IMMsgCallback {
             override fun onMsgsLoaded(
                     msgs: MutableList<ImMessageItem>,
-                    hasMore: Boolean
+                    isFirst: Boolean
             ) {
-                // The DB lookup runs only when more messages remain.
-                if (hasMore) {
-                    fetchMatches(targetUid, msgs)
-                }
-                matchMessage?.let {
-                    insertMessage(it, msgs)
+                // The tip goes only into the first load; later batches hold new messages.
+                if (isFirst) {
+                    val cached = matchMessage
+                    if (cached == null) {
+                        fetchMatches(targetUid, msgs)
+                    } else {
+                        insertMessage(cached, msgs)
+                    }
                 }
             }
         })
