@@ -79,10 +79,10 @@ public class ChatHistoryHelper {
                     int end = isLatest ? 0 : size - 1;
                     if (size > 0) {
                         for (int i = begin; isLatest ? i >= end : i <= end; ) {
-                            // The check runs before adding, so the loop only stops once the list
-                            // holds more than the page size. With a page size of 20, up to 21
-                            // messages can be returned.
-                            if (results.size() > historyMessagePageSize) {
+                            // The check runs before adding, so the loop stops once the list
+                            // holds the page size. With a page size of 20, at most 20
+                            // messages are returned.
+                            if (results.size() >= historyMessagePageSize) {
                                 break;
                             }
                             ImMessageDBBean message = (ImMessageDBBean) dbBeans.get(i);
