@@ -85,7 +85,8 @@ public class GameRecommendHelper {
                 boolean repect = false;
                 for (int j = 0; j < result.size(); ++j) {
                     GameInfo traversed = result.get(j);
-                    if (traversed != null && traversed.getGid().equals(curGameInfo.getGid())) {
+                    if (traversed != null && curGameInfo != null
+                            && TextUtils.equals(traversed.getGid(), curGameInfo.getGid())) {
                         repect = true;
                         break;
                     }
