@@ -366,7 +366,7 @@ public class ImMessageFactory {
         message.setSendByMe(true);
         message.setSessionId(ChannelKeyBuilder.buildRangeKey(uid, AccountUtil.getUid()));
         message.setToUserId(uid);
-        message.setUid(uid);
+        message.setUid(AccountUtil.getUid());
         message.setMsgType(version == PostItemVersion.V1 ? 57 : 68);
         message.setStatus(0);
         message.setClientSendTime(sendTime);
