@@ -39,8 +39,8 @@ public class BbsNoticeMsgParse extends BaseMsgParser {
         ImMessage message = ImMessage.obtain();
         JSONObject post = msgJson.optJSONObject("post");
         String info;
-        MLogger.logInfo("MsgInnerBbsNotice", "parseMsg %s", post.toString());
-        info = post.toString();
+        MLogger.logInfo("MsgInnerBbsNotice", "parseMsg %s", post);
+        info = post != null ? post.toString() : "";
 
         message.setContent(info);// 文本消息，存储源json字符串
         message.setSendTime(messageNano.getSendTime());
@@ -64,7 +64,7 @@ public class BbsNoticeMsgParse extends BaseMsgParser {
                 }
                 message.setPushSource(Integer.parseInt(pushSource));// 推送来源
             }
-        } catch (JSONException error) {
+        } catch (JSONException | NumberFormatException error) {
             MLogger.logWarn("MsgInnerBbsNotice", "MsgInnerBbsNotice error:%s", pushPayload);
             MLogger.logException("MsgInnerBbsNotice", error);
         }
