@@ -12,11 +12,11 @@ import org.json.JSONObject;
 
 public class GameMessageParser {
     /**
-     * Parses with a message time of 0, so the model's server time is 0.
+     * Parses with a message time of 0, so the model's server time is 0. A null object gives null.
      */
     public static GameMessageModel parse(JSONObject object, int type) {
         AppMethodBeat.i(27141);
-        GameMessageModel model = parseGameInvite(object, type, 0);
+        GameMessageModel model = object == null ? null : parseGameInvite(object, type, 0);
         AppMethodBeat.o(27141);
         return model;
     }

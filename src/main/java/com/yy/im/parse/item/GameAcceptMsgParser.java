@@ -35,8 +35,13 @@ public class GameAcceptMsgParser extends BaseMsgParser {
         JSONObject extra = pair.second;
         // 3: accepted
         GameMessageModel gameMessageModel = GameMessageParser.parse(extra, 3);
-        gameMessageModel.setSource(content.optInt("source"));
-        ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class).sendMessage2(gameMessageModel);
+        if (gameMessageModel != null) {
+            gameMessageModel.setSource(content.optInt("source"));
+            if (ServiceManagerProxy.getServiceManagerOrNull() != null
+                    && ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class) != null) {
+                ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class).sendMessage2(gameMessageModel);
+            }
+        }
         ImMessage message = ImMessage.create();
         AppMethodBeat.o(78007);
         return message;
