@@ -173,7 +173,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
         long serverRecvTime = ServerClock.getServerTimeMillis();
 
         // A missing or non-positive inviteTime falls back to the message send time.
-        long gameInviteServerTime = payloadJson.optLong("inviteTime");
+        long gameInviteServerTime = payloadJson != null ? payloadJson.optLong("inviteTime") : 0;
         if (gameInviteServerTime <= 0) {
             gameInviteServerTime = msg.getSendTime();
         }
