@@ -36,7 +36,9 @@ public class GameRejectMsgParser extends BaseMsgParser {
         JSONObject extra = pair.second;
         // 2: rejected
         GameMessageModel gameMessageModel = GameMessageParser.parse(extra,2);
-        gameMessageModel.setSource(content.optInt("source"));
+        if (gameMessageModel != null) {
+            gameMessageModel.setSource(content.optInt("source"));
+        }
         // Sending is skipped when GameInviteService is unavailable.
         if(gameMessageModel != null && callback.getImService().getService(GameInviteService.class)!= null){
             callback.getImService().getService(GameInviteService.class).sendMessage2(gameMessageModel);
