@@ -30,6 +30,9 @@ public class GuideMsgParser extends BaseMsgParser {
         JSONObject bodyJson = GameMessageParser.splitPayload(data.getMsg()).first;
         ImMessage msgData = ImMessage.create();
         JSONObject guideJson = bodyJson.optJSONObject("guide");
+        if (guideJson == null) {
+            guideJson = new JSONObject();
+        }
         String content = guideJson.optString("txt");
         String imageUrl = guideJson.optString("image");
         int bind = guideJson.optInt("bind");
