@@ -27,9 +27,9 @@ class LocalSysTextParser(callback: ImParseCallback) : BaseMsgParser() {
         val message = ImMessage.create()
         if (item != null) {
             val result: Pair<JSONObject, JSONObject> = GameMessageParser.splitPayload(item.msg)
-            // Precondition: splitPayload must yield a JSON object. Assigning a null first element
-            // to this non-null type throws.
-            val json: JSONObject = result.first
+            // splitPayload may yield no JSON object; an empty one is used then, which leaves the
+            // message blank.
+            val json: JSONObject = result.first ?: JSONObject()
             val game = json.optJSONArray("game")
             val txt = json.optJSONObject("txt")
             val group = json.optInt("group")
