@@ -42,7 +42,7 @@ public class NewFriendMsgParse extends BaseMsgParser {
         JSONObject msgJson = pair.first;
         JSONObject payloadJson = pair.second;
         MLogger.logInfo("IImMsgParse", "NewFriend");
-        JSONObject nfObj = msgJson.optJSONObject("nf");
+        JSONObject nfObj = msgJson != null ? msgJson.optJSONObject("nf") : null;
         IFriendService friendService = ServiceManagerProxy.getService(IFriendService.class);
         if (nfObj != null) {
             long fuid = nfObj.optLong("uid");
