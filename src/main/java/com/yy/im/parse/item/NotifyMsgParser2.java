@@ -27,7 +27,7 @@ public class NotifyMsgParser2 extends BaseMsgParser {
         Pair<JSONObject, JSONObject> joinPaly = GameMessageParser.splitPayload(msg.getMsg());
         JSONObject innerObject = joinPaly.first;
         ImMessage imMessage = ImMessage.obtain();
-        JSONObject click = innerObject.optJSONObject("notify");
+        JSONObject click = innerObject == null ? null : innerObject.optJSONObject("notify");
         if (click == null) {
             AppMethodBeat.o(78692);
             return imMessage;
