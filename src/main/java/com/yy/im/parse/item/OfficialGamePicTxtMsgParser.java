@@ -37,7 +37,7 @@ public class OfficialGamePicTxtMsgParser extends BaseMsgParser {
         if(content.has("gpictxt")){
             JSONObject gpictxt = content.optJSONObject("gpictxt");
             if(gpictxt.has("gameId")){
-                String gid = extra.optString("gameId");
+                String gid = gpictxt.optString("gameId");
                 // drop the message when the game is unknown locally
                 if(callback.getImService().getService(GameInfoService2.class).
                         getGameInfoByGid(gid) == null){
