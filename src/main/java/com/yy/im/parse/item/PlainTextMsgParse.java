@@ -38,7 +38,7 @@ public class PlainTextMsgParse extends BaseMsgParser {
         JSONObject payloadJson = pair.second;
         ImMessage message = ImMessage.obtain();
         // optString gives "" when "txt" is absent.
-        String txt = payloadJson.optString("txt");
+        String txt = payloadJson != null ? payloadJson.optString("txt") : "";
 
         message.setSendTime(messageNano.getSendTime());
         message.setCreateTime(messageNano.getSendTime());
