@@ -116,8 +116,8 @@ class PostDigestParser(callback: ImParseCallback) : BaseMsgParser() {
     }
 
     /**
-     * Runs later on the executor, outside parseMsg's try block. The msg body must therefore
-     * contain avatar, or getString throws on that thread.
+     * Runs later on the executor, outside parseMsg's try block. A msg body without avatar
+     * yields an empty avatar.
      */
     private fun sendBbsNotice(item: MsgData, postId: String, pushSource: String) {
         AppMethodBeat.i(83606)
@@ -126,7 +126,7 @@ class PostDigestParser(callback: ImParseCallback) : BaseMsgParser() {
         val bundle = Bundle()
         bundle.putString("content", item.getPushContent())
         val jsonMsg = JsonParser.createJsonObject(item.getMsg())
-        bundle.putString("avatar", jsonMsg.getString("avatar"))
+        bundle.putString("avatar", jsonMsg.optString("avatar"))
         bundle.putString("title", item.getPushTitle())
         bundle.putString("postid", postId)
         bundle.putInt("jumpType", 1)
