@@ -71,7 +71,7 @@ public class RoomExitMsgParser extends BaseMsgParser {
         JSONObject innerObject = joinPaly.first;
         JSONObject click = joinPaly.second;
 
-        final boolean isExit = click.optBoolean("isExit");
+        final boolean isExit = click != null && click.optBoolean("isExit");
         TaskExecutor.post2(new Runnable() {
             @Override
             public void run() {
