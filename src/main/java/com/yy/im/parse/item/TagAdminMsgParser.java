@@ -32,8 +32,12 @@ public class TagAdminMsgParser extends BaseMsgParser {
     @Nullable
     public ImMessage parseMsg(MsgData item) {
         AppMethodBeat.i(78713);
-        // The first part of the split payload must be present, because it is dereferenced below.
+        // The first part of the split payload may be absent, so it is checked before use.
         JSONObject jsonMsg = GameMessageParser.splitPayload(item.getMsg()).first;
+        if (jsonMsg == null) {
+            AppMethodBeat.o(78713);
+            return null;
+        }
         ImMessage themeMessage = ImMessage.create();
 
         //notify
