@@ -40,8 +40,12 @@ public class WealthWinnerMsgParse extends BaseMsgParser {
         Pair<JSONObject, JSONObject> pair = GameMessageParser.splitPayload(messageNano.getMsg());
         JSONObject msgJson = pair.first;
         JSONObject payloadJson = pair.second;
+        JSONObject winnerObj = msgJson != null ? msgJson.optJSONObject("winner") : null;
+        if (winnerObj == null) {
+            AppMethodBeat.o(78736);
+            return null;
+        }
         ImMessage hgMessage = ImMessage.obtain();
-        JSONObject winnerObj = msgJson.optJSONObject("winner");
         int price = winnerObj.optInt("price");
         long time = winnerObj.optLong("time");//时间
         JSONArray giftIds = winnerObj.optJSONArray("gift");
