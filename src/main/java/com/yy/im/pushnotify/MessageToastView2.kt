@@ -195,7 +195,7 @@ abstract class MessageToastView2 constructor(context: Context) : YYFrameLayout(c
         valueAnimator.repeatMode = 1
         valueAnimator.addUpdateListener { animation ->
             var value = animation.animatedValue as Int
-            if (distance > 0) {
+            if (direction == 1 && distance > 0) {
                 value = -value
             }
             if (direction == 1) {
