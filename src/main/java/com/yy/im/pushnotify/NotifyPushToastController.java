@@ -76,6 +76,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -1030,7 +1031,8 @@ public class NotifyPushToastController extends BaseServiceModule
     }
 
     private boolean showOutsideMsg(String uuid, @NonNull OutSideMsg msg) {
-        // The window name is read before the uuid check, so a current window must exist here.
+        // The window name is read before the uuid check. Without a current window nothing is shown.
+        if (getCurrentWindow() == null) return false;
         String name = getCurrentWindow().getName();
         if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid) && !msg.shield_windows.contains(name)) {
             View view = PushToastFactory.INSTANCE.createView(mContext, msg, this, this);
@@ -1157,10 +1159,12 @@ public class NotifyPushToastController extends BaseServiceModule
         public NotifyPushToastInfo pushInfo;
         public int priority;
 
+        private static final AtomicLong SEQUENCE = new AtomicLong();
+
         ToastRequest() {
             // Every show helper compares this id against currentToast.uuid to tell whether a late
             // result still belongs to the request on screen.
-            uuid = "uuid_" + System.currentTimeMillis();
+            uuid = "uuid_" + System.currentTimeMillis() + "_" + SEQUENCE.incrementAndGet();
         }
     }
 
