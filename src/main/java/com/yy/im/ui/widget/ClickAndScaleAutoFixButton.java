@@ -50,7 +50,7 @@ public class ClickAndScaleAutoFixButton extends ClickAndScaleButton {
         while (width > textSize) {
             this.textSize -= ScreenHelper.getInstance().dpToPxInt(1);
             paint.setTextSize(this.textSize);
-            width = (int)paint.getTextWidths(text, widths);
+            width = (int)paint.measureText(text);
         }
         setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize);
     }
