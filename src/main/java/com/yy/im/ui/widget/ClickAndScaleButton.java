@@ -32,6 +32,7 @@ public class ClickAndScaleButton extends YYTextView {
 
     public ClickAndScaleButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
     }
 
     /**
