@@ -277,6 +277,7 @@ public class ComplexGameInviteCardLayout extends YYRelativeLayout implements New
             // The label changes before the listener is called, so the listener sees the card
             // already showing the launching text.
             joinBtn.setText(R.string.im_game_launching);
+            launching = true;
             dispatchOperate(2, false);
             disableTemporarily(v);
         }
@@ -336,6 +337,7 @@ public class ComplexGameInviteCardLayout extends YYRelativeLayout implements New
         countdownView.setState(state);
         if (state == 2) {
             //参战中
+            launching = false;
             hideResultViews();
             cancelBtn.setVisibility(GONE);
             declineBtn.setVisibility(VISIBLE);
