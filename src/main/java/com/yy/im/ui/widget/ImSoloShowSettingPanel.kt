@@ -65,7 +65,7 @@ class ImSoloShowSettingPanel : DialogCallback {
         enabled = soloShowService.isSceneSupported(SoloSceneType.IM_1V1)
         val soloShowEnabled = enabled
         if (!notifyPanel) {
-            soloSwitch?.setChecked(!soloShowEnabled)
+            soloSwitch?.setChecked(soloShowEnabled)
         }
     }
 
