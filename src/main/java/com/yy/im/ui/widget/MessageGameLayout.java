@@ -199,13 +199,17 @@ public class MessageGameLayout extends YYRelativeLayout implements GameInviteLay
         AppMethodBeat.i(80278);
         this.gameOperateListener = gameOperateListener;
         // Forwards the same listener so that card actions from the invite strip reach it.
-        gameInviteLayout.setGameOperateListener(gameOperateListener);
+        if (gameInviteLayout != null) {
+            gameInviteLayout.setGameOperateListener(gameOperateListener);
+        }
         AppMethodBeat.o(80278);
     }
 
     public void setJoinGame(String pkId) {
         AppMethodBeat.i(80305);
-        gameInviteLayout.setJoinGame(pkId);
+        if (gameInviteLayout != null) {
+            gameInviteLayout.setJoinGame(pkId);
+        }
         AppMethodBeat.o(80305);
     }
 
@@ -219,10 +223,12 @@ public class MessageGameLayout extends YYRelativeLayout implements GameInviteLay
         AppMethodBeat.i(80026);
         // Hides with animation only while timing is active and the layout was not shown by a
         // click.
-        if (!RuntimeContext.isTimingActive || viewClickShow) {
-            gameInviteLayout.hide(false);
-        } else {
-            gameInviteLayout.hide(true);
+        if (gameInviteLayout != null) {
+            if (!RuntimeContext.isTimingActive || viewClickShow) {
+                gameInviteLayout.hide(false);
+            } else {
+                gameInviteLayout.hide(true);
+            }
         }
         gameListLayout.show(true);
         AppMethodBeat.o(80026);
