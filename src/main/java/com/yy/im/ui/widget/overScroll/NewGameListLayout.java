@@ -87,8 +87,10 @@ public class NewGameListLayout extends YYLinearLayout {
         if (adapter == null) {
             adapter = new DrawerGameListAdapter(gameList);
             GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
-            drawerRecyclerView.setLayoutManager(manager);
-            drawerRecyclerView.setAdapter(adapter);
+            if (drawerRecyclerView != null) {
+                drawerRecyclerView.setLayoutManager(manager);
+                drawerRecyclerView.setAdapter(adapter);
+            }
         } else {
             adapter.setGames(gameList);
         }
@@ -163,16 +165,24 @@ public class NewGameListLayout extends YYLinearLayout {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     AppMethodBeat.i(80423);
-                    maskView.setVisibility(GONE);
+                    if (maskView != null) {
+                        maskView.setVisibility(GONE);
+                    }
                     AppMethodBeat.o(80423);
                 }
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     AppMethodBeat.i(80424);
-                    maskView.setVisibility(hideMask ? GONE : VISIBLE);
-                    seeMoreView.setVisibility(VISIBLE);
-                    drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                    if (maskView != null) {
+                        maskView.setVisibility(hideMask ? GONE : VISIBLE);
+                    }
+                    if (seeMoreView != null) {
+                        seeMoreView.setVisibility(VISIBLE);
+                    }
+                    if (drawerLayout != null) {
+                        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                    }
                     AppMethodBeat.o(80424);
                 }
 
@@ -186,6 +196,7 @@ public class NewGameListLayout extends YYLinearLayout {
 
     public void setDrawerGameList(List<GameInfo> gameInfoList) {
         AppMethodBeat.i(80456);
+        this.gameList = gameInfoList;
         updateGameList(gameInfoList);
         markGuideAnimateShown();
         AppMethodBeat.o(80456);
