@@ -41,6 +41,10 @@ public class WaitNotifyLock {
             return true;
         }
         try {
+            if (state == 2) {
+                AppMethodBeat.o(16662);
+                return true;
+            }
             state = 1;
             // Returns true whether woken by signal or by timeout. Interruption sets state 2 and
             // returns false.
