@@ -77,7 +77,7 @@ internal class GMSLocationServiceAdapter : LocationService {
             // A null availability is logged but not passed to listeners.
             availability ?: return
             synchronized(this@GMSLocationServiceAdapter) {
-                callbacks.forEach {
+                callbacks.toList().forEach {
                     it.onAvailabilityChanged(availability.isLocationAvailable)
                 }
             }
@@ -108,7 +108,7 @@ internal class GMSLocationServiceAdapter : LocationService {
                 // Reset even when location is null, so later results are not timed.
                 lastRequestTime = 0
                 synchronized(this@GMSLocationServiceAdapter) {
-                    callbacks.forEach {
+                    callbacks.toList().forEach {
                         it.onLocationChanged(location)
                     }
                 }
