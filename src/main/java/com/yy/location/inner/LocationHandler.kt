@@ -361,7 +361,7 @@ class LocationHandler(private val mContext: Context, private val locationFactory
                     if (split.size == 2) {
                         val lng = split[0]
                         val lat = split[1]
-                        if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lat)) {
+                        if (!TextUtils.isEmpty(lng) && !TextUtils.isEmpty(lat)) {
                             longitude = StringUtils2.parseDouble(lng)
                             latitude = StringUtils2.parseDouble(lat)
                         }
