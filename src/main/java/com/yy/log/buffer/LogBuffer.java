@@ -59,9 +59,10 @@ public class LogBuffer {
         AppMethodBeat.i(9957);
         // The list is detached under the lock and posted outside it, so adds during posting go to
         // a fresh list.
-        long sentSize = totalSize;
+        long sentSize;
         LogTask nextTask;
         synchronized (LogBuffer.class) {
+            sentSize = totalSize;
             nextTask = head;
             head = null;
             tail = null;
