@@ -147,11 +147,14 @@ public class PerfLogger {
         }
 
         synchronized (listeners) {
-            // A second begin with the same event replaces the map entry, while the earlier logger
-            // stays in listeners.
+            // A second begin with the same event replaces the map entry, and the earlier logger
+            // is dropped from listeners.
             PathLog.PathLogger pathLogger = PathLog.createPathLog(event, identifier, args);
             listeners.add(pathLogger);
-            listenersByName.put(event, pathLogger);
+            PathLog.PathLogger previous = listenersByName.put(event, pathLogger);
+            if (previous != null) {
+                listeners.remove(previous);
+            }
         }
         AppMethodBeat.o(9964);
     }
