@@ -81,6 +81,10 @@ public abstract class BaseBgClient {
     }
 
     private void send(Message msg) {
+        if (service == null) {
+            pending.add(msg);
+            return;
+        }
         try {
             service.send(msg);
         } catch (RemoteException e) {
