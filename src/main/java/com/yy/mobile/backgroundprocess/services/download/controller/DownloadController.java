@@ -158,7 +158,7 @@ public class DownloadController implements TaskListener {
                 }
                 int crtimes = ti.getIntOrDefault("crtimes", 0); // 原重试次数
                 // Network errors do not count as retries. Only other failures raise crtimes.
-                if (!hasNetworkError(ti)) {
+                if (!success && !hasNetworkError(ti)) {
                     store.updateRetryTimes(ti, crtimes + 1);
                 }
                 if (success) {
@@ -381,7 +381,7 @@ public class DownloadController implements TaskListener {
                 break;
         }
 
-        int newState = ti.getIntOrDefault("state", 1);
+        int newState = tii.getIntOrDefault("state", 1);
         if (newState != oldState) { // 状态改变了, 通知列表
             if (listener != null) {
                 listener.onStateChanged(ti, oldState);
