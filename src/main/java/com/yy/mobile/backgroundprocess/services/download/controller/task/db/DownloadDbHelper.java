@@ -159,6 +159,7 @@ class DownloadDbHelper extends SQLiteOpenHelper {
         }
         SQLiteDatabase database = null;
         boolean inTransaction = false;
+        SQLiteStatement statement = null;
         try {
             database = getWritableDatabase();
             if (database == null) {
@@ -195,7 +196,7 @@ class DownloadDbHelper extends SQLiteOpenHelper {
             // Set only after beginTransaction has run, so endTransaction is never called without a
             // matching begin.
             inTransaction = true;
-            SQLiteStatement statement = database.compileStatement(sb.toString());
+            statement = database.compileStatement(sb.toString());
             statement.bindLong(1, taskInfo.getInt("id"));
             statement.bindLong(2, taskInfo.getInt("type"));
             statement.bindLong(3, taskInfo.getInt("dgroup"));
@@ -227,6 +228,9 @@ class DownloadDbHelper extends SQLiteOpenHelper {
             MLogger.logException("DownloadTask SQL addTask:", e);
             return false;
         } finally {
+            if (statement != null) {
+                statement.close();
+            }
             if (inTransaction) {
                 try {
                     database.endTransaction();
