@@ -216,18 +216,20 @@ public class DownloadUtil
         {
             // The client is derived once from the shared Grace client, with a 10 s read timeout
             // and the given retry policy.
-            if(client == null)
+            GraceClient graceClient = client;
+            if(graceClient == null)
             {
                 synchronized(DownloadUtil.class)
                 {
-                    if(client == null)
+                    graceClient = client;
+                    if(graceClient == null)
                     {
                         GraceClient.Builder newBuilder = GraceNetwork.getGraceClient().newBuilder();
 
                         newBuilder.setReadTimeout(10 * 1000, TimeUnit.MILLISECONDS);
                         newBuilder.setRetryPolicy(3, 30, TimeUnit.SECONDS);
 
-                        client = newBuilder.build();
+                        client = graceClient = newBuilder.build();
                     }
                 }
             }
@@ -251,7 +253,7 @@ public class DownloadUtil
             ApiResult<ResponseBody2> resultEntry = null;
 
 
-            resultEntry = client.createTask(request).execute();
+            resultEntry = graceClient.createTask(request).execute();
             result = resultEntry != null && resultEntry.isSuccessful();
 
             ResponseBody2 body = resultEntry == null ? null : resultEntry.getBody();
