@@ -44,7 +44,7 @@ public class ContinueDownloadNetwork extends BaseNetwork {
     protected String tempPath = "";
     protected RandomAccessFile outputFile;
 
-    private java.lang.Thread sleepThread;
+    private volatile java.lang.Thread sleepThread;
     private long speedLimit = -1;
     private long reportInterval = 1000;
 
@@ -203,7 +203,7 @@ public class ContinueDownloadNetwork extends BaseNetwork {
             // tempFile 文件准备好准备好
             prepareTempFile();
 
-            int httpStartLen = seekToRangeStart(response);
+            long httpStartLen = seekToRangeStart(response);
             transferred = httpStartLen;
             long responseLength = response.getContentLength(); // 传输内容长度
 
@@ -345,7 +345,10 @@ public class ContinueDownloadNetwork extends BaseNetwork {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         } finally {
-                            sleepThread = null;
+                            synchronized (this) {
+                                sleepThread = null;
+                                Thread.interrupted();
+                            }
                         }
                         lastTransferred = timeElapsed;
                     }
@@ -387,11 +390,11 @@ public class ContinueDownloadNetwork extends BaseNetwork {
     /**
      * Parses START from "Content-Range: bytes START-END/TOTAL" and seeks the temp file there, so
      * "bytes 1000-1999/2000" gives 1000. Without the header the offset is 0 and writing starts at
-     * the beginning of the file. Offsets beyond int range fail to parse and fall back to 0. This
+     * the beginning of the file. This
      * must run after prepareTempFile, since it seeks outputFile.
      */
-    public int seekToRangeStart(NetworkConnection.ConnectionResponse response) throws IOException {
-        int seekLocation = 0;
+    public long seekToRangeStart(NetworkConnection.ConnectionResponse response) throws IOException {
+        long seekLocation = 0;
         // 定位文件指针到相应文件的位置
         if (null != response.getResponseHeaderField("Content-Range")) {
             String rangeValue = response.getResponseHeaderField("Content-Range");
@@ -400,7 +403,7 @@ public class ContinueDownloadNetwork extends BaseNetwork {
             if (rangeArray.length > 1 && rangeArray[1].contains("-")) {
                 String range = rangeArray[1].split("-")[0];
                 try {
-                    seekLocation = Integer.parseInt(range);
+                    seekLocation = Long.parseLong(range);
                 } catch (NumberFormatException e) {
                     HttpLog.exception(e, "Range number parse error");
                     seekLocation = 0;
@@ -432,7 +435,7 @@ public class ContinueDownloadNetwork extends BaseNetwork {
      * Zero or negative disables throttling. A changed value interrupts a thread sleeping under the
      * old limit, so the new one applies from the next check.
      */
-    public void setSpeedLimit(long speed) {
+    public synchronized void setSpeedLimit(long speed) {
         long curSpeedLimit = speedLimit;
         speedLimit = speed;
 
