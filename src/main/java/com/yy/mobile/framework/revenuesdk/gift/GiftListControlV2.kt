@@ -600,15 +600,15 @@ object GiftListControlV2 : GiftListService {
   }
 
   private fun handleResponse(response: ProtocolResponse) {
-    try {
-      // The entry is removed on first use, so a repeated or late reply for the same seq is logged
-      // and dropped.
-      val task = tasksBySeqId.remove(response.seq)
-      if (task == null) {
-        Logger.warn("Revenue.GiftListControlV2", "onResponseData not find task")
-        return
-      }
+    // The entry is removed on first use, so a repeated or late reply for the same seq is logged
+    // and dropped.
+    val task = tasksBySeqId.remove(response.seq)
+    if (task == null) {
+      Logger.warn("Revenue.GiftListControlV2", "onResponseData not find task")
+      return
+    }
 
+    try {
       task.handleRemoteResponse(response)
     } catch (e: JSONException) {
       if (!SdkMode.isEnabled()) {
@@ -616,6 +616,7 @@ object GiftListControlV2 : GiftListService {
       }
 
       Logger.error("Revenue.GiftListControlV2", "onResponseData exception", e)
+      task.onFail(response.result, e.message)
     }
   }
 
