@@ -36,4 +36,9 @@ public class GiftProp {
         AppMethodBeat.o(32884);
         return same;
     }
+
+    @Override
+    public int hashCode() {
+        return propsId;
+    }
 }
