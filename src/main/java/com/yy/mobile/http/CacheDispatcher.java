@@ -43,6 +43,7 @@ public class CacheDispatcher extends Thread {
                     pause.wait();
                 } catch (InterruptedException e) {
                     HttpLog.error(e, "Cache Wait for pause interrupted");
+                    Thread.currentThread().interrupt();
                     AppMethodBeat.o(1379);
                     return;
                 }
