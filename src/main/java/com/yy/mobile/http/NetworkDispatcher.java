@@ -144,7 +144,7 @@ public class NetworkDispatcher extends Thread {
 		AppMethodBeat.i(1626);
 		AtomicBoolean pause = requestQueue.getPauseLock();
 		synchronized (pause) {
-			if (pause.get()) {
+			while (pause.get()) {
 				HttpLog.debug(getName() + " Network Wait for pause");
 				try {
 					// wait() releases the lock until another thread calls notify on this same
