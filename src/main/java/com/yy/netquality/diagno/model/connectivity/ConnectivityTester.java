@@ -25,9 +25,10 @@ public class ConnectivityTester implements TestExecutor {
         AppMethodBeat.i(91210);
         // Starts as reachable. It is cleared only by a non-204 reply or a certificate error.
         ConnectivityResult result = new ConnectivityResult(true);
+        HttpURLConnection urlc = null;
         try {
             URL url = new URL("https://clients3.google.com/generate_204");
-            HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
+            urlc = (HttpURLConnection) url.openConnection();
             urlc.setConnectTimeout(TIME_OUT);
             urlc.setReadTimeout(TIME_OUT);
             urlc.setDoInput(false);
@@ -42,6 +43,10 @@ public class ConnectivityTester implements TestExecutor {
             // other exception types.
             if(e instanceof SSLHandshakeException || e.toString().contains("CertPathValidatorException") || e.toString().contains("Trust anchor for certification path not found") || e.toString().contains("ERR_CERT_AUTHORITY_INVALID")) {
                 result.setResult(false);
+            }
+        } finally {
+            if (urlc != null) {
+                urlc.disconnect();
             }
         }
         AppMethodBeat.o(91210);
