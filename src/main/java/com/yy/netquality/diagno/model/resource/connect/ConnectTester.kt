@@ -25,17 +25,19 @@ class ConnectTester : TestExecutor<BaseTestResult> {
     private fun averageConnectTime(ip: InetAddress): Long {
         var time = 0L
         var socketTimeout = 4 * 1000
+        var successCount = 0
         for (i in 0 until attemptCount) {
             val consume = connectOnce(ip, socketTimeout)
             if (consume == -1L) {
                 socketTimeout += 4 * 1000
             } else {
                 time += consume
+                successCount++
             }
         }
-        // Divides by all attempts, including failed ones: 120 and 150 ms plus one failure give 270
-        // / 3 = 90.
-        return if (attemptCount - socketTimeout != 0) (time / (attemptCount)) else 0L
+        // Divides by successful attempts only: 120 and 150 ms plus one failure give 270
+        // / 2 = 135.
+        return if (successCount != 0) (time / successCount) else 0L
     }
 
     private fun connectOnce(ip: InetAddress, socketTimeout: Int): Long {
@@ -76,6 +78,7 @@ class ConnectTester : TestExecutor<BaseTestResult> {
     }
 
     fun testHost(host: String): Result {
+        failureCount = 0
         try {
             // Timing starts before the DNS lookup, so useTime covers resolution plus every
             // attempt.
