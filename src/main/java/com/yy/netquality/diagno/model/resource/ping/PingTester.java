@@ -22,8 +22,8 @@ public class PingTester implements TestExecutor {
     private final int timeout;
 
     /**
-     * One PingBean is reused and returned by every call. A later ping overwrites it, values not
-     * re-parsed keep the previous run's data, and concurrent calls write the same object.
+     * Not returned by ping calls; each call creates and returns its own PingBean, so results
+     * from earlier or concurrent calls are not overwritten.
      */
     private final PingBean bean;
 
@@ -52,6 +52,7 @@ public class PingTester implements TestExecutor {
      */
     private PingBean pingHost(String host) {
         AppMethodBeat.i(90458);
+        PingBean bean = new PingBean();
         bean.setDomain(host);
         String result = runCommand(buildCommand(timeout, count, host));
         // A null output means exec failed; the bean's result flag is then left as it was.
@@ -183,7 +184,7 @@ public class PingTester implements TestExecutor {
         AppMethodBeat.i(90477);
         // The two spaces before host are harmless, because Runtime.exec(String) splits the command
         // on whitespace.
-        String cmd = String.format("/system/bin/ping -c %d -w %d  %s", timeout, count, host);
+        String cmd = String.format("/system/bin/ping -c %d -w %d  %s", count, timeout, host);
         AppMethodBeat.o(90477);
         return cmd;
     }
