@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  */
 final class TraceRunner {
     private static final int MAX_HOPS = 30;
-    private static final Pattern FROM = Pattern.compile("[Ff]rom ([0-9a-fA-F.:]+)");
+    private static final Pattern FROM = Pattern.compile("[Ff]rom ([0-9a-fA-F.:]*[0-9a-fA-F.])");
     private static final Pattern TIME = Pattern.compile("time=([0-9.]+ ?ms)");
 
     interface TraceListener {
