@@ -100,7 +100,7 @@ public final class ThrottledChecker implements CheckerFactory {
     public NetStatusResult check(@Nullable NetworkDetectorConfig config, int triggeredScene) {
         AppMethodBeat.i(92788);
         NetStatusResult result;
-        if (tryAcquire(triggeredScene, config)) {
+        if (!tryAcquire(triggeredScene, config)) {
             result = null;
         } else {
             List<String> pingHosts = resolveConfig(config).getPingHostList();
