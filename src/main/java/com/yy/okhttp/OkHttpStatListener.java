@@ -146,11 +146,12 @@ public class OkHttpStatListener extends EventListener {
     }
 
     /**
-     * 300, 301 and 303 always count as redirects. 307 and 308 count only for GET and HEAD. Every
+     * 300, 301, 302 and 303 always count as redirects. 307 and 308 count only for GET and HEAD. Every
      * other code, including the unknown marker, does not.
      */
     private boolean isRedirect(String method, int statusCode) {
         if (statusCode == HttpURLConnection.HTTP_MOVED_PERM
+                || statusCode == HttpURLConnection.HTTP_MOVED_TEMP
                 || statusCode == HttpURLConnection.HTTP_MULT_CHOICE
                 || statusCode == HttpURLConnection.HTTP_SEE_OTHER) {
             return true;
