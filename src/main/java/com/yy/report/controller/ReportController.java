@@ -132,10 +132,19 @@ public class ReportController extends DefaultServiceModule implements ReportPane
         final String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = getCurrentWindow().getContext().getContentResolver().query(targetUri,
                 filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
-        cursor.close();
+        String picturePath = "";
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (columnIndex >= 0) {
+                        picturePath = cursor.getString(columnIndex);
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+        }
         AppMethodBeat.o(32296);
         return picturePath;
     }
