@@ -17,7 +17,7 @@ public class CatonChecker {
     // Shared instance
     static CatonChecker instance;
 
-    private StackSampler sampler;
+    private volatile StackSampler sampler;
     private boolean started;
 
     // Hide the default constructor
