@@ -44,10 +44,10 @@ class StackSampler extends AbstractSampler {
     protected void sample() {
         AppMethodBeat.i(78941);
         try {
-            // The oldest sample is evicted and recycled before adding, so the next obtain can
-            // reuse it.
+            // The oldest sample is evicted before adding. It is not recycled, because a
+            // concurrent dump may still be reading it.
             if (sampleQueue.size() >= maxSamples) {
-                sampleQueue.remove().recycle();
+                sampleQueue.remove();
             }
 
             StackSample sample = StackSample.obtain();
