@@ -18,6 +18,8 @@ object AppsFlyerAdRevenueManager{
      */
     private var isRequesting = false
 
+    private var isInitialized = false
+
     private val pendingCallbacks = ArrayList<(AppsFlyerAdMobWrapper) -> Unit>()
 
     private fun initialize() {
@@ -31,10 +33,13 @@ object AppsFlyerAdRevenueManager{
     private fun flushPendingCallbacks() {
         initialize()
         // Iterates over a copy, so the list may change while callbacks run.
-        pendingCallbacks.toList().forEach {
+        val callbacks = synchronized(this) {
+            isInitialized = true
+            pendingCallbacks.toList().also { pendingCallbacks.clear() }
+        }
+        callbacks.forEach {
             it.invoke(adMod)
         }
-        pendingCallbacks.clear()
     }
 
     private fun invokeCallback(callBackAsync: (AppsFlyerAdMobWrapper) -> Unit){
@@ -42,16 +47,20 @@ object AppsFlyerAdRevenueManager{
     }
 
     fun requestAdMobWrapper(callBackAsync: (AppsFlyerAdMobWrapper) -> Unit) {
-        // Later requests skip the queue and get the wrapper directly on TaskExecutor.
-        if(isRequesting){
-            TaskExecutor.execute {
-                invokeCallback(callBackAsync)
-            }
-        }else {
-            isRequesting = true
-            pendingCallbacks.add(callBackAsync)
-            TaskExecutor.execute {
-                flushPendingCallbacks()
+        // Requests after initialization skip the queue and get the wrapper directly on TaskExecutor.
+        synchronized(this) {
+            if(isInitialized){
+                TaskExecutor.execute {
+                    invokeCallback(callBackAsync)
+                }
+            }else {
+                pendingCallbacks.add(callBackAsync)
+                if(!isRequesting){
+                    isRequesting = true
+                    TaskExecutor.execute {
+                        flushPendingCallbacks()
+                    }
+                }
             }
         }
     }
