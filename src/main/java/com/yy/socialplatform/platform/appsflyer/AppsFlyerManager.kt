@@ -22,6 +22,7 @@ object AppsFlyerManager {
     private var waitingForOaid = true
     private var uninstallToken: String? = null
     private var applicationRef: WeakReference<Application?>? = null
+    private var oaidConnection: OaidServiceConnection? = null
     var listener: AppsFlyerListener? = null
         private set
 
@@ -129,6 +130,9 @@ object AppsFlyerManager {
             val bindResult =
                 application.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
             MLogger.logInfo("AppsFlyerManager", "collectOAID call service result: $bindResult")
+            if (bindResult) {
+                oaidConnection = serviceConnection
+            }
             // Binding failed, so no connection callback will come; start without OAID.
             if (!bindResult) {
                 startTrackingIfReady()
@@ -151,6 +155,10 @@ object AppsFlyerManager {
         if (initialized) {
             // Cleared even without a stored context, so a later startTracking starts at once.
             this.waitingForOaid = false
+            oaidConnection?.let {
+                oaidConnection = null
+                applicationRef?.get()?.unbindService(it)
+            }
 
             contextRef?.get()?.let {
                 AppsFlyerLib.getInstance().start(it)
