@@ -95,9 +95,6 @@ class FacebookShareManager extends BasePlatform {
             } else {
                 // The context must be an Activity here, or the cast throws.
                 this.shareDialog = new ShareDialog((Activity)this.context);
-                if (shareResultListener != null) {
-                    shareResultListener.onShareSuccess(shareData);
-                }
                 this.shareDialog.registerCallback(this.callbackManager, new FacebookCallback() {
                     @Override
                     public void onError(FacebookException facebookException) {
