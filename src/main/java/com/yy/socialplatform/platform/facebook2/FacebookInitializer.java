@@ -81,13 +81,13 @@ class FacebookInitializer implements AudienceNetworkAds.InitListener {
         MLogger.logInfo("FacebookInitializer", "onInitialized %b, %s", initialized, initResult.getMessage());
 
         for (InitCallback callback : pendingCallbacks) {
+            pendingCallbacks.remove(callback);
             if (initResult.isSuccess()) {
                 callback.onSuccess();
             } else {
                 callback.onFailure(initResult.getMessage());
             }
         }
-        pendingCallbacks.clear();
         AppMethodBeat.o(67688);
     }
 
