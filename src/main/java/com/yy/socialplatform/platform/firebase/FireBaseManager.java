@@ -91,7 +91,7 @@ public class FireBaseManager {
             @Override
             public void run() {
                 AppMethodBeat.i(68455);
-                synchronized (this) {
+                synchronized (FireBaseManager.this) {
                     try {
                         if (initialized != null) {
                             MLogger.logVerbose("FireBaseManager", "init execute ignore, has init before");
