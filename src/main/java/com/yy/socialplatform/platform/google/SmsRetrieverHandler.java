@@ -161,7 +161,7 @@ public final class SmsRetrieverHandler implements ShareListener {
             AppMethodBeat.i(68103);
             if (SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction())) {
                 Bundle extras = intent.getExtras();
-                MLogger.logInfo("FTLogin HagoSmsRetriever", "onReceive %s", extras);
+                MLogger.logInfo("FTLogin HagoSmsRetriever", "onReceive hasExtras %s", extras != null);
                 Status status = null;
                 // A broadcast without extras leaves status null and is ignored. That also means
                 // extras is non-null in the SUCCESS branch.
@@ -172,8 +172,8 @@ public final class SmsRetrieverHandler implements ShareListener {
                     switch (status.getStatusCode()) {
                         case CommonStatusCodes.SUCCESS:
                             String message = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
-                            MLogger.logInfo("FTLogin HagoSmsRetriever", "onReceive SUCCESS %s",
-                                message);
+                            MLogger.logInfo("FTLogin HagoSmsRetriever", "onReceive SUCCESS length %s",
+                                CollectionUtils.lengthOf(message));
                             String code = extractCode(message);
                             // Only a code of at least four characters reaches the listener, and it
                             // is delivered through onStartError.
