@@ -204,7 +204,10 @@ object GoogleAppOpenAdManager {
         } else {
             requestAd(context, placementId, {
                 showOpenAd(it, listener)
-            }, { notifyShowed(false) })
+            }, {
+                notifyShowed(false)
+                listener?.onError(it.code, it.message)
+            })
         }
         // With a 0 delay, onPause runs after showAd returns. It is posted on every cold start,
         // whether or not the ad ends up shown.
