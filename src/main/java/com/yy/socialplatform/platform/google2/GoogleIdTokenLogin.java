@@ -108,6 +108,9 @@ public class GoogleIdTokenLogin extends LoginPlatform {
     }
 
     private void signOut() {
+        if (signInClient == null) {
+            return;
+        }
         signInClient.signOut()
                 .addOnCompleteListener(activity, new OnCompleteListener<Void>() {
                     @Override
