@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.fentezo.vgpt.R;
 import com.yy.base.featurelog.LoginFeatureLog;
@@ -295,8 +296,15 @@ public class GoogleLoginPlatform extends LoginPlatform {
                     @Override
                     public void onConnected(@Nullable Bundle bundle) {
                         AppMethodBeat.i(68593);
+                        apiClient.unregisterConnectionCallbacks(this);
                         if (apiClient.isConnected()) {
-                            Auth.GoogleSignInApi.signOut(apiClient);
+                            Auth.GoogleSignInApi.signOut(apiClient).setResultCallback(
+                                new ResultCallback<Status>() {
+                                    @Override
+                                    public void onResult(Status status) {
+                                        apiClient.disconnect();
+                                    }
+                                });
                         }
                         AppMethodBeat.o(68593);
                     }
