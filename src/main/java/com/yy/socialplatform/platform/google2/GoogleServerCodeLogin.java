@@ -115,6 +115,9 @@ public class GoogleServerCodeLogin extends LoginPlatform {
     }
 
     private void signOut() {
+        if (signInClient == null) {
+            return;
+        }
         signInClient.signOut()
                 .addOnCompleteListener(activity, new OnCompleteListener<Void>() {
                     @Override
