@@ -18,6 +18,7 @@ object GoogleAdInitor {
 
     private var errorCallback: GoogleAdManager.InitErrorListener? = null
 
+    @Volatile
     private var initResult : Boolean? = null
 
     private fun initOnMainThread(context: Context) {
@@ -69,18 +70,23 @@ object GoogleAdInitor {
     }
 
     private fun notifyListeners(isSuccess: Boolean) {
-        // Iterates a copy, then clears, so each queued listener runs once per notify.
-        pendingListeners.toList().forEach { it.invoke(isSuccess) }
-        pendingListeners.clear()
+        // Copies and clears under the lock, so each queued listener runs once per notify.
+        val listeners = synchronized(pendingListeners) {
+            pendingListeners.toList().also { pendingListeners.clear() }
+        }
+        listeners.forEach { it.invoke(isSuccess) }
     }
 
     fun whenInitialized(next: ((isInit: Boolean) -> Unit)) {
         // A known result is delivered at once. Otherwise the listener is queued, and initialize
         // starts init only if it has not started yet.
-        initResult?.let { next.invoke(it) } ?: run {
-            pendingListeners.add(next)
-            initialize(RuntimeContext.appContext)
+        val result = synchronized(pendingListeners) {
+            initResult ?: run {
+                pendingListeners.add(next)
+                null
+            }
         }
+        result?.let { next.invoke(it) } ?: initialize(RuntimeContext.appContext)
     }
 
     private var initStarted = false
