@@ -222,7 +222,11 @@ public class GoogleAdManager {
                     // index 0 and keeps only the newest child. Example: three children become one.
                     // This runs only while the container is still attached to a parent.
                     while (adContainer.getChildCount() > 1) {
+                        View oldChild = adContainer.getChildAt(0);
                         adContainer.removeViewAt(0);
+                        if (oldChild instanceof AdView) {
+                            ((AdView) oldChild).destroy();
+                        }
                     }
 
                     adContainer.setVisibility(View.VISIBLE);
@@ -385,11 +389,11 @@ public class GoogleAdManager {
                         String adapter = ad.getResponseInfo().getMediationAdapterClassName();
                         if (StringUtils2.isNotBlank(adapter)) {
                             // The mediation adapter class name is matched case-insensitively, and
-                            // the first match wins: facebook, then mobileads, then pangle. If no
+                            // the first match wins: facebook, then admobadapter, then pangle. If no
                             // name matches, or the name is blank, the count is left unset.
                             if (adapter.toLowerCase().contains("facebook")) {
                                 shareExtra.setCount(AdPlatform.facebook.value());
-                            } else if (adapter.toLowerCase().contains("mobileads")) {
+                            } else if (adapter.toLowerCase().contains("admobadapter")) {
                                 shareExtra.setCount(AdPlatform.google.value());
                             } else if (adapter.toLowerCase().contains("pangle")) {
                                 shareExtra.setCount(AdPlatform.pangle.value());
@@ -430,8 +434,8 @@ public class GoogleAdManager {
                     if (interstitialAd.getResponseInfo() != null) {
                         String adapter = interstitialAd.getResponseInfo().getMediationAdapterClassName();
                         if (StringUtils2.isNotBlank(adapter)) {
-                            // The interstitial path matches "admobadapter" for Google, not
-                            // "mobileads" as the rewarded path does.
+                            // The interstitial path matches "admobadapter" for Google, as the
+                            // rewarded path does.
                             if (adapter.toLowerCase().contains("facebook")) {
                                 shareExtra.setCount(AdPlatform.facebook.value());
                             } else if (adapter.toLowerCase().contains("admobadapter")) {
@@ -499,6 +503,7 @@ public class GoogleAdManager {
             setRewardCustomData(rewardedVideoAd, customData);
 
             TagLog.logWarning("FTAdvGoogle", "showRewardedAd rewardedVideoAd=%s", rewardedVideoAd);
+            final boolean[] earnedReward = {false};
             rewardedVideoAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                 boolean rewarded = false;
@@ -525,8 +530,8 @@ public class GoogleAdManager {
                     TagLog.logWarning("FTAdvGoogle", "showRewardedAd onRewardedVideoAdClosed");
                     if (listener != null) {
                         // Dismissal counts as success only if onAdShowedFullScreenContent ran
-                        // first. A dismissal without a show is reported as error 100000001.
-                        if (rewarded) {
+                        // first and the reward was earned. Otherwise error 100000001 is reported.
+                        if (rewarded && earnedReward[0]) {
                             listener.onRewardedVideoClosed();
                         } else {
                             listener.onError(100000001, "reward failed");
@@ -554,11 +559,12 @@ public class GoogleAdManager {
                 });
             });
             // The context must be an Activity here, or the cast throws ClassCastException. The
-            // reward callback's values are read but not passed on; reward success reaches the
-            // listener only through the dismiss callback.
+            // reward callback records that the reward was earned and its values are read but not
+            // passed on; reward success reaches the listener only through the dismiss callback.
             rewardedVideoAd.show((Activity) context, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull @NotNull RewardItem rewardItem) {
+                    earnedReward[0] = true;
                     int amount = rewardItem.getAmount();
                     String type = rewardItem.getType();
                 }
@@ -655,7 +661,7 @@ public class GoogleAdManager {
     public boolean isRewardVideoAdLoaded(ShareExtra cacheAd) {
         if (cacheAd != null && cacheAd.getData() instanceof RewardedAd) {
             RewardedAd rewardedAd = (RewardedAd) cacheAd.getData();
-            TagLog.logWarning("FTAdvGoogle", "isRewardVideoAdLoaded=%b", rewardedAd.getAdUnitId());
+            TagLog.logWarning("FTAdvGoogle", "isRewardVideoAdLoaded=%s", rewardedAd.getAdUnitId());
             return true;
         }
         return false;
