@@ -27,13 +27,14 @@ class SnapchatLoginManager(val mContext: Context) {
     private var loginListener: OnLoginStateChangedListener? = null
     /**
      * Cached after the first successful login fetch, so fetchUserInfo can answer without a
-     * request. Nothing in this class clears it, including logout.
+     * request. Logout clears it.
      */
     private var meData: MeData? = null
 
     //清除token
     fun logout() {
         AppMethodBeat.i(69805)
+        meData = null
         // This listener only logs. It exists so the state change caused by clearToken can detach
         // it. Assigning loginListener does not unregister an earlier listener, so each one removes
         // itself.
