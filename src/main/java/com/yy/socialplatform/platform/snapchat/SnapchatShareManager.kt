@@ -58,7 +58,7 @@ class SnapchatShareManager {
                     try {
                         val snapPhotoFile = snapMediaFactory.getSnapPhotoFromFile(File(data.imgPath))
                         snapContent = SnapPhotoContent(snapPhotoFile)
-                        if (!data.text.isNullOrEmpty()) {
+                        if (!data.title.isNullOrEmpty()) {
                             snapContent.setCaptionText(data.title)
                         }
                         if (!data.gotoUrl.isNullOrEmpty()) {
