@@ -273,9 +273,9 @@ class PangleAdManager(mContext: Context) {
             // stored either way.
             if (adContainer.parent != null) {
                 // 移除容器中的其他view
-                while (adContainer.childCount > 1) {
-                    // This keeps exactly one existing child, the last one. With 3 children,
-                    // indexes 0 and 1 go, and the banner is added after the survivor.
+                while (adContainer.childCount > 0) {
+                    // This removes every existing child, so the banner is added to an empty
+                    // container.
                     adContainer.removeViewAt(0)
                 }
                 // 显示容器
@@ -283,7 +283,8 @@ class PangleAdManager(mContext: Context) {
                 adContainer.addView(ad.bannerView)
             }
 
-            // Later loads for the same placement replace this entry.
+            // A banner stored earlier for the same placement is destroyed and replaced.
+            manager.destroyAdView(placementId)
             manager.bannerAds.put(placementId, ad)
             ad.setAdInteractionListener(BannerInteractionListener(adListener))
         }
@@ -373,6 +374,7 @@ class PangleAdManager(mContext: Context) {
          * show.
          */
         private var adShown = false
+        private var rewardEarned = false
 
         override fun onAdShowed() {
             TagLog.logWarning("FTAdvPangle", "showRewardedAd onRewarded")
@@ -392,9 +394,9 @@ class PangleAdManager(mContext: Context) {
         override fun onAdDismissed() {
             TagLog.logWarning("FTAdvPangle", "showRewardedAd onRewardedVideoAdClosed")
             if (this.adListener != null) {
-                // Closed after showing gives onRewardedVideoClosed. Closed without ever showing
-                // gives error 100000001.
-                if (this.adShown) {
+                // Closed after showing with the reward earned gives onRewardedVideoClosed.
+                // Otherwise it gives error 100000001.
+                if (this.adShown && this.rewardEarned) {
                     this.adListener.onRewardedVideoClosed();
                 } else {
                     this.adListener.onError(100000001, "reward failed");
@@ -403,9 +405,10 @@ class PangleAdManager(mContext: Context) {
         }
 
         override fun onUserEarnedReward(item: PAGRewardItem) {
-            // Earning a reward is only logged. Callers learn the outcome from
+            // Earning a reward is logged and recorded. Callers learn the outcome from
             // onRewardedVideoClosed instead.
             TagLog.logWarning("FTAdvPangle", "showRewardedAd onUserEarnedReward")
+            this.rewardEarned = true
         }
 
         override fun onUserEarnedRewardFail(code: Int, message: String) {
