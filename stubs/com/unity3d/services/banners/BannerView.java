@@ -56,4 +56,8 @@ public final class BannerView extends RelativeLayout {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -157,10 +157,7 @@ public class UnityAdsManager implements IUnityAdsShowListener {
 			}
 			return;
 		}
-		UnityAds.load(adType, new IUnityAdsLoadListener() {
-			@Override
-			public void onUnityAdsAdLoaded(final String placementId) {
-				notifyAdReady(placementId);
+		final String placementId = adType;
 				BannerView bannerView = new BannerView((Activity) context,
 						placementId,
 						new UnityBannerSize(320, 50));
@@ -174,11 +171,16 @@ public class UnityAdsManager implements IUnityAdsShowListener {
 					@Override
 					public void onBannerLoaded(BannerView view) {
 						TagLog.logWarning(LOG, "unity loadBannerAd onAdLoaded %s", view.getPlacementId());
+						notifyAdReady(placementId);
 						if (adContainer != null) {
 							// Removes from the front until one child is left. With an old banner
 							// at 0 and the new one at 1, the old one goes.
 							while (adContainer.getChildCount() > 1) {
+								View oldView = adContainer.getChildAt(0);
 								adContainer.removeViewAt(0);
+								if (oldView instanceof BannerView) {
+									((BannerView) oldView).destroy();
+								}
 							}
 							adContainer.setVisibility(View.VISIBLE);
 						}
@@ -213,18 +215,6 @@ public class UnityAdsManager implements IUnityAdsShowListener {
 
 					}
 				});
-				UnityAds.show((Activity) context,
-						placementId, UnityAdsManager.this);
-			}
-
-			@Override
-			public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError,
-											   String s) {
-				if (listener != null) {
-					listener.onError(100000005, "");
-				}
-			}
-		});
 	}
 
 
