@@ -43,7 +43,7 @@ public class VkUserInfoManager {
         // The cache is checked before the login test, so a cached entry is returned without
         // checking login.
         VKAccessToken token = VKAccessToken.currentToken();
-        String accessToken = token != null ? token.accessToken : null;
+        final String accessToken = token != null ? token.accessToken : null;
 
         if (StringUtils2.isNotBlank(accessToken)) {
             synchronized (userCache) {
@@ -78,7 +78,7 @@ public class VkUserInfoManager {
                     if (RuntimeContext.isDebugBuild)
                         MLogger.logInfo("VkUserInfoManager", "user:" + userInfo.toString());
                     synchronized (userCache) {
-                        userCache.put(userInfo.getId(), userInfo);
+                        userCache.put(accessToken, userInfo);
                     }
                     if (errorListener != null)
                         errorListener.onResultReady(userInfo);
