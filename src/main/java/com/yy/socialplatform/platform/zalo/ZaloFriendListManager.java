@@ -33,6 +33,7 @@ public class ZaloFriendListManager {
     @Keep
     private final ArrayList<ZaloOpenAPICallback> keepOpenApiCallback = new ArrayList<>();
     private boolean requesting;
+    private int requestSeq;
     /**
      * First of two chained requests. It gets invitable friends, then friends who use the app, and
      * merges both before notifying. It stays in the keep list and is reused by every fetch.
@@ -44,6 +45,9 @@ public class ZaloFriendListManager {
         @Override
         public void onResult(JSONObject jsonObject) {
             MLogger.logInfo(TAG, "getFriendListInvitable response = " + jsonObject);
+            if (!requesting) {
+                return;
+            }
             // Cleared on the first response, so the timeout only covers the invitable request. The
             // second request has no timeout.
             requesting = false;
@@ -160,16 +164,17 @@ public class ZaloFriendListManager {
 
         MLogger.logInfo(TAG, "getUserInfo");
         requesting = true;
+        final int seq = ++requestSeq;
         String[] queryFields = {"id", "name", "gender", "picture"};
         ZaloSDK.Instance.getFriendListInvitable(context, ZaloAuthHelper.getAccessToken(), 0, 999, friendListCallback, queryFields);
 
         // After 15000 ms without a first response, this reports 108. A response arriving later
-        // still runs the second request and notifies the listener.
+        // is ignored.
         TaskExecutor.postToMainDelayed(new Runnable() {
             @Override
             public void run() {
                 MLogger.logInfo(TAG, "getUserInfo timeout isRequesting=%b", requesting);
-                if (requesting) {
+                if (requesting && seq == requestSeq) {
                     reportError(listener, 108, new Exception("request zalo profile timeout!"));
                     requesting = false;
                 }
