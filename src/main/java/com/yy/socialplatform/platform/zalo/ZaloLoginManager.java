@@ -133,10 +133,10 @@ public class ZaloLoginManager {
             public void onResult(JSONObject jsonObject) {
                 MLogger.logInfo(TAG, "refreshToken onResult hasResult=" + (jsonObject != null));
                 keepOpenApiCallback.remove(this);
-                if (jsonObject != null) {
+                if (jsonObject != null && !CollectionUtils.isEmptyText(jsonObject.optString("access_token", ""))) {
                     // Missing fields are stored as empty strings. Expiry is now plus expires_in
                     // seconds times 1000, so expires_in 3600 means one hour from now. A null
-                    // result leaves stored values untouched.
+                    // result, or one without an access token, leaves stored values untouched.
                     String newRefreshToken = jsonObject.optString("refresh_token", "");
                     String newAccessToken = jsonObject.optString("access_token", "");
                     PrefsUtils.putString("hg_zalo_refresh_token", newRefreshToken);
@@ -171,6 +171,10 @@ public class ZaloLoginManager {
 
     public void login(LoginListener  callback) {
         MLogger.logInfo(TAG, "login mIsLogining %s", mIsLogining);
+        // Null and duplicate callbacks are not queued.
+        if (callback != null && !mPendingCallbacks.contains(callback)) {
+            mPendingCallbacks.add(callback);
+        }
         // Only the first call starts authentication, after clearing any previous session. Later
         // calls during a login only queue their callback.
         if (!mIsLogining) {
@@ -184,11 +188,9 @@ public class ZaloLoginManager {
                 ZaloSDK.Instance.authenticateZaloWithAuthenType(activity, LoginVia.APP_OR_WEB, generatePkce.getCodeChallenge(), mOAuthCompleteListener);
             } catch (Exception ex) {
                 MLogger.logInfo(TAG, "login e=%s", ex);
+                mIsLogining = false;
+                notifyLoginFailed(-1, String.valueOf(ex));
             }
-        }
-        // Null and duplicate callbacks are not queued.
-        if (callback != null && !mPendingCallbacks.contains(callback)) {
-            mPendingCallbacks.add(callback);
         }
     }
 
