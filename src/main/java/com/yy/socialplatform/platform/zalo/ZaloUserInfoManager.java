@@ -14,6 +14,7 @@ import com.zing.zalo.zalosdk.oauth.ZaloSDK;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -99,6 +100,7 @@ public class ZaloUserInfoManager {
         String queryFields[] = {"id", "birthday", "gender", "picture", "name"};
         String accessToken = ZaloAuthHelper.getAccessToken();
         MLogger.logInfo(TAG, "getUserInfo accessToken empty=%b", accessToken == null || accessToken.isEmpty());
+        final AtomicBoolean finished = new AtomicBoolean(false);
         ZaloSDK.Instance.getProfile(context, accessToken, new ZaloOpenAPICallback() {
             {
                 keepProfileCallback.add(this);
@@ -106,7 +108,11 @@ public class ZaloUserInfoManager {
             @Override
             public void onResult(JSONObject jsonObject) {
                 MLogger.logInfo(TAG, "getProfile response=%s", jsonObject);
-                // Clearing this flag stops the pending timeout from also reporting an error.
+                // Marking this request finished stops its pending timeout from also reporting an error.
+                if (finished.getAndSet(true)) {
+                    keepProfileCallback.remove(this);
+                    return;
+                }
                 requesting = false;
                 UserDetailInfo info = parseUserInfo(jsonObject);
                 if (info != null) {
@@ -131,7 +137,7 @@ public class ZaloUserInfoManager {
             @Override
             public void run() {
                 MLogger.logInfo(TAG, "getUserInfo timeout isRequesting=%b", requesting);
-                if (requesting) {
+                if (finished.compareAndSet(false, true)) {
                     reportError(listener, 108, new Exception("request zalo profile timeout!"));
                     requesting = false;
                 }
