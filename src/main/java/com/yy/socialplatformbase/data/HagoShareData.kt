@@ -90,7 +90,11 @@ class HagoShareData(
         parcel.readString(),
         parcel.readInt(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readString() ?: "",
+        parcel.createLongArray()?.toList() ?: emptyList(),
+        parcel.readInt(),
+        parcel.readLong()
     )
 
     // Copies all 27 builder values in declaration order. Every builder string is non-null except
@@ -130,7 +134,7 @@ class HagoShareData(
         return 0
     }
 
-    // Writes 22 values in the same order the Parcel constructor reads them. For example, showBtn =
+    // Writes 26 values in the same order the Parcel constructor reads them. For example, showBtn =
     // true is written as byte 1.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(source)
@@ -155,6 +159,10 @@ class HagoShareData(
         parcel.writeInt(sharePlatform)
         parcel.writeString(video)
         parcel.writeString(invitationCode)
+        parcel.writeString(channelName)
+        parcel.writeLongArray(channelMemberList.toLongArray())
+        parcel.writeInt(channelMemberSize)
+        parcel.writeLong(channelOwnerId)
     }
 
     // The first nine values are required. cardType defaults to 0 here, while HagoShareData itself
