@@ -109,7 +109,7 @@ class TimingLogger {
         // Closes the section opened by the previous split, so only one section is open at a time.
         // The first split has nothing to close.
         if (mSplitLabels!!.isNotEmpty()) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Trace.endAsyncSection("$mLabel#$splitLabel", "$mLabel#$splitLabel".hashCode()) else Trace.endSection()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Trace.endAsyncSection("$mLabel#" + mSplitLabels!!.last(), ("$mLabel#" + mSplitLabels!!.last()).hashCode()) else Trace.endSection()
         }
         // Q and later use async sections keyed by the name's hash. Older versions use beginSection
         // and endSection, which pair on one thread, so splits must be added from a single thread.
