@@ -135,7 +135,7 @@ public class MediaDownloader
 	}
 
 	public void removeCache(final DataSource source) {
-		if(source == null) {
+		if(source == null || source.getUrl() == null) {
 			TLog.error(this, "removeCache url is null");
 			return;
 		}
@@ -260,7 +260,7 @@ public class MediaDownloader
 	}
 
 	public void stopDownloadMedia(DataSource source) {
-		if(source == null) {
+		if(source == null || source.getUrl() == null) {
 			TLog.error(this, "stopDownloadMedia url is null");
 			return;
 		}
