@@ -312,7 +312,7 @@ class SdkRechargeHandler(
                 }
                 PurchaseStatus.PAY_FAIL -> {
                     PayUtils.sendOrderToIm(
-                        chOrderId,
+                        getChannelOrderId(bean, chOrderId),
                         bean?.gpOrder,
                         info,
                         12
