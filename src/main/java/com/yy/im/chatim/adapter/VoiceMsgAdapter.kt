@@ -24,14 +24,14 @@ class VoiceMsgAdapter(sender: MsgSender, listeners: MutableList<MessageListener>
                 // With null params the message is still saved but never sent.
                 params?.let {
                     val send = MsgProtocolHelper.Instance.initMsgReq(it)
-                    sendImMessage(send, it.sendTime, bean)
+                    sendImMessage(send, it.sendTime, bean, callback)
                 }
             })
         } else {
             onMessageSaved(bean)
             params?.let {
                 val send = MsgProtocolHelper.Instance.initMsgReq(it)
-                sendImMessage(send, it.sendTime, bean)
+                sendImMessage(send, it.sendTime, bean, callback)
             }
         }
 
