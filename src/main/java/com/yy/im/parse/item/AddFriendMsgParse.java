@@ -53,7 +53,7 @@ public class AddFriendMsgParse extends BaseMsgParser {
         Pair<JSONObject, JSONObject> pair = GameMessageParser.splitPayload(messageNano.getMsg());
         JSONObject msgJson = pair.first;
         JSONObject payloadJson = pair.second;
-        JSONObject mfObj = msgJson.optJSONObject("mf");
+        JSONObject mfObj = msgJson != null ? msgJson.optJSONObject("mf") : null;
         if (mfObj != null) {
             // optLong gives 0 when "uid" is missing.
             long fuid = mfObj.optLong("uid");
