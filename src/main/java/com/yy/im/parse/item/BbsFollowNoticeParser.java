@@ -30,8 +30,12 @@ public class BbsFollowNoticeParser extends BaseMsgParser {
     @Nullable
     public ImMessage parseMsg(MsgData item) {
         AppMethodBeat.i(78013);
-        // The first part of the split payload must be present, because it is dereferenced below.
+        // The first part of the split payload may be absent, so it is checked before use.
         JSONObject jsonMsg = GameMessageParser.splitPayload(item.getMsg()).first;
+        if (jsonMsg == null) {
+            AppMethodBeat.o(78013);
+            return null;
+        }
         ImMessage themeMessage = ImMessage.create();
         //notify
         JSONObject jsonObject = jsonMsg.optJSONObject("notify");
