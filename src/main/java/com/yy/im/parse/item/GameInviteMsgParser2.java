@@ -36,6 +36,10 @@ public class GameInviteMsgParser2 extends BaseMsgParser {
         Pair<JSONObject, JSONObject> joinPaly = GameMessageParser.splitPayload(msg.getMsg());
         JSONObject innerObject = joinPaly.first;
         JSONObject click = joinPaly.second;
+        if (click == null) {
+            AppMethodBeat.o(77998);
+            return null;
+        }
 
         final String gameName = click.optString("gameName");
         final String gameId = click.optString("gameId");

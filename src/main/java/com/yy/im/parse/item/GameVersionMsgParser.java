@@ -33,6 +33,10 @@ public class GameVersionMsgParser extends BaseMsgParser {
         Pair<JSONObject, JSONObject> joinPaly = GameMessageParser.splitPayload(msg.getMsg());
         JSONObject innerObject = joinPaly.first;
         JSONObject click = joinPaly.second;
+        if (click == null) {
+            AppMethodBeat.o(77971);
+            return null;
+        }
 
         final String gameName = click.optString("gameName");
         final String gameId = click.optString("gameId");
