@@ -184,7 +184,7 @@ public class FriendGuidePresenter {
             String add = ResourceUtils.getString2(R.string.tips_friend_guide_added);
             String text = guideText + " " + add;
             SpannableString spannableString = new SpannableString(text);
-            int linkIndex = text.indexOf(add);
+            int linkIndex = text.lastIndexOf(add);
             Integer linkedColor = Color.parseColor("#999999");
             ForegroundColorSpan span = new ForegroundColorSpan(linkedColor);
             if (linkIndex > -1) {
