@@ -235,7 +235,8 @@ public class GoogleAdManager {
                     }
                 }
                 // Only banners that loaded are stored, which is why resume, pause and destroy act
-                // only on them. A later load for the same placement replaces the entry.
+                // only on them. A later load for the same placement destroys and replaces it.
+                destroyAdView(placementId);
                 adViews.put(placementId, adView);
             }
 
