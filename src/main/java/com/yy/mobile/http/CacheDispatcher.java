@@ -37,7 +37,7 @@ public class CacheDispatcher extends Thread {
         AppMethodBeat.i(1379);
         AtomicBoolean pause = requestQueue.getPauseLock();
         synchronized (pause) {
-            if (pause.get()) {
+            while (pause.get()) {
                 HttpLog.debug("Cache Wait for pause");
                 try {
                     pause.wait();
