@@ -231,7 +231,7 @@ public class MLogger {
         if (!RuntimeContext.isDebugBuild && KLogUtils.getLevel() > LogLevels.levelError) {
             return;
         }
-        getLogger().error(file, content, args);
+        getLogger().verbose(file, content, args);
     }
 
     public static void logError(Object file, String content, Throwable e, Object... args) {
