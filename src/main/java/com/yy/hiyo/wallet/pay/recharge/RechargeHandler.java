@@ -65,7 +65,7 @@ import com.yy.hiyo.windowids.WindowIds;
 import java.util.Collections;
 import java.util.Map;
 
-public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice {
+public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice<RechargeInfo> {
 
     private static final String TAG = "FTPayRechargeHandler";
 
@@ -705,12 +705,11 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
     }
 
     /**
-     * The handler is registered for RechargeInfo in the constructor. Any other object here would
-     * throw ClassCastException.
+     * The handler is registered for RechargeInfo in the constructor.
      */
     @Override
-    public void send(@NonNull Object o) {
-        notifyRechargeSuccess((RechargeInfo) o);
+    public void send(@NonNull RechargeInfo o) {
+        notifyRechargeSuccess(o);
     }
 
     @Override
