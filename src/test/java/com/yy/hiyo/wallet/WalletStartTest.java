@@ -18,6 +18,7 @@ import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.login.account.AccountModel;
+import com.yy.hiyo.proto.turnover.TurnoverNotices;
 import com.yy.webservice.webwindow.WebWindow;
 import common.Header;
 import ikxd.cproxy.InnerV2;
@@ -30,11 +31,14 @@ import net.calvovio.money.api.vgptpack.GetUserDetailReq;
 import net.calvovio.money.api.vgptpack.GetUserDetailRes;
 import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackReq;
 import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackRes;
+import net.calvovio.ymicro.srv.ypush.CommonNotice;
 import com.yy.webservice.event.parqam.JsReturn;
 import com.yy.webservice.webwindow.webview.js.NativeAppJavaScriptInterface;
 
 import java.time.Duration;
 import java.util.function.Supplier;
+
+import okio.ByteString;
 
 import android.app.Dialog;
 
@@ -118,6 +122,10 @@ public class WalletStartTest {
         waitFor(() -> redDot.getVisibility() == View.VISIBLE ? redDot : null);
         server.push(premiumChange(4, 3600L));
         waitFor(() -> redDot.getVisibility() == View.GONE ? redDot : null);
+        // The turnover server's recharge notice (a credited recharge) refreshes the home page's balance.
+        server.tickets.setBalance(UID, 52L);
+        server.push(rechargeNotice("{\"uid\":" + UID + ",\"amount\":0.99,\"currencyAmount\":10,\"chOrderId\":\"order-1\"}"));
+        waitFor(() -> "52".contentEquals(count.getText()) ? count : null);
 
         activity.findViewById(R.id.premium_entry).performClick();
         WebWindow web = waitFor(() -> find(activity.findViewById(android.R.id.content), WebWindow.class));
@@ -142,6 +150,15 @@ public class WalletStartTest {
         NativeAppJavaScriptInterface otherBridge = (NativeAppJavaScriptInterface) shadowOf(otherWeb.getWebView()).getJavascriptInterface("nativeApp");
         assertEquals(JsReturn.DEFAULT_ERROR_JSON, otherBridge.userToken());
         assertEquals(JsReturn.DEFAULT_ERROR_JSON, otherBridge.myselfUserInfo());
+    }
+
+    /** The turnover server's recharge notice (a RechargeInfo as JSON, key RECHARGE) over the long connection. */
+    private static byte[] rechargeNotice(String json) {
+        CommonNotice notice = new CommonNotice.Builder().sname(TurnoverNotices.RECHARGE_KEY.name).uri(TurnoverNotices.RECHARGE_KEY.id)
+                .payload(ByteString.encodeUtf8(json)).build();
+        Header header = new Header.Builder().sname("net.calvovio.ymicro.srv.ypush").seqid(0L).code(0L).version("0.0.0")
+                .msgtype(Header.MSGTYPE.MSGTYPE_NOTICE).build();
+        return new InnerV2.Builder().header(header).uri(0).payload(notice.encodeByteString()).build().encode();
     }
 
     /** The backend's premium-change notice (GPTPackBcInfo, uri GPTChange) over the long connection. */
