@@ -327,6 +327,8 @@ public class OtherProfileStartTest {
 
     /** Opens the "Share profile" card by the page's Share and taps one of its channels. */
     private static void tapInCard(Activity activity, View decor, int channel) throws InterruptedException {
+        // ProfileShareController drops a share message within 500 ms (wall clock) of the last one.
+        idle(500);
         tap(activity, find(decor, v -> v.getId() == R.id.ivGuestShare));
         idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(channel) != null);
         tapView(ShadowDialog.getLatestDialog().findViewById(channel));
