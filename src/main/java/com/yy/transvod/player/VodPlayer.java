@@ -1008,6 +1008,7 @@ public class VodPlayer {
                     break;
                 }
                 case 5014: {
+                    paramsEventArgs.param1 = msg.arg1;
                     paramsEventArgs.paramObj = msg.obj;
                     break;
                 }
@@ -1128,7 +1129,7 @@ public class VodPlayer {
             // The handler is null before doInit creates it and after release(). Events arriving
             // then are not forwarded, but the direct listener calls above still happen.
             if (needSendToCallBack && null != mHandler) {
-                synchronized (this) {
+                synchronized (VodPlayer.this) {
                     if (null != mHandler) {
                         // MET_LOAD is the only `what` this handler posts, and obj is always a
                         // MsgParamsEventArgs.
