@@ -86,7 +86,7 @@ public final class YYThread implements IYYThread {
 
         synchronized (this) {
             if (mThread != null) {
-                mThread.setPriority(mThreadPriority);
+                mThread.setPriority(matchPriority(mThreadPriority));
             }
         }
     }
@@ -291,13 +291,13 @@ public final class YYThread implements IYYThread {
         }
     };
 
-    // clamps the level to [-8, 19] and maps it linearly onto a thread priority from 9 (level -8) down to 0 (level 19)
+    // clamps the level to [-8, 19] and maps it linearly onto a thread priority from 9 (level -8) down to 1 (levels 17 to 19)
     public static int matchPriority(int level) {
         level = (level > 19) ? 19 : level;
         level = (level < -8) ? -8 : level;
-        // Example: level -8 gives 9, -2 gives 7, 0 gives 6 (171/27 truncated), 19 gives 0.
+        // Example: level -8 gives 9, -2 gives 7, 0 gives 6 (171/27 truncated), 19 gives 1 (Thread.MIN_PRIORITY).
         int priority = 9 * (level - 19) / -27;
-        return priority;
+        return Math.max(priority, Thread.MIN_PRIORITY);
     }
 
     @Override
