@@ -75,15 +75,15 @@ public class QualityMonitor {
         this.mRecToRenderDelay = delay;
     }
 
-    public void addRenderFramesInCycle() {
+    public synchronized void addRenderFramesInCycle() {
         mRenderFramesInCycle++;
     }
 
-    public void addReceiveVideoDataSizeInCycle(int length) {
+    public synchronized void addReceiveVideoDataSizeInCycle(int length) {
         mReceiveVideoDataInCycle = mReceiveVideoDataInCycle + length;
     }
 
-    public void addReceiveAudioDataSizeInCycle(int length) {
+    public synchronized void addReceiveAudioDataSizeInCycle(int length) {
         mReceiveAudioDataInCycle = mReceiveAudioDataInCycle + length;
     }
 
@@ -121,9 +121,11 @@ public class QualityMonitor {
                     // it and returns without advancing mTimeTag, so every cycle starts from zero.
                     if (mIsFisrstTimeTag) {
                         mIsFisrstTimeTag = false;
-                        mReceiveVideoDataInCycle = 0;
-                        mReceiveAudioDataInCycle = 0;
-                        mRenderFramesInCycle = 0;
+                        synchronized (QualityMonitor.this) {
+                            mReceiveVideoDataInCycle = 0;
+                            mReceiveAudioDataInCycle = 0;
+                            mRenderFramesInCycle = 0;
+                        }
                         AppMethodBeat.o(108732);
                         return;
                     }
@@ -144,13 +146,17 @@ public class QualityMonitor {
                         mRecToRenderDelay = 0;
                     }
                     if (mTimeTag % 10 == 0) { // 1s 渲染帧数
-                        doSendMessages(6001);
-                        mRenderFramesInCycle = 0;
+                        synchronized (QualityMonitor.this) {
+                            doSendMessages(6001);
+                            mRenderFramesInCycle = 0;
+                        }
                     }
                     if (mTimeTag % 50 == 0) { // 5s一次 音视频接收码率
-                        doSendMessages(6004);
-                        mReceiveVideoDataInCycle = 0;
-                        mReceiveAudioDataInCycle = 0;
+                        synchronized (QualityMonitor.this) {
+                            doSendMessages(6004);
+                            mReceiveVideoDataInCycle = 0;
+                            mReceiveAudioDataInCycle = 0;
+                        }
                         // Resetting at 50 keeps the 1 s report regular. The 2 s report fires at
                         // ticks 20 and 40 and then 20 ticks after the reset, so once every 5 s it
                         // comes after a 3 s gap.
@@ -172,7 +178,7 @@ public class QualityMonitor {
             mTimer.cancel();
             mTimer = null;
             // Re-arms the first-tick discard. It also makes the next rate reports use the default
-            // 2 s and 5 s divisors.
+            // 1 s and 5 s divisors.
             mIsFisrstTimeTag = true;
             mLastTimeForFrameRate = 0;
             mLastTimeForDecodeBitrate = 0;
@@ -199,12 +205,12 @@ public class QualityMonitor {
                 msg = Message.obtain(null, 6000, this.mRecToRenderDelay, 0);
                 break;
             case 6001:
-                // The first report after start divides by 2 s, so 50 frames gives 25. Later, the
-                // elapsed time is whole seconds from long division, so 1999 ms counts as 1.
+                // The first report after start covers 1 s of frames, so it divides by 1 s. Later,
+                // the elapsed time is measured in fractional seconds, so 1999 ms counts as 1.999.
                 if (mLastTimeForFrameRate == 0) {
-                    diffTime = 2;
+                    diffTime = 1;
                 } else {
-                    diffTime = (System.currentTimeMillis() - mLastTimeForFrameRate) / 1000;
+                    diffTime = (System.currentTimeMillis() - mLastTimeForFrameRate) / 1000f;
                 }
                 msg = Message.obtain(null, 6001, (int) (mRenderFramesInCycle / diffTime), 0);
                 // Static, so getFrameRate returns the last value computed by any instance.
