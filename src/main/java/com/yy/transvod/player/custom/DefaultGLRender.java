@@ -293,9 +293,9 @@ public class DefaultGLRender implements ICustomGLRender {
             // This only raises a request; the pixels are read on the render path after the next
             // sample is drawn. When GL is not initialised the request is dropped and the callback
             // is never called.
-            this.bScreen = true;
             this.executor = executor;
             this.callback = callback;
+            this.bScreen = true;
         }
         AppMethodBeat.o(109009);
     }
@@ -571,7 +571,7 @@ public class DefaultGLRender implements ICustomGLRender {
         // about -0.317 to 0.317, a band about 608 pixels tall.
         if (displayMode == 1) {
             float ratio = aspectRatio > 0.0f ? 1.0f / aspectRatio : (float) width / height;
-            int scaledHeight = OpenGLUtils.float2int(this.mSurfaceWidth * ratio);
+            int scaledHeight = OpenGLUtils.float2int(surfaceWidth * ratio);
             if (scaledHeight <= surfaceHeight) {
                 float gap = surfaceHeight - scaledHeight;
                 float offset = gap / surfaceHeight;
