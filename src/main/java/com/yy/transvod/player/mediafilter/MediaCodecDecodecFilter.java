@@ -70,6 +70,9 @@ abstract class MediaCodecDecodecFilter extends CodecFilter {
 			return codec;
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (codec != null) {
+				codec.release();
+			}
 			errorReport(50);
 			TLog.info(this, "createDecoder failed mine " + mine + " e = " + e.getMessage());
 		}
@@ -224,9 +227,11 @@ abstract class MediaCodecDecodecFilter extends CodecFilter {
 				mLastDts = sample.dts;
 				this.failedCount = 0;
 			} else {
+				mCodec.queueInputBuffer(inputIndex, 0, 0, sample.pts * 1000, flags);
 				if (sample.avFrame.idx == sample.avFrame.endSeq) {
-					mCodec.queueInputBuffer(inputIndex, 0, 0, sample.pts * 1000, flags);
 					addToMediaSampleTreeMap(sample.pts, sample);
+				} else {
+					freeSample(sample);
 				}
 			}
 			return 0;
