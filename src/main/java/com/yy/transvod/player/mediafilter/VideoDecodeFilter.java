@@ -138,11 +138,15 @@ public class VideoDecodeFilter extends MediaFilter {
             if (codecChanged || streamChanged) {
                 //解码格式切换了，或者预览流切换了，我们需要重新创建解码器，并且重新连接解码器
                 long startTime = System.currentTimeMillis();
+                CodecFilter previousDecoder = mVideoDecoder;
                 // Fails only for HDR that cannot be decoded; the filter is then disabled, and
                 // every later sample is freed at the top until stop().
                 if (!createVideoDecode(sample.avFrame.netCodec, sample.avFrame.isHdrStream)) {
                     freeSample(sample);
                     return;
+                }
+                if (previousDecoder != null && previousDecoder != mVideoDecoder) {
+                    previousDecoder.stop();
                 }
 
                 //设置新的MediaFormat参数
@@ -164,6 +168,10 @@ public class VideoDecodeFilter extends MediaFilter {
             }
 
             switchToSwVideoDecoder(sample);
+            if (mFilterDisable) {
+                freeSample(sample);
+                return;
+            }
         }
 
         // Skipped when 601 is already forced or a software decoder is active; like the switch
@@ -245,7 +253,9 @@ public class VideoDecodeFilter extends MediaFilter {
         //停止硬解
         mVideoDecoder.stop();
         //切换到软解，因为硬解已经停掉了，所以直接走创建软解流程即可
-        createVideoDecode(sample.avFrame.netCodec, sample.avFrame.isHdrStream);
+        if (!createVideoDecode(sample.avFrame.netCodec, sample.avFrame.isHdrStream)) {
+            return;
+        }
 
         //填充软解数据格式
         MediaFormat format = createVideoMediaFormat(sample);
