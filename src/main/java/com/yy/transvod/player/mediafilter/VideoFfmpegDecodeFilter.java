@@ -99,7 +99,7 @@ final class VideoFfmpegDecodeFilter extends NativeFfmpegFilter implements Native
         mFFAVFrameInfoMap.clear();
         // The output and maps are cleared first, so no entries from the previous frame remain.
         ret = mCodec.receive_frame(mOutputBuffer, mSideDataMap, mFFAVFrameInfoMap);
-        if (ret >= 0) {
+        if (ret >= 0 || ret == -11) {
             AppMethodBeat.o(109746);
             return true;
         }
