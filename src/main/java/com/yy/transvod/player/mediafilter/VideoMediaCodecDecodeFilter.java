@@ -904,9 +904,10 @@ final class VideoMediaCodecDecodeFilter extends MediaCodecDecodecFilter implemen
             if (encoder != null) {
                 try {
                     encoder.stop();
-                    encoder.release();
                 } catch (Exception e) {
                     TLog.error("[HDR]", "release test encoder error! reason:" + e.getMessage());
+                } finally {
+                    encoder.release();
                 }
 
             }
