@@ -501,11 +501,11 @@ public abstract class OpenGLRender implements IVideoRender {
         if (sendOK) {
             // The GL thread may already have applied the new state after the send. Re-checking
             // here skips a wait that nothing would wake.
-            if (mDisableGlSurface.get() == disable) {
-                return;
-            }
             // wait until the GL thread has applied the new state
             synchronized (mDisableGlSurfaceLock) {
+                if (mDisableGlSurface.get() == disable) {
+                    return;
+                }
                 try {
                     mDisableGlSurfaceLock.wait();
                 } catch (InterruptedException e) {
@@ -911,6 +911,7 @@ public abstract class OpenGLRender implements IVideoRender {
                             mCustomGLRender.glUpdateDisplayMode(displayMode);
                             mCustomGLRender.glUpdateUserRotateMode(rotateMode);
                             mCustomGLRender.glUpdateDeviceOrientateMode(orientateMode);
+                            mCustomGLRender.glReDraw();
                         }
                         mEglCore.swapBuffer();
                         AppMethodBeat.o(110477);
