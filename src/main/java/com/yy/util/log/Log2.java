@@ -24,7 +24,7 @@ public class Log2 {
 
     public static void error(String logTag, String format, Object... args) {
         AppMethodBeat.i(98995);
-        logger.error(logTag, String.format(format, args));
+        logger.error(logTag, format, args);
         AppMethodBeat.o(98995);
     }
 
