@@ -276,6 +276,7 @@ public class WebDisplayController extends AbstractController {
                     if (!isShowWeb && isDelayShowWindow) {
                         isShowWeb = true;
                         mWindowMgr.pushWindow(getWebWindow(), webWindowAnimator());
+                        isDelayShowWindow = false;
                     }
                     for (WebBusinessHandlerCallback callback : mWebBusinessHandlerCallbacks) {
                         callback.onPageFinished(webView, s);
