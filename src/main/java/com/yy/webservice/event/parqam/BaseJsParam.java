@@ -123,6 +123,7 @@ public class BaseJsParam implements IJsParam {
                 param.msg = param.jsonObject.optString("msg", "");
                 param.data = param.jsonObject.optString("data", "");
             } catch (JSONException e) {
+                param.code = 0;
                 MLogger.logException(BaseJsParam.class.getSimpleName(), e);
             }
         }
