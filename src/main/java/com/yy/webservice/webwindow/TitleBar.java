@@ -189,7 +189,7 @@ public class TitleBar extends YYFrameLayout {
     public void setBackBtnEnableState(boolean canClickBackBtn) {
         AppMethodBeat.i(2488);
         if (mCommonTitle != null) {
-            mCommonTitle.setBackBtnEnableState(true);
+            mCommonTitle.setBackBtnEnableState(canClickBackBtn);
         }
         AppMethodBeat.o(2488);
     }
