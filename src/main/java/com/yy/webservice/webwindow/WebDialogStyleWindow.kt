@@ -75,6 +75,7 @@ class WebDialogStyleWindow constructor(
 
             override fun onAnimationCancel(animation: Animator) {
                 if (hideAnimation === animation) {
+                    hideAnimation = null
                     webWindowCallback.onRealExit()
                 }
             }
@@ -190,7 +191,11 @@ class WebDialogStyleWindow constructor(
 
     private fun close(it: View) {
         //点击了最外层，直接关闭
-        hideView()
+        if (dialogStyle.hideAnimate) {
+            hideView()
+        } else {
+            webWindowCallback.onRealExit()
+        }
     }
 
     /**
