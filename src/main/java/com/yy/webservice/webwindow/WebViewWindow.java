@@ -204,10 +204,10 @@ public class WebViewWindow implements IWebViewWindow {
     @Override
     public boolean setPullRefreshEnable(boolean enable) {
         // Returns false, changing nothing, when the layout was built without pull-to-refresh.
-        // Enabling uses MANUAL_REFRESH_ONLY.
+        // Enabling uses PULL_FROM_START.
         if (mPullWebView != null) {
             mPullWebView.setMode(enable ? PullToRefreshBase.Mode
-                    .MANUAL_REFRESH_ONLY : PullToRefreshBase.Mode
+                    .PULL_FROM_START : PullToRefreshBase.Mode
                     .DISABLED);
             return true;
         }
