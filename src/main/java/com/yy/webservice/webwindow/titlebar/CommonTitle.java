@@ -160,8 +160,8 @@ public class CommonTitle {
         if (null == mTextTitle) {
             return;
         }
-        // While hideTitle is set, setTitleText and setTitleTextColor store state but do not touch
-        // the view, until showTitleText.
+        // While hideTitle is set, setTitleText stores state but does not touch the view, until
+        // showTitleText. setTitleTextColor still applies the color to the hidden view.
         hideTitle = true;
         mTextTitle.setVisibility(View.INVISIBLE);
     }
@@ -286,7 +286,7 @@ public class CommonTitle {
     }
 
     public void setTitleTextColor(int color) {
-        if (null == mTextTitle || null == mImageTitle || hideTitle) {
+        if (null == mTextTitle || null == mImageTitle) {
             return;
         }
         mTextTitle.setTextColor(color);
@@ -317,7 +317,11 @@ public class CommonTitle {
             return;
         }
         hideTitle = false;
-        mTextTitle.setVisibility(View.VISIBLE);
+        if (mImageTitleResId <= 0 && mTitleText != null) {
+            setTitleText(mTitleText);
+        } else {
+            mTextTitle.setVisibility(View.VISIBLE);
+        }
     }
 
     public void addRightButtonWithUlr(String url, final View.OnClickListener listener) {
