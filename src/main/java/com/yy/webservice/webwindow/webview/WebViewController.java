@@ -69,6 +69,7 @@ import java.net.MalformedURLException;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class WebViewController {
@@ -657,7 +658,7 @@ public class WebViewController {
             this.mWebSettings.setBlockNetworkImage(false);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            this.mWebView.getSettings().setMixedContentMode(0);
+            this.mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (this.mWebEnvSettings.forceEnableSwLayer) {
             HardwareUtils.setLayerType(this.mWebView, 1);
@@ -670,7 +671,8 @@ public class WebViewController {
     private boolean checkUrlForToken() {
         AppMethodBeat.i(3580);
         boolean z = false;
-        if (this.mOriginUrl != null && (this.mOriginUrl.contains("site-one.example") || this.mOriginUrl.contains("site-two.example") || this.mOriginUrl.contains("site-three.example"))) {
+        String host = this.mOriginUrl != null ? Uri.parse(this.mOriginUrl).getHost() : null;
+        if (host != null && (isHostOfDomain(host, "site-one.example") || isHostOfDomain(host, "site-two.example") || isHostOfDomain(host, "site-three.example"))) {
             z = true;
         }
         if (!z && sWebInterceptor != null) {
@@ -678,6 +680,11 @@ public class WebViewController {
         }
         AppMethodBeat.o(3580);
         return z;
+    }
+
+    private static boolean isHostOfDomain(String host, String domain) {
+        String lowerHost = host.toLowerCase(Locale.ROOT);
+        return lowerHost.equals(domain) || lowerHost.endsWith("." + domain);
     }
 
     private void applyWebViewFeature() {
