@@ -136,11 +136,12 @@ class WebViewFileChooser : Notifier {
             // the generic chooser is used instead.
             param = fileChooserParams?.run {
                 val cIntent = createIntent()
-                activity.startActivityForResult(cIntent, 4001)
-                return@run cIntent.putExtra(
+                cIntent.putExtra(
                     Intent.EXTRA_TITLE,
                     title ?: ResourceUtils.getString2(R.string.title_file_chooser)
                 )
+                activity.startActivityForResult(cIntent, 4001)
+                return@run cIntent
             }
             if (param == null) {
                 showFileChooser(activity)
