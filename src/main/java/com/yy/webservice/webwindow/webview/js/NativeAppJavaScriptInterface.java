@@ -173,7 +173,7 @@ public class NativeAppJavaScriptInterface {
 
             @Override
             public void run() {
-                final String paramJson = StringUtils2.formatUs("{\"oldMethod\":\"savePrivateUserData\", \"key\": \"%s\", \"value\": %s}", key, JsonParser.toJson(value));
+                final String paramJson = StringUtils2.formatUs("{\"oldMethod\":\"savePrivateUserData\", \"key\": %s, \"value\": %s}", JsonParser.toJson(key), JsonParser.toJson(value));
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
@@ -203,7 +203,7 @@ public class NativeAppJavaScriptInterface {
 
     @JavascriptInterface
     public void showToast(String msg) {
-        String paramsJson = StringUtils2.formatUs("{\"oldMethod\":\"showToast\", \"msg\": \"%s\"}", msg);
+        String paramsJson = StringUtils2.formatUs("{\"oldMethod\":\"showToast\", \"msg\": %s}", JsonParser.toJson(msg));
         callAppMethod("ui", "showToast", "oldMethodContext", paramsJson, "");
     }
 
@@ -232,7 +232,7 @@ public class NativeAppJavaScriptInterface {
 
     @JavascriptInterface
     public void nativeShare(int shareType, String title, String content, String image, String webUrl) {
-        final String paramJson = StringUtils2.formatUs("{\"oldMethod\":\"nativeShare\", \"shareType\": %d, \"title\": \"%s\", \"content\": \"%s\", \"image\": \"%s\", \"webUrl\": \"%s\"}", shareType, title, content, image, webUrl);
+        final String paramJson = StringUtils2.formatUs("{\"oldMethod\":\"nativeShare\", \"shareType\": %d, \"title\": %s, \"content\": %s, \"image\": %s, \"webUrl\": %s}", shareType, JsonParser.toJson(title), JsonParser.toJson(content), JsonParser.toJson(image), JsonParser.toJson(webUrl));
         callAppMethod("base", "share", "oldMethodContext", paramJson, "");
     }
 
