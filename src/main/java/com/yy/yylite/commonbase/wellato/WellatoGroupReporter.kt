@@ -61,6 +61,7 @@ object WellatoGroupReporter {
     }
 
     // Does nothing while group reporting is switched off; otherwise runs now or once markReady() is called.
+    @Synchronized
     private fun runOrQueue(action: () -> Unit) {
         // The pref is read on every call, so anything reported while it is off is dropped rather
         // than buffered.
@@ -74,6 +75,7 @@ object WellatoGroupReporter {
         }
     }
 
+    @Synchronized
     fun markReady() {
         ready = true
         runPendingTasks()
@@ -86,6 +88,7 @@ object WellatoGroupReporter {
         }
     }
 
+    @Synchronized
     fun beginSession(
         sessionId: String,
         act: String = "hagogroupreport",
@@ -110,6 +113,7 @@ object WellatoGroupReporter {
         }
     }
 
+    @Synchronized
     fun endSession(sessionId: String?) {
         if (sessionId == null) {
             return
@@ -118,12 +122,13 @@ object WellatoGroupReporter {
 
         if (session != null) {
             // Removing the session first means a later event with the same id starts a new
-            // session. end() is posted directly, without the pref or readiness check.
+            // session. end() goes through the same pref and readiness check as begin.
             sessions.remove(sessionId)
         }
-        session?.end()
+        session?.let { runOrQueue { it.end() } }
     }
 
+    @Synchronized
     fun reportGroupEvent(event: WellatoNormalEvent) {
         val group = event.getSessionId()
         // An unknown group implicitly begins a session with the default act.
@@ -131,12 +136,14 @@ object WellatoGroupReporter {
         runOrQueue { session.reportEvent(event.getGroupEvent()) }
     }
 
+    @Synchronized
     fun flushEvent(event: WellatoNormalEvent) {
         val groupId = event.getSessionId()
         val session = getSession(groupId) ?: beginSession(groupId)
         runOrQueue { session.countEvent(event.getGroupEvent().eventId) }
     }
 
+    @Synchronized
     fun flushSession(sessionId: String?) {
         if (sessionId == null) return
 
