@@ -33,7 +33,7 @@ public class WellatoHdidHelper {
                     public void run() {
                         AppMethodBeat.i(415);
                         String newHdid = WellatoSDK.instance().getHdid(RuntimeContext.appContext);
-                        if (!StringUtils2.equals2(finalOldHdid, newHdid)) {
+                        if (StringUtils2.isNotBlank(newHdid) && !StringUtils2.equals2(finalOldHdid, newHdid)) {
                             // The new value is cached before reporting, so later calls return it.
                             PrefsUtils.putString("hyhdid", newHdid);
                             // Debug builds throw so a changed hdid is noticed; other builds report
