@@ -60,7 +60,7 @@ public final class WellatoStatis {
      * 上报任务统一在此队列中执行
      */
     private final static QueueingScheduler executor = TaskExecutor.createTaskQueueWithOptions(false, false);
-    private static long windowShowTime;
+    private static volatile long windowShowTime;
     private static volatile String referer = "";
     private static volatile String windowName = "";
 
@@ -478,9 +478,11 @@ public final class WellatoStatis {
         if (!sendOnStarted) {
             synchronized (WellatoStatis.class) {
                 //未启动时，放入pendingTasks中
-                pendingTasks.add(task);
+                if (!started.get() || syncMode.get()) {
+                    pendingTasks.add(task);
+                    return;
+                }
             }
-            return;
         }
         task.prepare();
         executor.postDelayed2(task, task.getDelayMillis());
