@@ -134,7 +134,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 Thread.sleep(1000);
             }
         } catch (Exception e) {
-            MLogger.logException("CrashHandler", throwable);
+            MLogger.logException("CrashHandler", e);
         }
 
         // Chaining keeps the previous handler's crash handling; with no previous handler the
