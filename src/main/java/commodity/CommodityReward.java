@@ -144,9 +144,9 @@ public final class CommodityReward extends AndroidMessage<CommodityReward, Commo
     builder.commodity_type = commodity_type;
     // Copying the raw number keeps an unknown type number through a rebuild.
     builder._commodity_type_value = _commodity_type_value;
-    builder.commodity_id = commodity_id;
-    builder.count = count;
-    builder.expire_second = expire_second;
+    builder.commodity_id = commodity_id != null ? commodity_id : DEFAULT_COMMODITY_ID;
+    builder.count = count != null ? count : DEFAULT_COUNT;
+    builder.expire_second = expire_second != null ? expire_second : DEFAULT_EXPIRE_SECOND;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
