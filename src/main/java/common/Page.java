@@ -103,13 +103,13 @@ public final class Page extends AndroidMessage<Page, Page.Builder> {
 
   @Override
   public Builder newBuilder() {
-    // The Long fields are unboxed into the builder's primitive longs, so a Page holding a null
-    // field throws NullPointerException here.
+    // The Long fields are unboxed into the builder's primitive longs, so a null field is copied
+    // as its default value.
     Builder builder = new Builder();
-    builder.snap = snap;
-    builder.offset = offset;
-    builder.limit = limit;
-    builder.total = total;
+    builder.snap = snap != null ? snap : DEFAULT_SNAP;
+    builder.offset = offset != null ? offset : DEFAULT_OFFSET;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
+    builder.total = total != null ? total : DEFAULT_TOTAL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
