@@ -105,9 +105,9 @@ public final class Result extends AndroidMessage<Result, Result.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.errcode = errcode;
+    builder.errcode = errcode != null ? errcode : DEFAULT_ERRCODE;
     builder.errmsg = errmsg;
-    builder.magic = magic;
+    builder.magic = magic != null ? magic : DEFAULT_MAGIC;
     // Mutable copy, so edits through the builder leave this message's immutable list untouched.
     builder.details = Internal.copyOf(details);
     builder.addUnknownFields(unknownFields());
