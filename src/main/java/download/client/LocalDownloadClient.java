@@ -239,14 +239,13 @@ public class LocalDownloadClient {
                 }, new Runnable() {
                     @Override
                     public void run() {
-                        task.putInt("state", 4);
+                        int prevState = task.getInt("state");
 
                         if (exception instanceof RequestError) {
                             RequestError e = (RequestError) exception;
                             task.putInt("httpcode", e.httpCode());
                             task.putInt("errno", e.code());
                         }
-                        int prevState = task.getInt("state");
                         task.putInt("state", 4);
                         // When there is no exception, errorinfo is the empty string rather than
                         // absent, which keeps the error callbacks' message non-null.
