@@ -117,9 +117,9 @@ public final class GetHFAFriendsReq extends AndroidMessage<GetHFAFriendsReq, Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.limit = limit;
-    builder.need_bifollow = need_bifollow;
-    builder.need_is_follow = need_is_follow;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
+    builder.need_bifollow = need_bifollow != null ? need_bifollow : DEFAULT_NEED_BIFOLLOW;
+    builder.need_is_follow = need_is_follow != null ? need_is_follow : DEFAULT_NEED_IS_FOLLOW;
     builder.game_id = game_id;
     builder.addUnknownFields(unknownFields());
     return builder;
