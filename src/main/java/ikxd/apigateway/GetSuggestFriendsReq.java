@@ -109,10 +109,10 @@ public final class GetSuggestFriendsReq extends AndroidMessage<GetSuggestFriends
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.longitude = longitude;
-    builder.latitude = latitude;
-    builder.sex = sex;
-    builder.limit = limit;
+    builder.longitude = longitude != null ? longitude : DEFAULT_LONGITUDE;
+    builder.latitude = latitude != null ? latitude : DEFAULT_LATITUDE;
+    builder.sex = sex != null ? sex : DEFAULT_SEX;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
