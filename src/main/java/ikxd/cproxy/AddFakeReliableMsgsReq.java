@@ -89,9 +89,9 @@ public final class AddFakeReliableMsgsReq extends AndroidMessage<AddFakeReliable
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.seqid = seqid;
-    builder.uid = uid;
-    builder.use_v3 = use_v3;
+    builder.seqid = seqid != null ? seqid : DEFAULT_SEQID;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.use_v3 = use_v3 != null ? use_v3 : DEFAULT_USE_V3;
     // Copy the unknown fields too, so a rebuilt message re-encodes bytes this class could not
     // parse.
     builder.addUnknownFields(unknownFields());
