@@ -106,12 +106,12 @@ public final class HeartbeatReq extends AndroidMessage<HeartbeatReq, HeartbeatRe
     }
 
     public HeartbeatReq.Builder changed(Boolean changed) {
-      this.changed = changed;
+      this.changed = Boolean.TRUE.equals(changed);
       return this;
     }
 
     public HeartbeatReq.Builder back_ground(Boolean back_ground) {
-      this.back_ground = back_ground;
+      this.back_ground = Boolean.TRUE.equals(back_ground);
       return this;
     }
 
