@@ -50,7 +50,7 @@ public final class PKWinStreakContext extends AndroidMessage<PKWinStreakContext,
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.win_streak_count = win_streak_count;
+        builder.win_streak_count = win_streak_count != null ? win_streak_count : DEFAULT_WIN_STREAK_COUNT;
         builder.win_streak_context = win_streak_context;
         // Carries over unknown fields so a rebuilt message re-encodes them unchanged.
         builder.addUnknownFields(unknownFields());
