@@ -86,7 +86,7 @@ public final class AckMsgReq extends AndroidMessage<AckMsgReq, AckMsgReq.Builder
     AckMsgReq.Builder builder = new AckMsgReq.Builder();
     // The builder gets its own mutable copy, so edits through it leave this message unchanged.
     builder.seqs = Internal.copyOf(seqs);
-    builder.front = front;
+    builder.front = front != null ? front : DEFAULT_FRONT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
