@@ -233,15 +233,15 @@ public final class MsgItem extends AndroidMessage<MsgItem, MsgItem.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.session_id = session_id;
-    builder.from_uid = from_uid;
-    builder.msg_type = msg_type;
-    builder.msg_innertype = msg_innertype;
+    builder.from_uid = from_uid != null ? from_uid : DEFAULT_FROM_UID;
+    builder.msg_type = msg_type != null ? msg_type : DEFAULT_MSG_TYPE;
+    builder.msg_innertype = msg_innertype != null ? msg_innertype : DEFAULT_MSG_INNERTYPE;
     builder.msg = msg;
-    builder.send_time = send_time;
+    builder.send_time = send_time != null ? send_time : DEFAULT_SEND_TIME;
     builder.seq = seq;
     builder.action = action;
     builder._action_value = _action_value;
-    builder.pushid = pushid;
+    builder.pushid = pushid != null ? pushid : DEFAULT_PUSHID;
     builder.avatar = avatar;
     builder.push_title = push_title;
     builder.push_content = push_content;
