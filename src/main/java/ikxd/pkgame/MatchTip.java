@@ -101,7 +101,7 @@ public final class MatchTip extends AndroidMessage<MatchTip, MatchTip.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.content = content;
     builder.gid = gid;
     builder.addUnknownFields(unknownFields());
