@@ -91,8 +91,8 @@ public final class PPKGameImPkCheckRes extends AndroidMessage<PPKGameImPkCheckRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.b_valid = b_valid;
-    builder.remain_second = remain_second;
+    builder.b_valid = b_valid != null ? b_valid : DEFAULT_B_VALID;
+    builder.remain_second = remain_second != null ? remain_second : DEFAULT_REMAIN_SECOND;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
