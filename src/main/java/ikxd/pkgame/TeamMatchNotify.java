@@ -155,15 +155,15 @@ public final class TeamMatchNotify extends AndroidMessage<TeamMatchNotify, TeamM
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.game_id = game_id;
-    // This unboxes into a primitive and throws NullPointerException if this message was built with
-    // a null team_template; ts and is_gold below behave the same way.
-    builder.team_template = team_template;
+    // The builder fields are primitives, so a null team_template is left at the builder's default;
+    // ts and is_gold below behave the same way.
+    if (team_template != null) builder.team_template = team_template;
     builder.team_id = team_id;
     builder.room_id = room_id;
     builder.url = url;
     builder.players = Internal.copyOf(players);
-    builder.ts = ts;
-    builder.is_gold = is_gold;
+    if (ts != null) builder.ts = ts;
+    if (is_gold != null) builder.is_gold = is_gold;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
