@@ -97,8 +97,8 @@ public final class StatusNotify extends AndroidMessage<StatusNotify, StatusNotif
     // The builder gets a mutable copy, so adding to builder.status cannot touch this message's
     // immutable list.
     builder.status = Internal.copyOf(status);
-    builder.re_match = re_match;
-    builder.voice_sdk = voice_sdk;
+    builder.re_match = re_match != null ? re_match : DEFAULT_RE_MATCH;
+    builder.voice_sdk = voice_sdk != null ? voice_sdk : DEFAULT_VOICE_SDK;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
