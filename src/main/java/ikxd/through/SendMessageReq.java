@@ -146,9 +146,9 @@ this._type_value = _type_value;
     Builder builder = new Builder();
     builder.type = type;
     builder._type_value = _type_value;
-    builder.unicast_id = unicast_id;
+    builder.unicast_id = unicast_id != null ? unicast_id : DEFAULT_UNICAST_ID;
     builder.broadcast_id = broadcast_id;
-    builder.data_type = data_type;
+    builder.data_type = data_type != null ? data_type : DEFAULT_DATA_TYPE;
     builder.data = data;
     // Carries unparsed fields forward so a copied message re-encodes them unchanged.
     builder.addUnknownFields(unknownFields());
@@ -182,7 +182,7 @@ this._type_value = _type_value;
     }
 
     public Builder unicast_id(Long unicast_id) {
-      this.unicast_id = unicast_id;
+      this.unicast_id = unicast_id != null ? unicast_id : DEFAULT_UNICAST_ID;
       return this;
     }
 
@@ -192,7 +192,7 @@ this._type_value = _type_value;
     }
 
     public Builder data_type(Long data_type) {
-      this.data_type = data_type;
+      this.data_type = data_type != null ? data_type : DEFAULT_DATA_TYPE;
       return this;
     }
 
