@@ -121,9 +121,9 @@ public final class LoginInfo extends AndroidMessage<LoginInfo, LoginInfo.Builder
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.uid = uid;
-        builder.first_login_time = first_login_time;
-        builder.last_login_time = last_login_time;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.first_login_time = first_login_time != null ? first_login_time : DEFAULT_FIRST_LOGIN_TIME;
+        builder.last_login_time = last_login_time != null ? last_login_time : DEFAULT_LAST_LOGIN_TIME;
         builder.last_login_location = last_login_location;
         // Carries unknown fields over, so a round trip through the builder keeps tags this class
         // does not declare.
