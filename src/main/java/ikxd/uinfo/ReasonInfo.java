@@ -77,7 +77,7 @@ public final class ReasonInfo extends AndroidMessage<ReasonInfo, ReasonInfo.Buil
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.invalid_type = invalid_type;
+        builder.invalid_type = invalid_type != null ? invalid_type : DEFAULT_INVALID_TYPE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
