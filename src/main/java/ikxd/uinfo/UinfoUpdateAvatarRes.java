@@ -65,7 +65,7 @@ public final class UinfoUpdateAvatarRes extends AndroidMessage<UinfoUpdateAvatar
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.avatar_url = avatar_url;
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
