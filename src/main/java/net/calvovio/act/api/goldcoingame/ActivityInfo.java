@@ -237,16 +237,16 @@ public final class ActivityInfo extends
     builder.banner_url = banner_url;
     builder.jump_url = jump_url;
     builder.button_txt = button_txt;
-    builder.join_num = join_num;
+    builder.join_num = join_num != null ? join_num : DEFAULT_JOIN_NUM;
     builder.tag = tag;
     builder.color = color;
     builder.activity_type = activity_type;
     builder._activity_type_value = _activity_type_value;
-    builder.item_id = item_id;
+    builder.item_id = item_id != null ? item_id : DEFAULT_ITEM_ID;
     builder.icon_url = icon_url;
     builder.icon_coinpage = icon_coinpage;
     builder.icon_coin_banner = icon_coin_banner;
-    builder.icon_coin_banner_is_svga = icon_coin_banner_is_svga;
+    builder.icon_coin_banner_is_svga = icon_coin_banner_is_svga != null ? icon_coin_banner_is_svga : DEFAULT_ICON_COIN_BANNER_IS_SVGA;
     // Carrying unknown fields over means a rebuilt message re-encodes the fields this class does
     // not know.
     builder.addUnknownFields(unknownFields());
@@ -379,7 +379,7 @@ public final class ActivityInfo extends
       // UNRECOGNIZED has no number of its own, so the raw value is left as it was. This keeps the
       // number read off the wire when a decoded message is copied with newBuilder and rebuilt.
       // Setting a known constant overwrites it.
-      if (banner_type != BannerType.UNRECOGNIZED) {
+      if (banner_type != null && banner_type != BannerType.UNRECOGNIZED) {
         _banner_type_value = banner_type.getValue();
       }
       return this;
@@ -413,7 +413,7 @@ public final class ActivityInfo extends
      * 参与人数
      */
     public Builder join_num(Long join_num) {
-      this.join_num = join_num;
+      this.join_num = join_num != null ? join_num : DEFAULT_JOIN_NUM;
       return this;
     }
 
@@ -440,14 +440,14 @@ public final class ActivityInfo extends
       this.activity_type = activity_type;
       // Same rule as banner_type(): an UNRECOGNIZED activity_type keeps the earlier raw value
       // instead of replacing it.
-      if (activity_type != ActivityType.UNRECOGNIZED) {
+      if (activity_type != null && activity_type != ActivityType.UNRECOGNIZED) {
         _activity_type_value = activity_type.getValue();
       }
       return this;
     }
 
     public Builder item_id(Integer item_id) {
-      this.item_id = item_id;
+      this.item_id = item_id != null ? item_id : DEFAULT_ITEM_ID;
       return this;
     }
 
@@ -467,7 +467,7 @@ public final class ActivityInfo extends
     }
 
     public Builder icon_coin_banner_is_svga(Boolean icon_coin_banner_is_svga) {
-      this.icon_coin_banner_is_svga = icon_coin_banner_is_svga;
+      this.icon_coin_banner_is_svga = icon_coin_banner_is_svga != null ? icon_coin_banner_is_svga : DEFAULT_ICON_COIN_BANNER_IS_SVGA;
       return this;
     }
 
