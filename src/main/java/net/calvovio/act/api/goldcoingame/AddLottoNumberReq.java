@@ -105,7 +105,7 @@ public final class AddLottoNumberReq extends AndroidMessage<AddLottoNumberReq, A
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.activity_id = activity_id;
+    if (activity_id != null) builder.activity_id = activity_id;
     // The builder gets a mutable copy, so editing its list leaves this message unchanged.
     builder.nums = Internal.copyOf(nums);
     builder.addUnknownFields(unknownFields());
