@@ -120,9 +120,9 @@ public final class AddMoreCoinReq extends AndroidMessage<AddMoreCoinReq, AddMore
 
     public Builder coin_type(MoreCoinType coin_type) {
       this.coin_type = coin_type;
-      // Setting UNRECOGNIZED leaves the previous raw number in place. A null argument passes this
-      // test and then fails with NullPointerException at getValue().
-      if (coin_type != MoreCoinType.UNRECOGNIZED) {
+      // Setting UNRECOGNIZED leaves the previous raw number in place. A null argument leaves it in
+      // place as well.
+      if (coin_type != null && coin_type != MoreCoinType.UNRECOGNIZED) {
         this._coin_type_value = coin_type.getValue();
       }
       return this;
