@@ -90,8 +90,8 @@ public final class AddMoreCoinRsp extends AndroidMessage<AddMoreCoinRsp, AddMore
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.coins = coins;
-    builder.balance = balance;
+    builder.coins = coins != null ? coins : DEFAULT_COINS;
+    builder.balance = balance != null ? balance : DEFAULT_BALANCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -116,12 +116,12 @@ public final class AddMoreCoinRsp extends AndroidMessage<AddMoreCoinRsp, AddMore
     }
 
     public Builder coins(Integer coins) {
-      this.coins = coins;
+      this.coins = coins != null ? coins : DEFAULT_COINS;
       return this;
     }
 
     public Builder balance(Integer balance) {
-      this.balance = balance;
+      this.balance = balance != null ? balance : DEFAULT_BALANCE;
       return this;
     }
 
