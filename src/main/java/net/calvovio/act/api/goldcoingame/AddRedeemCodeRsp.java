@@ -77,7 +77,7 @@ public final class AddRedeemCodeRsp extends AndroidMessage<AddRedeemCodeRsp, Add
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.add_count = add_count;
+    builder.add_count = add_count != null ? add_count : DEFAULT_ADD_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -99,7 +99,7 @@ public final class AddRedeemCodeRsp extends AndroidMessage<AddRedeemCodeRsp, Add
     }
 
     public Builder add_count(Integer add_count) {
-      this.add_count = add_count;
+      this.add_count = add_count != null ? add_count : DEFAULT_ADD_COUNT;
       return this;
     }
 
