@@ -90,10 +90,9 @@ public final class AddTreasureTicketReq extends AndroidMessage<AddTreasureTicket
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.base = base;
-        // These assignments unbox, so newBuilder throws NullPointerException when uid or count is
-        // null in this message.
-        builder.uid = uid;
-        builder.count = count;
+        // The Builder's fields are primitive, so a null uid or count here becomes the default zero.
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.count = count != null ? count : DEFAULT_COUNT;
         // Keeps unrecognised tags so a rebuilt request re-encodes them.
         builder.addUnknownFields(unknownFields());
         return builder;
