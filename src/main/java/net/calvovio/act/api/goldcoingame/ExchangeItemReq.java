@@ -122,12 +122,12 @@ public final class ExchangeItemReq extends AndroidMessage<ExchangeItemReq, Excha
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.base = base;
-        builder.item_id = item_id;
+        builder.item_id = item_id != null ? item_id : DEFAULT_ITEM_ID;
         builder.type = type;
         // Copies the raw number directly. A later type(UNRECOGNIZED) on the builder then leaves it
         // unchanged, so it survives a rebuild.
         builder._type_value = _type_value;
-        builder.num = num;
+        builder.num = num != null ? num : DEFAULT_NUM;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -161,7 +161,7 @@ public final class ExchangeItemReq extends AndroidMessage<ExchangeItemReq, Excha
             this.type = type;
             // UNRECOGNIZED has no wire number of its own. Skipping it keeps whatever raw number
             // the builder already holds.
-            if (type != ItemType.UNRECOGNIZED) {
+            if (type != null && type != ItemType.UNRECOGNIZED) {
                 this._type_value = type.getValue();
             }
             return this;
