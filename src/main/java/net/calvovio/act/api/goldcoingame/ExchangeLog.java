@@ -180,8 +180,8 @@ public final class ExchangeLog extends AndroidMessage<ExchangeLog, ExchangeLog.B
         Builder builder = new Builder();
         builder.nick = nick;
         builder.head_url = head_url;
-        builder.cnt = cnt;
-        builder.item_id = item_id;
+        builder.cnt = cnt != null ? cnt : 0;
+        builder.item_id = item_id != null ? item_id : 0;
         builder.type = type;
         // Raw numbers are copied directly, not derived from the enums. UNRECOGNIZED values
         // therefore keep their original numbers through newBuilder().build().
@@ -242,7 +242,7 @@ public final class ExchangeLog extends AndroidMessage<ExchangeLog, ExchangeLog.B
             this.type = type;
             // UNRECOGNIZED carries no usable number. The previously held raw value is left in
             // place.
-            if (type != ItemType.UNRECOGNIZED) {
+            if (type != null && type != ItemType.UNRECOGNIZED) {
                 this._type_value = type.getValue();
             }
             return this;
@@ -257,7 +257,7 @@ public final class ExchangeLog extends AndroidMessage<ExchangeLog, ExchangeLog.B
             this.mall_type = mall_type;
             // Same rule as type(): an UNRECOGNIZED mall type leaves `_mall_type_value` as it was.
             // That value is 0 if nothing set it before.
-            if (mall_type != MallType.UNRECOGNIZED) {
+            if (mall_type != null && mall_type != MallType.UNRECOGNIZED) {
                 this._mall_type_value = mall_type.getValue();
             }
             return this;
