@@ -91,7 +91,7 @@ public final class GetActivityConfigReq
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.base = this.base;
-        builder.item_id = this.item_id;
+        builder.item_id = (this.item_id != null) ? this.item_id : DEFAULT_ITEM_ID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
