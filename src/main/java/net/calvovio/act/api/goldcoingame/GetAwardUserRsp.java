@@ -141,7 +141,7 @@ public final class GetAwardUserRsp
         builder.name = this.name;
         builder.phone_number = this.phone_number;
         builder.pay_tm = this.pay_tm;
-        builder.is_edit = this.is_edit;
+        builder.is_edit = this.is_edit != null && this.is_edit.booleanValue();
         builder.operator = this.operator;
         builder.addUnknownFields(unknownFields());
         return builder;
