@@ -130,12 +130,12 @@ public final class GetBeanBubbleMallRsp extends AndroidMessage<GetBeanBubbleMall
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.is_popup = is_popup;
+    builder.is_popup = is_popup != null ? is_popup : DEFAULT_IS_POPUP;
     builder.pic_url = pic_url;
     builder.tip_txt = tip_txt;
     // Mutable copy, so edits on the builder leave this message's unmodifiable list untouched.
     builder.game_id = Internal.copyOf(game_id);
-    builder.popup_number = popup_number;
+    builder.popup_number = popup_number != null ? popup_number : DEFAULT_POPUP_NUMBER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -166,7 +166,7 @@ public final class GetBeanBubbleMallRsp extends AndroidMessage<GetBeanBubbleMall
     }
 
     public Builder is_popup(Boolean is_popup) {
-      this.is_popup = is_popup;
+      this.is_popup = is_popup != null ? is_popup : DEFAULT_IS_POPUP;
       return this;
     }
 
@@ -189,7 +189,7 @@ public final class GetBeanBubbleMallRsp extends AndroidMessage<GetBeanBubbleMall
     }
 
     public Builder popup_number(Integer popup_number) {
-      this.popup_number = popup_number;
+      this.popup_number = popup_number != null ? popup_number : DEFAULT_POPUP_NUMBER;
       return this;
     }
 
