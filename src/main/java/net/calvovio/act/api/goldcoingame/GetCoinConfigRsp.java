@@ -118,8 +118,8 @@ public final class GetCoinConfigRsp extends AndroidMessage<GetCoinConfigRsp, Get
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.login_award_coins = login_award_coins;
-    builder.system_award_coins = system_award_coins;
+    builder.login_award_coins = login_award_coins != null ? login_award_coins : DEFAULT_LOGIN_AWARD_COINS;
+    builder.system_award_coins = system_award_coins != null ? system_award_coins : DEFAULT_SYSTEM_AWARD_COINS;
     // Mutable copies let the builder change entries without touching this message's maps.
     builder.unit_coins = Internal.copyOf(unit_coins);
     builder.ticket_coins = Internal.copyOf(ticket_coins);
