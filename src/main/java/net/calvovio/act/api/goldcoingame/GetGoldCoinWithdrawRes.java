@@ -78,7 +78,7 @@ public final class GetGoldCoinWithdrawRes extends AndroidMessage<GetGoldCoinWith
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.show = show;
+    builder.show = show != null ? show : DEFAULT_SHOW;
     // Unknown fields are copied so a rebuilt message still re-encodes fields this code does not
     // know.
     builder.addUnknownFields(unknownFields());
