@@ -93,7 +93,7 @@ public final class GetGoldCoinWorthRes extends AndroidMessage<GetGoldCoinWorthRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.show = show;
+    builder.show = show != null ? show : DEFAULT_SHOW;
     builder.exchange = exchange;
     builder.addUnknownFields(unknownFields());
     return builder;
