@@ -78,7 +78,7 @@ public final class GetLottoActivityInfoReq extends AndroidMessage<GetLottoActivi
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.activity_id = activity_id;
+    builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
