@@ -160,10 +160,10 @@ public final class GetLottoActivityInfoRsp extends AndroidMessage<GetLottoActivi
     Builder builder = new Builder();
     builder.base = base;
     // Assigning a boxed field to the builder's primitive unboxes it. If activity_id, current_time
-    // or expire_time is null, this throws NullPointerException.
-    builder.activity_id = activity_id;
-    builder.current_time = current_time;
-    builder.expire_time = expire_time;
+    // or expire_time is null, the builder gets that field's protobuf default instead.
+    builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
+    builder.current_time = current_time != null ? current_time : DEFAULT_CURRENT_TIME;
+    builder.expire_time = expire_time != null ? expire_time : DEFAULT_EXPIRE_TIME;
     builder.nums = Internal.copyOf(nums);
     builder.last_nums = Internal.copyOf(last_nums);
     builder.award_config = award_config;
