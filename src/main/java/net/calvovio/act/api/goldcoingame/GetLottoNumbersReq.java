@@ -89,7 +89,7 @@ public final class GetLottoNumbersReq extends AndroidMessage<GetLottoNumbersReq,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.activity_id = activity_id;
+    if (activity_id != null) builder.activity_id = activity_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
