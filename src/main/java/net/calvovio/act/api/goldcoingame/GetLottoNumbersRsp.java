@@ -108,7 +108,7 @@ public final class GetLottoNumbersRsp extends AndroidMessage<GetLottoNumbersRsp,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.remain_times = remain_times;
+    builder.remain_times = remain_times != null ? remain_times : DEFAULT_REMAIN_TIMES;
     // The lists are copied so that edits made through the builder never reach this immutable
     // message.
     builder.result = Internal.copyOf(result);
