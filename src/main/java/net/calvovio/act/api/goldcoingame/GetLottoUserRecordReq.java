@@ -97,7 +97,7 @@ public final class GetLottoUserRecordReq extends AndroidMessage<GetLottoUserReco
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.limit = limit;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
     builder.server_context = server_context;
     // Unknown fields are carried into the builder so a rebuilt request keeps them.
     builder.addUnknownFields(unknownFields());
