@@ -111,7 +111,7 @@ public final class GetLottoUserRecordRsp extends AndroidMessage<GetLottoUserReco
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.hasmore = hasmore;
+    builder.hasmore = hasmore != null && hasmore;
     builder.server_context = server_context;
     // Gives the builder a mutable copy so that builder edits leave this message unchanged.
     builder.user_record = Internal.copyOf(user_record);
