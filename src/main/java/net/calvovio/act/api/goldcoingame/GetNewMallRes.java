@@ -81,7 +81,7 @@ public final class GetNewMallRes extends AndroidMessage<GetNewMallRes, GetNewMal
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.show = show;
+    builder.show = show != null ? show : DEFAULT_SHOW;
     // Keeps unrecognised tags so that rebuilding and re-encoding does not drop them.
     builder.addUnknownFields(unknownFields());
     return builder;
