@@ -108,8 +108,8 @@ public final class GetNewTagRsp extends AndroidMessage<GetNewTagRsp, GetNewTagRs
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.base = base;
-        builder.have_new = have_new;
-        builder.version = version;
+        builder.have_new = have_new != null && have_new;
+        builder.version = version != null ? version : 0L;
         // This is a mutable copy, so adding or removing ids on the builder leaves this message's
         // list untouched.
         builder.item_ids = Internal.copyOf(item_ids);
