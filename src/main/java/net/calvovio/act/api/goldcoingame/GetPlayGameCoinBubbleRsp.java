@@ -100,7 +100,7 @@ public final class GetPlayGameCoinBubbleRsp extends AndroidMessage<GetPlayGameCo
     Builder builder = new Builder();
     builder.base = base;
     builder.bubble = bubble;
-    builder.treasure_times = treasure_times;
+    builder.treasure_times = treasure_times != null ? treasure_times : DEFAULT_TREASURE_TIMES;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
