@@ -88,7 +88,7 @@ public final class GetPlayGameListReq extends AndroidMessage<GetPlayGameListReq,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.game_type = game_type;
+    if (game_type != null) builder.game_type = game_type;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
