@@ -156,15 +156,15 @@ public final class GetPopupMallRsp extends AndroidMessage<GetPopupMallRsp, GetPo
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.is_popup = is_popup;
-    builder.item_id = item_id;
+    builder.is_popup = is_popup != null ? is_popup : DEFAULT_IS_POPUP;
+    builder.item_id = item_id != null ? item_id : DEFAULT_ITEM_ID;
     builder.type = type;
     // The raw type number is copied so that rebuilding an UNRECOGNIZED response keeps the original
     // number.
     builder._type_value = _type_value;
     builder.item_name = item_name;
     builder.pic_url = pic_url;
-    builder.popup_number = popup_number;
+    builder.popup_number = popup_number != null ? popup_number : DEFAULT_POPUP_NUMBER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -199,12 +199,12 @@ public final class GetPopupMallRsp extends AndroidMessage<GetPopupMallRsp, GetPo
     }
 
     public Builder is_popup(Boolean is_popup) {
-      this.is_popup = is_popup;
+      this.is_popup = is_popup != null ? is_popup : DEFAULT_IS_POPUP;
       return this;
     }
 
     public Builder item_id(Integer item_id) {
-      this.item_id = item_id;
+      this.item_id = item_id != null ? item_id : DEFAULT_ITEM_ID;
       return this;
     }
 
@@ -212,7 +212,7 @@ public final class GetPopupMallRsp extends AndroidMessage<GetPopupMallRsp, GetPo
       this.type = type;
       // UNRECOGNIZED has no number of its own, so the previous _type_value is left as it was; on a
       // fresh builder that is 0.
-      if (type != ItemType.UNRECOGNIZED) {
+      if (type != null && type != ItemType.UNRECOGNIZED) {
         this._type_value = type.getValue();
       }
       return this;
@@ -229,7 +229,7 @@ public final class GetPopupMallRsp extends AndroidMessage<GetPopupMallRsp, GetPo
     }
 
     public Builder popup_number(Integer popup_number) {
-      this.popup_number = popup_number;
+      this.popup_number = popup_number != null ? popup_number : DEFAULT_POPUP_NUMBER;
       return this;
     }
 
