@@ -110,7 +110,7 @@ public final class GetRechargePhoneRecordReq extends AndroidMessage<GetRechargeP
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.begin_time = begin_time;
     builder.end_time = end_time;
     builder.addUnknownFields(unknownFields());
@@ -139,7 +139,7 @@ public final class GetRechargePhoneRecordReq extends AndroidMessage<GetRechargeP
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
