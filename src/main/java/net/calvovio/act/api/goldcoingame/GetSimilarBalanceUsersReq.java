@@ -121,10 +121,10 @@ public final class GetSimilarBalanceUsersReq extends AndroidMessage<GetSimilarBa
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.balance_lower = balance_lower;
-    builder.balance_upper = balance_upper;
-    builder.random_when_empty = random_when_empty;
-    builder.limit = limit;
+    builder.balance_lower = balance_lower != null ? balance_lower : DEFAULT_BALANCE_LOWER;
+    builder.balance_upper = balance_upper != null ? balance_upper : DEFAULT_BALANCE_UPPER;
+    builder.random_when_empty = random_when_empty != null ? random_when_empty : DEFAULT_RANDOM_WHEN_EMPTY;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
     // Unrecognised fields from a decoded request travel into the builder and are written out again
     // on build().
     builder.addUnknownFields(unknownFields());
