@@ -83,7 +83,7 @@ public final class GetTreasureConfigReq extends AndroidMessage<GetTreasureConfig
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.item_id = item_id;
+    builder.item_id = item_id != null ? item_id : DEFAULT_ITEM_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
