@@ -83,7 +83,7 @@ public final class GetTreasureIdInfoReq extends AndroidMessage<GetTreasureIdInfo
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.treasure_id = treasure_id;
+    builder.treasure_id = treasure_id != null ? treasure_id : DEFAULT_TREASURE_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
