@@ -98,8 +98,8 @@ public final class GetTreasureInfoReq extends AndroidMessage<GetTreasureInfoReq,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.limit = limit;
-    builder.offset = offset;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
+    builder.offset = offset != null ? offset : DEFAULT_OFFSET;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
