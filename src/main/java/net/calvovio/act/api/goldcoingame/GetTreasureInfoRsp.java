@@ -126,9 +126,9 @@ public final class GetTreasureInfoRsp extends AndroidMessage<GetTreasureInfoRsp,
     // The lists are copied so that edits made through the builder cannot reach this immutable
     // message.
     builder.items = Internal.copyOf(items);
-    builder.has_left = has_left;
+    builder.has_left = has_left != null ? has_left : DEFAULT_HAS_LEFT;
     builder.winner_treasure_ids = Internal.copyOf(winner_treasure_ids);
-    builder.tickets = tickets;
+    builder.tickets = tickets != null ? tickets : DEFAULT_TICKETS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
