@@ -220,13 +220,13 @@ public final class GetUserResultCoinInfoRsp extends AndroidMessage<GetUserResult
     builder.base = base;
     builder.ret = ret;
     builder._ret_value = _ret_value;
-    builder.inc_coins = inc_coins;
-    builder.balance = balance;
+    builder.inc_coins = inc_coins != null ? inc_coins : DEFAULT_INC_COINS;
+    builder.balance = balance != null ? balance : DEFAULT_BALANCE;
     builder.state = state;
     builder._state_value = _state_value;
     builder.award = award;
-    builder.login_award = login_award;
-    builder.is_first_coingame = is_first_coingame;
+    builder.login_award = login_award != null ? login_award : DEFAULT_LOGIN_AWARD;
+    builder.is_first_coingame = is_first_coingame != null ? is_first_coingame : DEFAULT_IS_FIRST_COINGAME;
     // Copied so that changes made through the builder's map never reach this immutable message.
     builder.others = Internal.copyOf(others);
     builder.addUnknownFields(unknownFields());
