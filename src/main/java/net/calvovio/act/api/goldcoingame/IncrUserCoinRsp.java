@@ -82,7 +82,7 @@ public final class IncrUserCoinRsp extends AndroidMessage<IncrUserCoinRsp, IncrU
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.balance = balance;
+    builder.balance = balance != null ? balance : DEFAULT_BALANCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -108,7 +108,7 @@ public final class IncrUserCoinRsp extends AndroidMessage<IncrUserCoinRsp, IncrU
     }
 
     public Builder balance(Long balance) {
-      this.balance = balance;
+      this.balance = balance != null ? balance : DEFAULT_BALANCE;
       return this;
     }
 
