@@ -98,8 +98,8 @@ public final class IssueGoldCoinReq extends AndroidMessage<IssueGoldCoinReq, Iss
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.uid = uid;
-    builder.goldcoin_num = goldcoin_num;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.goldcoin_num = goldcoin_num != null ? goldcoin_num : DEFAULT_GOLDCOIN_NUM;
     // Copying the unknown bytes means a request decoded from a peer with extra tags re-encodes
     // with those tags intact.
     builder.addUnknownFields(unknownFields());
@@ -128,12 +128,12 @@ public final class IssueGoldCoinReq extends AndroidMessage<IssueGoldCoinReq, Iss
      * 用户的uid
      */
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder goldcoin_num(Long goldcoin_num) {
-      this.goldcoin_num = goldcoin_num;
+      this.goldcoin_num = goldcoin_num != null ? goldcoin_num : DEFAULT_GOLDCOIN_NUM;
       return this;
     }
 
