@@ -86,8 +86,8 @@ public final class IssueUpdateCoinReq extends AndroidMessage<IssueUpdateCoinReq,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.balance = balance;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.balance = balance != null ? balance : DEFAULT_BALANCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
