@@ -212,7 +212,9 @@ public final class LottoAward extends AndroidMessage<LottoAward, LottoAward.Buil
 
         @Override
         public LottoAward build() {
-            return new LottoAward(coins, currency, currency_code, object_name, type, _type_value,
+            int typeValue = (type != null && type != LottoAwardType.UNRECOGNIZED)
+                    ? type.getValue() : _type_value;
+            return new LottoAward(coins, currency, currency_code, object_name, type, typeValue,
                     super.buildUnknownFields());
         }
     }
