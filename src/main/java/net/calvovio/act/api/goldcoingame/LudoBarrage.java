@@ -138,12 +138,12 @@ public final class LudoBarrage extends AndroidMessage<LudoBarrage, LudoBarrage.B
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.type = type;
         builder._type_value = _type_value;
-        builder.continue_win = continue_win;
-        builder.coin_amount = coin_amount;
-        builder.diamond_amount = diamond_amount;
+        builder.continue_win = continue_win != null ? continue_win : DEFAULT_CONTINUE_WIN;
+        builder.coin_amount = coin_amount != null ? coin_amount : DEFAULT_COIN_AMOUNT;
+        builder.diamond_amount = diamond_amount != null ? diamond_amount : DEFAULT_DIAMOND_AMOUNT;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
