@@ -224,9 +224,10 @@ public final class MallItem extends AndroidMessage<MallItem, MallItem.Builder> {
     super(ADAPTER, unknownFields);
     this.item_id = builder.item_id;
     this.type = builder.type;
-    // Taken from the builder, not derived from type. It replaces the initializer above and can
-    // differ from type.getValue() when type is UNRECOGNIZED.
-    this._type_value = builder._type_value;
+    // Derived from type when it is a known constant, else taken from the builder. It replaces the
+    // initializer above and keeps the builder's number when type is UNRECOGNIZED.
+    this._type_value = builder.type != null && builder.type != ItemType.UNRECOGNIZED
+        ? builder.type.getValue() : builder._type_value;
     this.name = builder.name;
     this.pic_url = builder.pic_url;
     this.expire_second = builder.expire_second;
@@ -436,7 +437,7 @@ public final class MallItem extends AndroidMessage<MallItem, MallItem.Builder> {
       this.type = type;
       // For UNRECOGNIZED the previous _type_value is kept. A number copied in by newBuilder
       // therefore survives a later type(UNRECOGNIZED).
-      if (type != ItemType.UNRECOGNIZED) {
+      if (type != null && type != ItemType.UNRECOGNIZED) {
         this._type_value = type.getValue();
       }
       return this;
