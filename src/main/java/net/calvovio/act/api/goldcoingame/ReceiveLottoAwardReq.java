@@ -87,7 +87,7 @@ public final class ReceiveLottoAwardReq extends AndroidMessage<ReceiveLottoAward
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.activity_id = activity_id;
+    builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
