@@ -201,20 +201,20 @@ public final class RechargeRecord extends AndroidMessage<RechargeRecord, Recharg
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
-    builder.uid = uid;
-    builder.item_id = item_id;
+    builder.id = id != null ? id : 0L;
+    builder.uid = uid != null ? uid : 0L;
+    builder.item_id = item_id != null ? item_id : 0;
     builder.type = type;
     // This copies the raw number so an unrecognized type survives a newBuilder()/build() round
     // trip.
     builder._type_value = _type_value;
     builder.item_name = item_name;
-    builder.denomination = denomination;
+    builder.denomination = denomination != null ? denomination : 0;
     builder.phone = phone;
-    builder.exchange_id = exchange_id;
+    builder.exchange_id = exchange_id != null ? exchange_id : 0L;
     builder.recharge_time = recharge_time;
-    builder.recharge_state = recharge_state;
-    builder.bind_state = bind_state;
+    builder.recharge_state = recharge_state != null ? recharge_state : 0L;
+    builder.bind_state = bind_state != null ? bind_state : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
