@@ -85,7 +85,7 @@ public final class ReportUserLoginReq extends AndroidMessage<ReportUserLoginReq,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.is_not_award = is_not_award;
+    builder.is_not_award = is_not_award != null ? is_not_award : DEFAULT_IS_NOT_AWARD;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -94,8 +94,8 @@ public final class ReportUserLoginReq extends AndroidMessage<ReportUserLoginReq,
     public BaseReq base;
 
     /**
-     * This is a primitive, so an unset builder builds with false, and is_not_award(null) throws
-     * NullPointerException on unboxing.
+     * This is a primitive, so an unset builder builds with false, and is_not_award(null) sets the
+     * default.
      */
     public boolean is_not_award;
 
@@ -108,7 +108,7 @@ public final class ReportUserLoginReq extends AndroidMessage<ReportUserLoginReq,
     }
 
     public Builder is_not_award(Boolean is_not_award) {
-      this.is_not_award = is_not_award;
+      this.is_not_award = is_not_award != null ? is_not_award : DEFAULT_IS_NOT_AWARD;
       return this;
     }
 
