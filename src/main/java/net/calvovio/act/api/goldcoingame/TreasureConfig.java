@@ -167,8 +167,8 @@ public final class TreasureConfig
 
     /**
      * Raw number of type, kept apart from the enum. When type is UNRECOGNIZED it is the only place
-     * the number lives. The constructor always overwrites this initializer with the builder's
-     * value.
+     * the number lives. The constructor always overwrites this initializer with a value taken from
+     * the builder.
      */
     private int _type_value = DEFAULT_TYPE.getValue();
 
@@ -181,7 +181,8 @@ public final class TreasureConfig
         super(ADAPTER, unknownFields);
         this.item_id = builder.item_id;
         this.type = builder.type;
-        this._type_value = builder._type_value;
+        this._type_value = builder.type != null && builder.type != ItemType.UNRECOGNIZED
+                ? builder.type.getValue() : builder._type_value;
         this.country = builder.country;
         this.lang = Internal.immutableCopyOf("lang", builder.lang);
         this.detail = builder.detail;
