@@ -272,7 +272,7 @@ public final class TreasureWinnerRsp extends AndroidMessage<TreasureWinnerRsp, T
       // UNRECOGNIZED leaves the previous raw number in place. After newBuilder, this keeps the
       // value copied from the message instead of overwriting it.
       if (type != ItemType.UNRECOGNIZED) {
-        this._type_value = type.getValue();
+        this._type_value = type != null ? type.getValue() : 0;
       }
       return this;
     }
