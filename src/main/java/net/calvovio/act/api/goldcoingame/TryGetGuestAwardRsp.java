@@ -124,12 +124,12 @@ public final class TryGetGuestAwardRsp extends AndroidMessage<TryGetGuestAwardRs
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.base = base;
-    builder.guest_register_coins = guest_register_coins;
+    builder.guest_register_coins = guest_register_coins != null ? guest_register_coins : 0;
     builder.guest_strategy = guest_strategy;
     // Copying the raw number lets a rebuilt message keep it even when guest_strategy is
     // UNRECOGNIZED.
     builder._guest_strategy_value = _guest_strategy_value;
-    builder.balance = balance;
+    builder.balance = balance != null ? balance : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -155,7 +155,7 @@ public final class TryGetGuestAwardRsp extends AndroidMessage<TryGetGuestAwardRs
     }
 
     public Builder guest_register_coins(Integer guest_register_coins) {
-      this.guest_register_coins = guest_register_coins;
+      this.guest_register_coins = guest_register_coins != null ? guest_register_coins : 0;
       return this;
     }
 
@@ -163,14 +163,14 @@ public final class TryGetGuestAwardRsp extends AndroidMessage<TryGetGuestAwardRs
       this.guest_strategy = guest_strategy;
       // For UNRECOGNIZED the earlier raw number is kept, so the one copied in by newBuilder is not
       // overwritten by the placeholder's value.
-      if (guest_strategy != GuestStrategy.UNRECOGNIZED) {
+      if (guest_strategy != null && guest_strategy != GuestStrategy.UNRECOGNIZED) {
         this._guest_strategy_value = guest_strategy.getValue();
       }
       return this;
     }
 
     public Builder balance(Long balance) {
-      this.balance = balance;
+      this.balance = balance != null ? balance : 0L;
       return this;
     }
 
