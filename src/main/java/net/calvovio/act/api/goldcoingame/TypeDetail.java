@@ -131,10 +131,10 @@ public final class TypeDetail extends AndroidMessage<TypeDetail, TypeDetail.Buil
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.jump_url = jump_url;
-    builder.denomination = denomination;
+    builder.denomination = denomination != null ? denomination : 0;
     builder.denomination_code = denomination_code;
     builder.game_id = game_id;
-    builder.frame_id = frame_id;
+    builder.frame_id = frame_id != null ? frame_id : 0L;
     builder.redeemcode_remain = redeemcode_remain;
     // The unknown fields are copied so that tags not declared here survive a round trip through
     // the builder.
@@ -167,7 +167,7 @@ public final class TypeDetail extends AndroidMessage<TypeDetail, TypeDetail.Buil
     }
 
     public Builder denomination(Integer denomination) {
-      this.denomination = denomination;
+      this.denomination = denomination != null ? denomination : 0;
       return this;
     }
 
@@ -182,7 +182,7 @@ public final class TypeDetail extends AndroidMessage<TypeDetail, TypeDetail.Buil
     }
 
     public Builder frame_id(Long frame_id) {
-      this.frame_id = frame_id;
+      this.frame_id = frame_id != null ? frame_id : 0L;
       return this;
     }
 
