@@ -218,13 +218,13 @@ public final class UpdateDoubleProcessStatusReq extends AndroidMessage<UpdateDou
     builder.base = base;
     builder.type = type;
     builder._type_value = _type_value;
-    builder.sequence = sequence;
-    builder.round = round;
-    builder.step = step;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+    builder.round = round != null ? round : DEFAULT_ROUND;
+    builder.step = step != null ? step : DEFAULT_STEP;
     builder.state = state;
     builder._state_value = _state_value;
-    builder.is_double = is_double;
-    builder.ratio = ratio;
+    builder.is_double = is_double != null ? is_double : DEFAULT_IS_DOUBLE;
+    builder.ratio = ratio != null ? ratio : DEFAULT_RATIO;
     builder.version = version;
     builder._version_value = _version_value;
     // Copying unknown fields lets a decoded message pass through a builder without losing tags
