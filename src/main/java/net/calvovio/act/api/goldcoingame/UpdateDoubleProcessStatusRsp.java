@@ -154,7 +154,7 @@ public final class UpdateDoubleProcessStatusRsp extends AndroidMessage<UpdateDou
     public Builder op_code(UpdateCode op_code) {
       this.op_code = op_code;
       // For UNRECOGNIZED the earlier raw number is kept. Only a known constant replaces it.
-      if (op_code != UpdateCode.UNRECOGNIZED) {
+      if (op_code != null && op_code != UpdateCode.UNRECOGNIZED) {
         this._op_code_value = op_code.getValue();
       }
       return this;
