@@ -41,7 +41,7 @@ public final class UserCoinInfo extends AndroidMessage<UserCoinInfo, UserCoinInf
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.balance = this.balance;
+        builder.balance = this.balance != null ? this.balance : DEFAULT_BALANCE;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
