@@ -90,8 +90,8 @@ public final class UserResultInfo extends AndroidMessage<UserResultInfo, UserRes
     Builder builder = new Builder();
     builder.ret = ret;
     builder._ret_value = _ret_value;
-    builder.inc_coins = inc_coins;
-    builder.balance = balance;
+    builder.inc_coins = inc_coins != null ? inc_coins : DEFAULT_INC_COINS;
+    builder.balance = balance != null ? balance : DEFAULT_BALANCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -147,7 +147,9 @@ public final class UserResultInfo extends AndroidMessage<UserResultInfo, UserRes
     public Builder ret(GameResult ret) {
       this.ret = ret;
       // keep the raw value unless the enum constant is unrecognized
-      if (ret != GameResult.UNRECOGNIZED) {
+      if (ret == null) {
+        _ret_value = 0;
+      } else if (ret != GameResult.UNRECOGNIZED) {
         // For a known constant the raw value follows the enum. For UNRECOGNIZED, the value copied
         // by newBuilder() stays, so rebuilding a message keeps an unknown server code.
         _ret_value = ret.getValue();
