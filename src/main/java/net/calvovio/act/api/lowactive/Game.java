@@ -156,12 +156,12 @@ public final class Game extends AndroidMessage<Game, Game.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.name = name;
     builder.avatar = avatar;
     builder.game_id = game_id;
     builder.game_name = game_name;
-    builder.before_time = before_time;
+    builder.before_time = before_time != null ? before_time : 0;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
