@@ -122,7 +122,7 @@ public final class GameInfo extends AndroidMessage<GameInfo, GameInfo.Builder> {
     builder.id = id;
     builder.name = name;
     builder.icon = icon;
-    builder.mode = mode;
+    builder.mode = mode != null ? mode : DEFAULT_MODE;
     // Unrecognised tags are carried over, so re-encoding the copy keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
