@@ -103,8 +103,8 @@ public final class GetSocialPlayGamesReq extends AndroidMessage<GetSocialPlayGam
   @Override
   public GetSocialPlayGamesReq.Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid_a = uid_a;
-    builder.uid_b = uid_b;
+    builder.uid_a = uid_a != null ? uid_a : 0L;
+    builder.uid_b = uid_b != null ? uid_b : 0L;
     builder.game_id = game_id;
     builder.addUnknownFields(unknownFields());
     return builder;
