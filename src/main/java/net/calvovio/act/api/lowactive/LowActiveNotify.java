@@ -118,7 +118,7 @@ public final class LowActiveNotify extends AndroidMessage<LowActiveNotify, LowAc
   public Builder newBuilder() {
     LowActiveNotify.Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.uris = Internal.copyOf(uris);
     builder.cid = cid;
     builder.follow_guide_msg = follow_guide_msg;
