@@ -229,9 +229,9 @@ public final class WinToastNotify extends AndroidMessage<WinToastNotify, WinToas
      */
     public Builder type(NotifyType type) {
       this.type = type;
-      // UNRECOGNIZED has no real number of its own. The raw value already held, such as one copied
-      // by newBuilder(), is left in place.
-      if (type != NotifyType.UNRECOGNIZED) {
+      // UNRECOGNIZED and null have no real number of their own. The raw value already held, such as
+      // one copied by newBuilder(), is left in place.
+      if (type != null && type != NotifyType.UNRECOGNIZED) {
         this._type_value = type.getValue();
       }
       return this;
