@@ -229,15 +229,15 @@ public final class ActionInfo extends AndroidMessage<ActionInfo, ActionInfo.Buil
     Builder builder = new Builder();
     builder.avatar = avatar;
     builder.picture = picture;
-    builder.coins = coins;
-    builder.diamonds = diamonds;
+    builder.coins = coins != null ? coins : DEFAULT_COINS;
+    builder.diamonds = diamonds != null ? diamonds : DEFAULT_DIAMONDS;
     builder.game_id = game_id;
     builder.game_name = game_name;
     builder.room_id = room_id;
     builder.room_invite_name = room_invite_name;
-    builder.room_invite_uid = room_invite_uid;
+    builder.room_invite_uid = room_invite_uid != null ? room_invite_uid : DEFAULT_ROOM_INVITE_UID;
     builder.jump_url = jump_url;
-    builder.return_day = return_day;
+    builder.return_day = return_day != null ? return_day : DEFAULT_RETURN_DAY;
     // Unknown fields are carried into the builder, so a decode, edit, encode cycle keeps tags this
     // class does not know.
     builder.addUnknownFields(unknownFields());
