@@ -87,7 +87,7 @@ public final class GetAwardRsp extends AndroidMessage<GetAwardRsp, GetAwardRsp.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.balance = balance;
+    builder.balance = balance != null ? balance : DEFAULT_BALANCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -116,7 +116,7 @@ public final class GetAwardRsp extends AndroidMessage<GetAwardRsp, GetAwardRsp.B
      * 余额
      */
     public Builder balance(Long balance) {
-      this.balance = balance;
+      this.balance = balance != null ? balance : DEFAULT_BALANCE;
       return this;
     }
 
