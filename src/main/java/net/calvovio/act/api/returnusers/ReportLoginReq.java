@@ -87,7 +87,7 @@ public final class ReportLoginReq extends AndroidMessage<ReportLoginReq, ReportL
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_red = is_red;
+    builder.is_red = is_red != null ? is_red : DEFAULT_IS_RED;
     // The builder gets a mutable copy, so editing it leaves this message untouched.
     builder.games = Internal.copyOf(games);
     builder.addUnknownFields(unknownFields());
