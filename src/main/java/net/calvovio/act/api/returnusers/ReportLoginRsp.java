@@ -151,8 +151,8 @@ public final class ReportLoginRsp extends AndroidMessage<ReportLoginRsp, ReportL
      */
     public Builder action(ActionType action) {
       this.action = action;
-      // keep the raw value of unrecognized enum entries
-      if (action != ActionType.UNRECOGNIZED) {
+      // keep the raw value of unrecognized (or null) enum entries
+      if (action != null && action != ActionType.UNRECOGNIZED) {
         this._action_value = action.getValue();
       }
       return this;
