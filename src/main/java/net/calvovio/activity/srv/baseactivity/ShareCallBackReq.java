@@ -106,9 +106,9 @@ public final class ShareCallBackReq extends AndroidMessage<ShareCallBackReq, Sha
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.url = url;
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     // The builder gets its own mutable copy, so edits made through the builder never reach this
     // message.
     builder.paramMaps = Internal.copyOf(paramMaps);
