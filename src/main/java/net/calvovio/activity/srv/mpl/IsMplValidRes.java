@@ -83,7 +83,7 @@ public final class IsMplValidRes extends AndroidMessage<IsMplValidRes, IsMplVali
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.activityErrCode = activityErrCode;
+    builder.activityErrCode = activityErrCode != null ? activityErrCode : DEFAULT_ACTIVITYERRCODE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
