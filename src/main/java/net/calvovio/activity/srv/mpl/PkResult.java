@@ -131,9 +131,9 @@ public final class PkResult extends AndroidMessage<PkResult, PkResult.Builder> {
     Builder builder = new Builder();
     builder.nick = nick;
     builder.avatar = avatar;
-    builder.winCount = winCount;
-    builder.rank = rank;
-    builder.reward = reward;
+    builder.winCount = winCount != null ? winCount : DEFAULT_WINCOUNT;
+    builder.rank = rank != null ? rank : DEFAULT_RANK;
+    builder.reward = reward != null ? reward : DEFAULT_REWARD;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
