@@ -103,7 +103,7 @@ public final class ResultPageReq extends AndroidMessage<ResultPageReq, ResultPag
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.roomId = roomId;
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.gameId = gameId;
         builder.addUnknownFields(unknownFields());
         return builder;
