@@ -100,7 +100,7 @@ public final class AccessInfo extends AndroidMessage<AccessInfo, AccessInfo.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.access_time = access_time;
+    builder.access_time = access_time != null ? access_time : DEFAULT_ACCESS_TIME;
     builder.page = page;
     builder._page_value = _page_value;
     builder.user = user;
