@@ -68,7 +68,7 @@ public final class AccessNotifyStatus extends AndroidMessage<AccessNotifyStatus,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.count = count;
+    builder.count = count != null ? count : DEFAULT_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
