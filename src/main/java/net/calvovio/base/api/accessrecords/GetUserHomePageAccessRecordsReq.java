@@ -78,7 +78,7 @@ public final class GetUserHomePageAccessRecordsReq extends AndroidMessage<GetUse
     public GetUserHomePageAccessRecordsReq.Builder newBuilder() {
         GetUserHomePageAccessRecordsReq.Builder builder = new GetUserHomePageAccessRecordsReq.Builder();
         builder.page = this.page;
-        builder.start_time = this.start_time;
+        builder.start_time = this.start_time != null ? this.start_time : DEFAULT_START_TIME;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
