@@ -101,7 +101,7 @@ public final class GetUserHomePageAccessRecordsRsp extends AndroidMessage<GetUse
         GetUserHomePageAccessRecordsRsp.Builder builder = new GetUserHomePageAccessRecordsRsp.Builder();
         builder.result = this.result;
         builder.page = this.page;
-        builder.start_time = this.start_time;
+        builder.start_time = this.start_time != null ? this.start_time : DEFAULT_START_TIME;
         // The builder gets its own mutable list, so editing it leaves this message's items
         // untouched.
         builder.items = Internal.copyOf(this.items);
@@ -143,7 +143,7 @@ public final class GetUserHomePageAccessRecordsRsp extends AndroidMessage<GetUse
         }
 
         public GetUserHomePageAccessRecordsRsp.Builder start_time(Long start_time) {
-            this.start_time = start_time;
+            this.start_time = start_time != null ? start_time : DEFAULT_START_TIME;
             return this;
         }
 
