@@ -122,7 +122,7 @@ public final class IconEntry extends AndroidMessage<IconEntry, IconEntry.Builder
         builder.id = id;
         builder.icon = icon;
         builder.url = url;
-        builder.fresh_t = fresh_t;
+        builder.fresh_t = fresh_t != null ? fresh_t : DEFAULT_FRESH_T;
         builder.bubble = bubble;
         // Copying the unknown fields across keeps them when the entry is rebuilt.
         builder.addUnknownFields(unknownFields());
@@ -159,7 +159,7 @@ public final class IconEntry extends AndroidMessage<IconEntry, IconEntry.Builder
         }
 
         public IconEntry.Builder fresh_t(Long fresh_t) {
-            this.fresh_t = fresh_t;
+            this.fresh_t = fresh_t != null ? fresh_t : DEFAULT_FRESH_T;
             return this;
         }
 
