@@ -119,7 +119,7 @@ public final class Popup extends AndroidMessage<Popup, Popup.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.id = id;
-        builder.t = t;
+        builder.t = t != null ? t : DEFAULT_T;
         builder.show = show;
         builder.h5_url = h5_url;
         builder.native_ = native_;
