@@ -81,8 +81,8 @@ public final class Show extends AndroidMessage<Show, Show.Builder> {
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.total = total;
-        builder.daily_num = daily_num;
+        builder.total = total != null ? total : DEFAULT_TOTAL;
+        builder.daily_num = daily_num != null ? daily_num : DEFAULT_DAILY_NUM;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
