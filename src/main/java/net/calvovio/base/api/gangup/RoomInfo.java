@@ -149,10 +149,10 @@ public final class RoomInfo extends AndroidMessage<RoomInfo, RoomInfo.Builder> {
     Builder builder = new Builder();
     builder.room_name = room_name;
     builder.room_id = room_id;
-    builder.cat_id = cat_id;
+    builder.cat_id = cat_id != null ? cat_id : 0;
     builder.game_id = game_id;
     builder.invite_text = invite_text;
-    builder.show_player_num = show_player_num;
+    builder.show_player_num = show_player_num != null ? show_player_num : 0L;
     builder.room_owner = room_owner;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -189,7 +189,7 @@ public final class RoomInfo extends AndroidMessage<RoomInfo, RoomInfo.Builder> {
     }
 
     public Builder cat_id(Integer cat_id) {
-      this.cat_id = cat_id;
+      this.cat_id = cat_id != null ? cat_id : 0;
       return this;
     }
 
@@ -222,7 +222,7 @@ public final class RoomInfo extends AndroidMessage<RoomInfo, RoomInfo.Builder> {
      * The Long argument is unboxed into the primitive field.
      */
     public Builder show_player_num(Long show_player_num) {
-      this.show_player_num = show_player_num;
+      this.show_player_num = show_player_num != null ? show_player_num : 0L;
       return this;
     }
   }
