@@ -134,14 +134,15 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
 
   @Override
   public UserInfo.Builder newBuilder() {
-    // Copies every field and the unknown bytes, so building straight back yields an equal message.
-    // uid and sex are unboxed into the builder's long fields on the way.
+    // Copies every field and the unknown bytes, so building straight back yields an equal message
+    // when uid and sex are set. uid and sex are unboxed into the builder's long fields on the way,
+    // with null becoming 0L.
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.nick_name = nick_name;
     builder.avatar = avatar;
     builder.birthday = birthday;
-    builder.sex = sex;
+    builder.sex = sex != null ? sex : DEFAULT_SEX;
     builder.location = location;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -190,12 +191,12 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
     }
 
     public Builder sex(Long sex) {
-      this.sex = sex;
+      this.sex = sex != null ? sex : DEFAULT_SEX;
       return this;
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
   }
