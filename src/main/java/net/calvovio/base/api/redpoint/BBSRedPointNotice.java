@@ -137,7 +137,7 @@ public final class BBSRedPointNotice extends AndroidMessage<BBSRedPointNotice, B
       // are not copied.
       BBSRedPointNotice.Builder builder = new BBSRedPointNotice.Builder();
       builder.header = this.header;
-      builder.uri = this.uri;
+      builder.uri = this.uri != null ? this.uri : DEFAULT_URI;
       builder.post_notice = this.post_notice;
       builder.reply_notice = this.reply_notice;
       builder.addUnknownFields(this.unknownFields());
