@@ -121,7 +121,7 @@ public final class BBSReplyNotice extends AndroidMessage<BBSReplyNotice, BBSRepl
    public BBSReplyNotice.Builder newBuilder() {
       BBSReplyNotice.Builder builder = new BBSReplyNotice.Builder();
       builder.cid = this.cid;
-      builder.uid = this.uid;
+      builder.uid = this.uid != null ? this.uid : DEFAULT_UID;
       builder.post_id = this.post_id;
       builder.addUnknownFields(this.unknownFields());
       return builder;
