@@ -94,7 +94,7 @@ public final class PullRedPointsRsp extends AndroidMessage<PullRedPointsRsp, Pul
     Builder builder = new Builder();
     builder.result = result;
     builder.red_point = red_point;
-    builder.is_blank = is_blank;
+    builder.is_blank = is_blank != null ? is_blank : DEFAULT_IS_BLANK;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
