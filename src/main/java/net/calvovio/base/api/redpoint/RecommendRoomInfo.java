@@ -130,7 +130,7 @@ public final class RecommendRoomInfo extends AndroidMessage<RecommendRoomInfo, R
   public Builder newBuilder() {
     // The message's fields are final, so edits to the returned builder never change this instance.
     Builder builder = new Builder();
-    builder.owner = owner;
+    if (owner != null) builder.owner = owner;
     builder.nick = nick;
     builder.avatar = avatar;
     builder.room_id = room_id;
