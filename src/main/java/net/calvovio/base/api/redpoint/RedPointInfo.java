@@ -80,7 +80,7 @@ public final class RedPointInfo extends AndroidMessage<RedPointInfo, RedPointInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.avatar = avatar;
     builder.addUnknownFields(unknownFields());
     return builder;
