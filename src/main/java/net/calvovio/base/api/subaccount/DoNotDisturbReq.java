@@ -84,7 +84,7 @@ public final class DoNotDisturbReq extends AndroidMessage<DoNotDisturbReq, DoNot
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.sub_account_id = sub_account_id;
-    builder.notify = notify;
+    builder.notify = notify != null && notify;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
