@@ -169,15 +169,15 @@ public final class SubAccountInfo extends AndroidMessage<SubAccountInfo, SubAcco
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.sub_account_id = sub_account_id;
-    // sub_account_type, created_time and status unbox into primitive builder fields. A message
-    // with any of them null throws NullPointerException here.
-    builder.sub_account_type = sub_account_type;
+    // sub_account_type, created_time and status unbox into primitive builder fields. A null one
+    // is not copied, so the builder keeps its unset value for it.
+    if (sub_account_type != null) builder.sub_account_type = sub_account_type;
     builder.owner_id = owner_id;
     builder.name = name;
     builder.bulletin = bulletin;
     builder.icon_url = icon_url;
-    builder.created_time = created_time;
-    builder.status = status;
+    if (created_time != null) builder.created_time = created_time;
+    if (status != null) builder.status = status;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
