@@ -112,11 +112,11 @@ public final class SubMember extends AndroidMessage<SubMember, SubMember.Builder
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.sub_account_id = sub_account_id;
-    // uid and time unbox into long and msg_receive_mode into int. A message with any of them null
-    // throws NullPointerException here.
-    builder.uid = uid;
-    builder.msg_receive_mode = msg_receive_mode;
-    builder.time = time;
+    // uid and time unbox into long and msg_receive_mode into int. A null one is copied as its
+    // default, as an unset builder field builds.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.msg_receive_mode = msg_receive_mode != null ? msg_receive_mode : DEFAULT_MSG_RECEIVE_MODE;
+    builder.time = time != null ? time : DEFAULT_TIME;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
