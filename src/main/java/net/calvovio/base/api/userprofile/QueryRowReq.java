@@ -107,7 +107,7 @@ public final class QueryRowReq extends AndroidMessage<QueryRowReq, QueryRowReq.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.table = table;
     builder.date = date;
     builder.fields = Internal.copyOf(fields);
