@@ -103,7 +103,7 @@ public final class GetReccFriendsRsp extends AndroidMessage<GetReccFriendsRsp, G
   public GetReccFriendsRsp.Builder newBuilder() {
     GetReccFriendsRsp.Builder builder = new GetReccFriendsRsp.Builder();
     builder.result = result;
-    builder.count = count;
+    if (count != null) builder.count = count;
     // A mutable copy, so edits made through the builder never reach this message.
     builder.users = Internal.copyOf(users);
     builder.addUnknownFields(unknownFields());
