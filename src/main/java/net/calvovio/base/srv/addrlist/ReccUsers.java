@@ -222,7 +222,9 @@ public final class ReccUsers extends AndroidMessage<ReccUsers, ReccUsers.Builder
       this.type = type;
       // UNRECOGNIZED has no real number, so the previous raw value is kept; on a fresh builder
       // that leaves 0.
-      if (type != EFriendTypes.UNRECOGNIZED) {
+      if (type == null) {
+        this._type_value = 0;
+      } else if (type != EFriendTypes.UNRECOGNIZED) {
         this._type_value = type.getValue();
       }
       return this;
