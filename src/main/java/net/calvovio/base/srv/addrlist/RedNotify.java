@@ -125,10 +125,10 @@ public final class RedNotify extends AndroidMessage<RedNotify, RedNotify.Builder
   @Override
   public RedNotify.Builder newBuilder() {
     RedNotify.Builder builder = new RedNotify.Builder();
-    builder.all_count = all_count;
-    builder.phone_count = phone_count;
-    builder.fb_count = fb_count;
-    builder.zalo_count = zalo_count;
+    builder.all_count = all_count != null ? all_count : DEFAULT_ALL_COUNT;
+    builder.phone_count = phone_count != null ? phone_count : DEFAULT_PHONE_COUNT;
+    builder.fb_count = fb_count != null ? fb_count : DEFAULT_FB_COUNT;
+    builder.zalo_count = zalo_count != null ? zalo_count : DEFAULT_ZALO_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
