@@ -145,12 +145,12 @@ public final class FollowData extends AndroidMessage<FollowData, FollowData.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.following_num = following_num;
-    builder.fans_num = fans_num;
-    builder.relation = relation;
-    builder.friends_num = friends_num;
-    builder.channel_num = channel_num;
+    builder.uid = uid != null ? uid : 0L;
+    builder.following_num = following_num != null ? following_num : 0L;
+    builder.fans_num = fans_num != null ? fans_num : 0L;
+    builder.relation = relation != null ? relation : 0L;
+    builder.friends_num = friends_num != null ? friends_num : 0L;
+    builder.channel_num = channel_num != null ? channel_num : 0L;
     // Copying unknown fields across keeps tags this class does not define when a decoded message
     // is rebuilt and re-encoded.
     builder.addUnknownFields(unknownFields());
