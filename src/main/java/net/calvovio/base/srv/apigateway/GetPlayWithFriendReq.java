@@ -106,9 +106,9 @@ public final class GetPlayWithFriendReq extends AndroidMessage<GetPlayWithFriend
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.have_contact_permission = have_contact_permission;
-    builder.have_facebook_permission = have_facebook_permission;
-    builder.have_zalo_permission = have_zalo_permission;
+    builder.have_contact_permission = have_contact_permission != null ? have_contact_permission : DEFAULT_HAVE_CONTACT_PERMISSION;
+    builder.have_facebook_permission = have_facebook_permission != null ? have_facebook_permission : DEFAULT_HAVE_FACEBOOK_PERMISSION;
+    builder.have_zalo_permission = have_zalo_permission != null ? have_zalo_permission : DEFAULT_HAVE_ZALO_PERMISSION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
