@@ -85,7 +85,7 @@ public final class IsHaveFriendOnlineRes extends AndroidMessage<IsHaveFriendOnli
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.is_have_friend = is_have_friend;
+    builder.is_have_friend = is_have_friend != null ? is_have_friend : DEFAULT_IS_HAVE_FRIEND;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
