@@ -88,7 +88,7 @@ public final class SearchRoomUserReq extends AndroidMessage<SearchRoomUserReq, S
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.vid = vid;
+    builder.vid = vid != null ? vid : DEFAULT_VID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
