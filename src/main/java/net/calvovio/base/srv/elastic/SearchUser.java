@@ -99,7 +99,7 @@ public final class SearchUser extends AndroidMessage<SearchUser, SearchUser.Buil
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.uinfo = uinfo;
-    builder.status = status;
+    builder.status = status != null ? status : DEFAULT_STATUS;
     builder.cid = cid;
     builder.addUnknownFields(unknownFields());
     return builder;
