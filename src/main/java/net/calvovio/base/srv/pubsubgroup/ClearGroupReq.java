@@ -86,8 +86,8 @@ public final class ClearGroupReq extends AndroidMessage<ClearGroupReq, ClearGrou
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.seqid = seqid;
-    builder.uid = uid;
+    builder.seqid = seqid != null ? seqid : DEFAULT_SEQID;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
