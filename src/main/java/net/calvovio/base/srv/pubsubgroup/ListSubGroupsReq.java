@@ -69,7 +69,7 @@ public final class ListSubGroupsReq extends AndroidMessage<ListSubGroupsReq, Lis
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -84,7 +84,7 @@ public final class ListSubGroupsReq extends AndroidMessage<ListSubGroupsReq, Lis
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : 0L;
       return this;
     }
 
