@@ -149,10 +149,10 @@ public final class PubGroupMsgReq extends AndroidMessage<PubGroupMsgReq, PubGrou
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.seqid = seqid;
+    builder.seqid = seqid != null ? seqid : 0L;
     builder.group = group;
     builder.sname = sname;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : 0L;
     builder.payloadtype = payloadtype;
     builder._payloadtype_value = _payloadtype_value;
     builder.payload = payload;
@@ -186,7 +186,7 @@ public final class PubGroupMsgReq extends AndroidMessage<PubGroupMsgReq, PubGrou
     }
 
     public Builder seqid(Long seqid) {
-      this.seqid = seqid;
+      this.seqid = seqid != null ? seqid : 0L;
       return this;
     }
 
@@ -201,7 +201,7 @@ public final class PubGroupMsgReq extends AndroidMessage<PubGroupMsgReq, PubGrou
     }
 
     public Builder uri(Long uri) {
-      this.uri = uri;
+      this.uri = uri != null ? uri : 0L;
       return this;
     }
 
@@ -209,7 +209,7 @@ public final class PubGroupMsgReq extends AndroidMessage<PubGroupMsgReq, PubGrou
       this.payloadtype = payloadtype;
       // Setting UNRECOGNIZED keeps the previous raw value, for example the one newBuilder copied
       // in. This way an unknown number read from the wire is not lost when the message is rebuilt.
-      if (payloadtype != PayloadType.UNRECOGNIZED) {
+      if (payloadtype != null && payloadtype != PayloadType.UNRECOGNIZED) {
         this._payloadtype_value = payloadtype.getValue();
       }
       return this;
