@@ -85,7 +85,7 @@ public final class Answer extends AndroidMessage<Answer, Answer.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.a_type = a_type;
+    builder.a_type = a_type != null ? a_type : DEFAULT_A_TYPE;
     builder.select = Internal.copyOf(select);
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -101,7 +101,7 @@ public final class Answer extends AndroidMessage<Answer, Answer.Builder> {
     }
 
     public Builder a_type(Integer a_type) {
-      this.a_type = a_type;
+      this.a_type = a_type != null ? a_type : DEFAULT_A_TYPE;
       return this;
     }
 
