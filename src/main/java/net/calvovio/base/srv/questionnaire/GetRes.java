@@ -98,7 +98,7 @@ public final class GetRes extends AndroidMessage<GetRes, GetRes.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.last_submit_time = last_submit_time;
+    builder.last_submit_time = last_submit_time != null ? last_submit_time : DEFAULT_LAST_SUBMIT_TIME;
     // The builder gets its own mutable copy, so adding to builder.list leaves this message's list
     // untouched.
     builder.list = Internal.copyOf(list);
