@@ -121,7 +121,7 @@ public final class QAConf extends AndroidMessage<QAConf, QAConf.Builder> {
     Builder builder = new Builder();
     builder.q_num = q_num;
     builder.title = title;
-    builder.required = required;
+    builder.required = required != null ? required : DEFAULT_REQUIRED;
     builder.remark = remark;
     builder.answer = answer;
     builder.addUnknownFields(unknownFields());
@@ -157,7 +157,7 @@ public final class QAConf extends AndroidMessage<QAConf, QAConf.Builder> {
     }
 
     public Builder required(Boolean required) {
-      this.required = required;
+      this.required = required != null ? required : DEFAULT_REQUIRED;
       return this;
     }
 
