@@ -101,7 +101,7 @@ public final class GetUserSplashListReq extends AndroidMessage<GetUserSplashList
   @Override
   public GetUserSplashListReq.Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.preload_version = preload_version;
     builder.campaign = campaign;
     builder.addUnknownFields(unknownFields());
@@ -121,7 +121,7 @@ public final class GetUserSplashListReq extends AndroidMessage<GetUserSplashList
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
