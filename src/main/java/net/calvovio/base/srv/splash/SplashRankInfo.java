@@ -86,7 +86,7 @@ public final class SplashRankInfo extends AndroidMessage<SplashRankInfo, SplashR
   public SplashRankInfo.Builder newBuilder() {
     Builder builder = new Builder();
     builder.users = Internal.copyOf(users);
-    builder.effective_end = effective_end;
+    builder.effective_end = effective_end != null ? effective_end : DEFAULT_EFFECTIVE_END;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -117,7 +117,7 @@ public final class SplashRankInfo extends AndroidMessage<SplashRankInfo, SplashR
     }
 
     public Builder effective_end(Long effective_end) {
-      this.effective_end = effective_end;
+      this.effective_end = effective_end != null ? effective_end : DEFAULT_EFFECTIVE_END;
       return this;
     }
   }
