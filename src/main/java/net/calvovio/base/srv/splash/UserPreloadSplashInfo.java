@@ -128,7 +128,7 @@ public final class UserPreloadSplashInfo extends AndroidMessage<UserPreloadSplas
     Builder builder = new Builder();
     builder.splash_id = splash_id;
     builder.resource_url = resource_url;
-    builder.resource_type = resource_type;
+    if (resource_type != null) builder.resource_type = resource_type;
     builder.game_id = game_id;
     // This gives the builder a separate mutable list, so edits through the builder do not touch
     // this message's list.
