@@ -118,10 +118,10 @@ public final class ActInfo extends AndroidMessage<ActInfo, ActInfo.Builder> {
   public ActInfo.Builder newBuilder() {
     Builder builder = new Builder();
     builder.name = name;
-    // The builder holds primitives, so this unboxing throws NullPointerException if start_at or
-    // end_at is null.
-    builder.start_at = start_at;
-    builder.end_at = end_at;
+    // The builder holds primitives, so a null start_at or end_at is carried over as its default
+    // of 0.
+    builder.start_at = start_at != null ? start_at : DEFAULT_START_AT;
+    builder.end_at = end_at != null ? end_at : DEFAULT_END_AT;
     builder.jump = jump;
     builder.addUnknownFields(unknownFields());
     return builder;
