@@ -85,8 +85,8 @@ public final class AddBBSBeautyUserReq extends AndroidMessage<AddBBSBeautyUserRe
   public AddBBSBeautyUserReq.Builder newBuilder() {
     Builder builder = new Builder();
     builder.uids = Internal.copyOf(uids);
-    // Unboxing into the primitive builder field throws NullPointerException when type is null.
-    builder.type = type;
+    // The primitive builder field cannot hold null, so a null type is taken as DEFAULT_TYPE.
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
