@@ -97,9 +97,9 @@ public final class GetSharedUsersReq extends AndroidMessage<GetSharedUsersReq, G
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.user_type = user_type;
-    builder.lat = lat;
-    builder.lng = lng;
+    if (user_type != null) builder.user_type = user_type;
+    if (lat != null) builder.lat = lat;
+    if (lng != null) builder.lng = lng;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
