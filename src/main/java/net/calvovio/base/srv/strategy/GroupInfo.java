@@ -236,16 +236,16 @@ public final class GroupInfo extends AndroidMessage<GroupInfo, GroupInfo.Builder
     builder.id = id;
     builder.cover = cover;
     builder.name = name;
-    builder.owner = owner;
-    builder.onlines = onlines;
-    builder.joins = joins;
+    builder.owner = owner != null ? owner : DEFAULT_OWNER;
+    builder.onlines = onlines != null ? onlines : DEFAULT_ONLINES;
+    builder.joins = joins != null ? joins : DEFAULT_JOINS;
     // The builder gets its own mutable copy, so adding to builder.members leaves this message
     // unchanged.
     builder.members = Internal.copyOf(members);
-    builder.setTop = setTop;
-    builder.first_type = first_type;
-    builder.second_type = second_type;
-    builder.style = style;
+    builder.setTop = setTop != null ? setTop : DEFAULT_SETTOP;
+    builder.first_type = first_type != null ? first_type : DEFAULT_FIRST_TYPE;
+    builder.second_type = second_type != null ? second_type : DEFAULT_SECOND_TYPE;
+    builder.style = style != null ? style : DEFAULT_STYLE;
     builder.pid = pid;
     builder.pname = pname;
     builder.pavatar = pavatar;
