@@ -178,16 +178,16 @@ public final class PullDiscoverUsersReq extends AndroidMessage<PullDiscoverUsers
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.lat = lat;
-    builder.lng = lng;
-    builder.type = type;
-    builder.partylive_ab = partylive_ab;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.lat = lat != null ? lat : DEFAULT_LAT;
+    builder.lng = lng != null ? lng : DEFAULT_LNG;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.partylive_ab = partylive_ab != null ? partylive_ab : DEFAULT_PARTYLIVE_AB;
     builder.deeplink = deeplink;
-    builder.friends_rec_change = friends_rec_change;
+    builder.friends_rec_change = friends_rec_change != null ? friends_rec_change : DEFAULT_FRIENDS_REC_CHANGE;
     builder.page = page;
     builder.new_friends_rec_change_key = new_friends_rec_change_key;
-    builder.new_friends_rec_change_value = new_friends_rec_change_value;
+    builder.new_friends_rec_change_value = new_friends_rec_change_value != null ? new_friends_rec_change_value : DEFAULT_NEW_FRIENDS_REC_CHANGE_VALUE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
