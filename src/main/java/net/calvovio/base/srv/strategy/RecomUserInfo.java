@@ -132,9 +132,9 @@ public final class RecomUserInfo extends AndroidMessage<RecomUserInfo, RecomUser
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.user = user;
-    builder.relation = relation;
-    builder.online = online;
-    builder.online_duration = online_duration;
+    if (relation != null) builder.relation = relation;
+    if (online != null) builder.online = online;
+    if (online_duration != null) builder.online_duration = online_duration;
     builder.current_cid = current_cid;
     builder.plugin = plugin;
     builder.addUnknownFields(unknownFields());
