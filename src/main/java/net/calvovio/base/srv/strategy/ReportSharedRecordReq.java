@@ -73,7 +73,7 @@ public final class ReportSharedRecordReq extends AndroidMessage<ReportSharedReco
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.shared_uid = shared_uid;
+    builder.shared_uid = shared_uid != null ? shared_uid : DEFAULT_SHARED_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
