@@ -106,10 +106,10 @@ public final class SetUserSwitchReq extends AndroidMessage<SetUserSwitchReq, Set
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.biz_id = biz_id;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.biz_id = biz_id != null ? biz_id : DEFAULT_BIZ_ID;
     builder.switch_ = switch_;
-    builder.state = state;
+    builder.state = state != null ? state : DEFAULT_STATE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
