@@ -112,7 +112,7 @@ public final class Topic extends AndroidMessage<Topic, Topic.Builder> {
         builder.tid = this.tid;
         builder.text = this.text;
         builder.image = this.image;
-        builder.status = this.status;
+        builder.status = this.status != null ? this.status : DEFAULT_STATUS;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
@@ -137,7 +137,7 @@ public final class Topic extends AndroidMessage<Topic, Topic.Builder> {
         }
 
         public Topic.Builder status(Integer status) {
-            this.status = status;
+            this.status = status != null ? status : DEFAULT_STATUS;
             return this;
         }
 
