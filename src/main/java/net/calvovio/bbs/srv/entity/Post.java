@@ -423,7 +423,7 @@ public final class Post extends AndroidMessage<Post, Post.Builder> {
         }
 
         public Post.Builder created_time(Long created_time) {
-            this.created_time = created_time;
+            this.created_time = created_time != null ? created_time : DEFAULT_CREATED_TIME;
             return this;
         }
 
@@ -438,22 +438,22 @@ public final class Post extends AndroidMessage<Post, Post.Builder> {
         }
 
         public Post.Builder is_channel_show_off(Boolean is_channel_show_off) {
-            this.is_channel_show_off = is_channel_show_off;
+            this.is_channel_show_off = is_channel_show_off != null ? is_channel_show_off : DEFAULT_IS_CHANNEL_SHOW_OFF;
             return this;
         }
 
         public Post.Builder is_match_tag(Boolean is_match_tag) {
-            this.is_match_tag = is_match_tag;
+            this.is_match_tag = is_match_tag != null ? is_match_tag : DEFAULT_IS_MATCH_TAG;
             return this;
         }
 
         public Post.Builder lat(Float lat) {
-            this.lat = lat;
+            this.lat = lat != null ? lat : DEFAULT_LAT;
             return this;
         }
 
         public Post.Builder lng(Float lng) {
-            this.lng = lng;
+            this.lng = lng != null ? lng : DEFAULT_LNG;
             return this;
         }
 
@@ -463,7 +463,7 @@ public final class Post extends AndroidMessage<Post, Post.Builder> {
         }
 
         public Post.Builder modify_time(Long modify_time) {
-            this.modify_time = modify_time;
+            this.modify_time = modify_time != null ? modify_time : DEFAULT_MODIFY_TIME;
             return this;
         }
 
@@ -483,12 +483,12 @@ public final class Post extends AndroidMessage<Post, Post.Builder> {
         }
 
         public Post.Builder produce_mode(Integer produce_mode) {
-            this.produce_mode = produce_mode;
+            this.produce_mode = produce_mode != null ? produce_mode : DEFAULT_PRODUCE_MODE;
             return this;
         }
 
         public Post.Builder punish_reason(Integer punish_reason) {
-            this.punish_reason = punish_reason;
+            this.punish_reason = punish_reason != null ? punish_reason : DEFAULT_PUNISH_REASON;
             return this;
         }
 
@@ -512,12 +512,12 @@ public final class Post extends AndroidMessage<Post, Post.Builder> {
         }
 
         public Post.Builder source(Integer source) {
-            this.source = source;
+            this.source = source != null ? source : DEFAULT_SOURCE;
             return this;
         }
 
         public Post.Builder spider_source(Integer spider_source) {
-            this.spider_source = spider_source;
+            this.spider_source = spider_source != null ? spider_source : DEFAULT_SPIDER_SOURCE;
             return this;
         }
 
@@ -527,7 +527,7 @@ public final class Post extends AndroidMessage<Post, Post.Builder> {
         }
 
         public Post.Builder status(Integer status) {
-            this.status = status;
+            this.status = status != null ? status : DEFAULT_STATUS;
             return this;
         }
 
@@ -545,12 +545,12 @@ public final class Post extends AndroidMessage<Post, Post.Builder> {
         }
 
         public Post.Builder verify_status(Integer verify_status) {
-            this.verify_status = verify_status;
+            this.verify_status = verify_status != null ? verify_status : DEFAULT_VERIFY_STATUS;
             return this;
         }
 
         public Post.Builder visibility(Integer visibility) {
-            this.visibility = visibility;
+            this.visibility = visibility != null ? visibility : DEFAULT_VISIBILITY;
             return this;
         }
     }
