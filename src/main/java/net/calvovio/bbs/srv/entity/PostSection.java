@@ -102,9 +102,9 @@ public final class PostSection extends AndroidMessage<PostSection, PostSection.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Unboxing a null type here throws, so a message constructed directly with a null type cannot
-    // be turned back into a builder.
-    builder.type = type;
+    // A null type is carried over as DEFAULT_TYPE, so a message constructed directly with a null
+    // type can be turned back into a builder.
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.content = content;
     builder.extention = extention;
     builder.blur_thumb = blur_thumb;
@@ -114,8 +114,8 @@ public final class PostSection extends AndroidMessage<PostSection, PostSection.B
 
   public static final class Builder extends Message.Builder<PostSection, Builder> {
     /**
-     * type is a primitive int while its setter takes Integer, so type(null) throws
-     * NullPointerException. An unset type builds as 0, which reads the same as an explicit 0.
+     * type is a primitive int while its setter takes Integer, so type(null) sets DEFAULT_TYPE. An
+     * unset type builds as 0, which reads the same as an explicit 0.
      */
     public int type;
 
@@ -129,7 +129,7 @@ public final class PostSection extends AndroidMessage<PostSection, PostSection.B
     }
 
     public Builder type(Integer type) {
-      this.type = type;
+      this.type = type != null ? type : DEFAULT_TYPE;
       return this;
     }
 
