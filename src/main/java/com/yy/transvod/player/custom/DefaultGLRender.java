@@ -588,8 +588,7 @@ public class DefaultGLRender implements ICustomGLRender {
                 }
             } else {
                 int gap = surfaceWidth - OpenGLUtils.float2int(surfaceHeight / ratio);
-                int fieldSurfaceWidth = this.mSurfaceWidth;
-                float offset = (float) gap / fieldSurfaceWidth;
+                float offset = (float) gap / surfaceWidth;
                 if (rotateMode == 1 || rotateMode == 3) {
                     array[1] = array[1] - offset;
                     array[5] = array[5] - offset;
