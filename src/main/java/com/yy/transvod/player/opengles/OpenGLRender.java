@@ -880,6 +880,8 @@ public abstract class OpenGLRender implements IVideoRender {
                         if (mOpenGL != null) {
                             mOpenGL.setIsSpecialMp4WithAlpha(isSpecialMp4WithAlpha);
                             mOpenGL.reDraw();
+                        } else {
+                            mCustomGLRender.glReDraw();
                         }
                         mEglCore.swapBuffer();
                         AppMethodBeat.o(110490);
@@ -994,6 +996,8 @@ public abstract class OpenGLRender implements IVideoRender {
                         if (mOpenGL != null) {
                             mOpenGL.setVideoRTypeAndDARatio(videoRotateMode, displayAspectRatio);
                             mOpenGL.reDraw();
+                        } else {
+                            mCustomGLRender.glReDraw();
                         }
                         mEglCore.swapBuffer();
                         AppMethodBeat.o(110492);
