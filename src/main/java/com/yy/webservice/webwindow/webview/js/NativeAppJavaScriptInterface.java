@@ -213,7 +213,7 @@ public class NativeAppJavaScriptInterface {
 
             @Override
             public void run() {
-                final String paramJson = StringUtils2.formatUs("{\"oldMethod\":\"loadPrivateUserData\", \"key\": \"%s\", \"defaultValue\": %s}", key, JsonParser.toJson(defaultValue));
+                final String paramJson = StringUtils2.formatUs("{\"oldMethod\":\"loadPrivateUserData\", \"key\": %s, \"defaultValue\": %s}", JsonParser.toJson(key), JsonParser.toJson(defaultValue));
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
