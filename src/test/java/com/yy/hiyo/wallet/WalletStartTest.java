@@ -137,6 +137,10 @@ public class WalletStartTest {
         Intent browser = waitFor(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.socialapp.example/a/help/index.html", browser.getDataString());
+        // The page's old toast call: a message with quotes shows as written.
+        ShadowToast.reset();
+        bridge.showToast("Saved \"Ann\"");
+        assertEquals("Saved \"Ann\"", waitFor(ShadowToast::getTextOfLatestToast));
         // The app's own page learns who is signed in; a page that it opens on another domain is refused.
         assertEquals(AccountModel.getInstance().getAccountInfo().token, bridge.userToken());
         JSONObject me = new JSONObject(waitFor(() -> bridge.myselfUserInfo().contains("Ann") ? bridge.myselfUserInfo() : null));
