@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import com.fentezo.vgpt.R;
 import com.yy.appbase.ui.widget.bubble.BubblePopup;
@@ -25,7 +26,6 @@ import com.yy.hiyo.relation.base.follow.view.FollowView;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 
-import ui.anim.wave.interpolator.WaveInterpolator;
 
 /**
  * Chat title bar: two avatars with names, a score between them, a mic toggle, a back button and a
@@ -139,13 +139,13 @@ public class IMTitleLayout extends YYConstraintLayout {
     leftWaveView.setDuration(5000);
     leftWaveView.setStyle(Paint.Style.FILL);
     leftWaveView.setColor(ResourceUtils.getColor2(R.color.wave_color));
-    leftWaveView.setInterpolator(new WaveInterpolator());
+    leftWaveView.setInterpolator(new LinearOutSlowInInterpolator());
     leftWaveView.setInitialRadius(radius);
 
     rightWaveView.setDuration(5000);
     rightWaveView.setStyle(Paint.Style.FILL);
     rightWaveView.setColor(ResourceUtils.getColor2(R.color.wave_color));
-    rightWaveView.setInterpolator(new WaveInterpolator());
+    rightWaveView.setInterpolator(new LinearOutSlowInInterpolator());
     rightWaveView.setInitialRadius(radius);
 
     // Starts at 0:0 with the draw background until real scores arrive.

@@ -2,14 +2,14 @@ package com.yy.hiyo.gamelist.home.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.collection.ArraySet
 import androidx.recyclerview.widget.RecyclerView
-import util.collection.CompactSet
 
 internal class VisibleHolderTracker(
     private val recyclerView: RecyclerView
 ) : RecyclerView.OnScrollListener(), RecyclerView.OnChildAttachStateChangeListener {
 
-    private val visibleHolders = CompactSet<ItemExposure>()
+    private val visibleHolders = ArraySet<ItemExposure>()
 
     init {
         // Registers itself on the list at construction; nothing here removes these listeners.
@@ -45,7 +45,7 @@ internal class VisibleHolderTracker(
         // With no fully visible item, the tracked set is left unchanged.
         if (first < 0 || last < 0 || first > last) return
 
-        val next = CompactSet<ItemExposure>()
+        val next = ArraySet<ItemExposure>()
         for (position in first..last) {
             val holder = recyclerView.findViewHolderForAdapterPosition(position)
             if (holder is ItemExposure) {
