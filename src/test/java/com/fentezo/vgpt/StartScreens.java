@@ -158,7 +158,7 @@ public class StartScreens {
     }
 
     /**
-     * The first profile's hometown dialog (issue 73), as its Hometown row's tap opens it (the
+     * The first profile's hometown dialog, as its Hometown row's tap opens it (the
      * controller's onHometownClick): title, close button and the countries' grid (hometown-dialog).
      */
     private static void hometownScreen(Activity activity) throws Exception {
@@ -188,7 +188,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 48's pk match page with the user's own avatar, as PkMatchCancelStartTest opens it: a pk
+     * The pk match page with the user's own avatar, as PkMatchCancelStartTest opens it: a pk
      * game that the run lists (its package and the avatar served on the service host), downloaded;
      * started once the user's info with the avatar is cached; no opponent waits, so the page stays
      * and is saved once the avatar is drawn; its cancel, tapped, ends the match. Started again as
@@ -399,7 +399,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 37's screens, each as its user opens it: About us and the sign-out dialog from the AI
+     * These screens, each as its user opens it: About us and the sign-out dialog from the AI
      * profile; the footage picker, the submit's confirm dialog (the run gives one ticket), my videos'
      * item and the preview's menu from the video edit; the new-user survey that the stand-in gives
      * (fetched as the home page does on each reconnection) and, once skipped, the first-home guide.
@@ -597,7 +597,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 54's wallet window, as a hago://wallet/page link opens it: the title bar with its back,
+     * The wallet window, as a hago://wallet/page link opens it: the title bar with its back,
      * the Diamonds and Crystals tabs under it, the diamonds page (balance, the run's products, the
      * terms) under the tabs; its back, tapped, closes it.
      */
@@ -672,7 +672,7 @@ public class StartScreens {
     }
 
     /**
-     * The app's own toast (issue 80): the profile edit refuses a birthday that the age rule holds
+     * The app's own toast: the profile edit refuses a birthday that the age rule holds
      * back and says so in a toast over the window (toast), which goes after its 4 s.
      */
     private static void toastScreen(Activity activity) throws Exception {
@@ -713,7 +713,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 85's "Share profile" card, from another user's page by More, then Share (share-card):
+     * The "Share profile" card, from another user's page by More, then Share (share-card):
      * the background across its top, the round icon, name, ID and tip, and the channels' icons,
      * each with its word; its Close closes it.
      */
@@ -727,7 +727,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 68's own profile page and its gender dialog: the page opened by its link
+     * The own profile page and its gender dialog: the page opened by its link
      * (hago://profile/page?uid= the user's own); its Edit profile adds two album photos (each picked
      * as the camera module hands on a picked photo, uploaded to the stand-in's bucket) and shows its
      * Gender dialog, with the tip of the change count config that the run gives (gender-dialog),
@@ -798,7 +798,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 48's AI video screens, from the home page by taps: the prompt box and the out-of-tickets
+     * The AI video screens, from the home page by taps: the prompt box and the out-of-tickets
      * dialog of the video edit (the run's ticket is spent), my videos' rename, download permission and
      * share dialogs from the item's menu, and, with the configs that the run gives (the new avatar
      * dialog, a custom avatar tile), the avatar chooser and the background chooser, each with a tile
@@ -960,7 +960,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 48's help, profile and wallet screens and issue 49's mode select, each as its user
+     * The help, profile and wallet screens and the mode select, each as its user
      * reaches it: the feedback window from the sign-out dialog, before and after a text (Send off,
      * on); the profile edit's avatar choice and its nickname editor; the game mode select
      * (MSG_SHOW_GAME_MODE_SELECT as the chat's game invite sends it), a mode picked by a tap and,
@@ -1079,7 +1079,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 54's team match window while it matches: a team game (mode 4) that the run lists, started
+     * The team match window while it matches: a team game (mode 4) that the run lists, started
      * as GameModesStartTest starts one; no player waits in the stand-in's pool, so the window stays
      * matching (the code hides the bottom controls meanwhile) and is saved some seconds in; the back
      * key, as a user leaves, ends the match and closes the window.
@@ -1126,7 +1126,7 @@ public class StartScreens {
     }
 
     /**
-     * Issue 54's winning-streak dialog, as a game's result sends it (SHOW_WINNING_STREAK_DIALOG), with
+     * The winning-streak dialog, as a game's result sends it (SHOW_WINNING_STREAK_DIALOG), with
      * three games, one with a long name (on one line, cut with an ellipsis); its Close, tapped, closes it.
      */
     private static void streakScreen(Activity activity) throws Exception {
