@@ -106,8 +106,8 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
                 AppMethodBeat.i(53130);
                 StatisContent statisContent = new StatisContent();
                 if (map != null) {
-                    for (String str : map.keySet()) {
-                        statisContent.h(str, map.get(str));
+                    for (String key : map.keySet()) {
+                        statisContent.h(key, map.get(key));
                     }
                     GameReporter.reportGameDownAndStart(statisContent);
                 }
@@ -133,13 +133,13 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
             }
 
             @Override
-            public void onGameExited(GameSessionContext gameSessionContext, int i) {
+            public void onGameExited(GameSessionContext gameSessionContext, int reason) {
                 AppMethodBeat.i(53143);
                 Iterator it2 = GameCenterService.this.lifecycleListeners.iterator();
                 while (it2.hasNext()) {
                     GameLifecycleListener gameLifecycleListener = (GameLifecycleListener) ((WeakReference) it2.next()).get();
                     if (gameLifecycleListener != null) {
-                        gameLifecycleListener.onGameExited(gameSessionContext, i);
+                        gameLifecycleListener.onGameExited(gameSessionContext, reason);
                     }
                 }
                 // The controller is removed only after every listener has run, so during
@@ -242,26 +242,26 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
             }
 
             @Override
-            public void onLoadGameFinish(GameSessionContext gameSessionContext, int i, DefaultWindow defaultWindow) {
+            public void onLoadGameFinish(GameSessionContext gameSessionContext, int resultCode, DefaultWindow defaultWindow) {
                 AppMethodBeat.i(53137);
                 Iterator it2 = GameCenterService.this.lifecycleListeners.iterator();
                 while (it2.hasNext()) {
                     GameLifecycleListener gameLifecycleListener = (GameLifecycleListener) ((WeakReference) it2.next()).get();
                     if (gameLifecycleListener != null) {
-                        gameLifecycleListener.onLoadGameFinish(gameSessionContext, i, defaultWindow);
+                        gameLifecycleListener.onLoadGameFinish(gameSessionContext, resultCode, defaultWindow);
                     }
                 }
                 AppMethodBeat.o(53137);
             }
 
             @Override
-            public void onPlayGameFinish(GameSessionContext gameSessionContext, int i) {
+            public void onPlayGameFinish(GameSessionContext gameSessionContext, int resultCode) {
                 AppMethodBeat.i(53140);
                 Iterator it2 = GameCenterService.this.lifecycleListeners.iterator();
                 while (it2.hasNext()) {
                     GameLifecycleListener gameLifecycleListener = (GameLifecycleListener) ((WeakReference) it2.next()).get();
                     if (gameLifecycleListener != null) {
-                        gameLifecycleListener.onPlayGameFinish(gameSessionContext, i);
+                        gameLifecycleListener.onPlayGameFinish(gameSessionContext, resultCode);
                     }
                 }
                 AppMethodBeat.o(53140);
@@ -321,13 +321,13 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
             }
 
             @Override
-            public void onGameEntryAt(GameInfo gameInfo, @Nonnull GameMatchContext gameMatchContext, int i) {
+            public void onGameEntryAt(GameInfo gameInfo, @Nonnull GameMatchContext gameMatchContext, int position) {
                 AppMethodBeat.i(53162);
                 Iterator it2 = GameCenterService.this.matchListeners.iterator();
                 while (it2.hasNext()) {
                     GameEntryListener gameEntryListener = (GameEntryListener) ((WeakReference) it2.next()).get();
                     if (gameEntryListener != null) {
-                        gameEntryListener.onGameEntryAt(gameInfo, gameMatchContext, i);
+                        gameEntryListener.onGameEntryAt(gameInfo, gameMatchContext, position);
                     }
                 }
                 AppMethodBeat.o(53162);
@@ -335,7 +335,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
         };
         this.groupMatchDispatcher = new GameSessionListener() {
             @Override
-            public void onSessionUpdate(String str) {
+            public void onSessionUpdate(String message) {
                 AppMethodBeat.i(53166);
                 // This list is a plain ArrayList, unlike the other two listener lists, so it must
                 // not change while this loop runs. For example, addGameListener must not be called
@@ -344,7 +344,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
                 while (it2.hasNext()) {
                     GameSessionListener gameSessionListener = (GameSessionListener) ((WeakReference) it2.next()).get();
                     if (gameSessionListener != null) {
-                        gameSessionListener.onSessionUpdate(str);
+                        gameSessionListener.onSessionUpdate(message);
                     }
                 }
                 AppMethodBeat.o(53166);
@@ -399,15 +399,15 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
      * a context must be non-null.
      */
     private boolean isPopupContext(GameSessionContext gameSessionContext) {
-        boolean z;
+        boolean popup;
         AppMethodBeat.i(53271);
         if (!(gameSessionContext instanceof OpenGameContext) || !gameSessionContext.getGameInfo().isPopupGame()) {
-            z = false;
+            popup = false;
         } else {
-            z = true;
+            popup = true;
         }
         AppMethodBeat.o(53271);
-        return z;
+        return popup;
     }
 
     /**
@@ -415,16 +415,16 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
      */
     private <T> boolean containsListener(List<WeakReference<T>> list, T t) {
         AppMethodBeat.i(53260);
-        boolean z = false;
+        boolean found = false;
         for (WeakReference<T> weakReference : list) {
             T listener = weakReference.get();
             if (listener != null && listener == t) {
-                z = true;
+                found = true;
                 break;
             }
         }
         AppMethodBeat.o(53260);
-        return z;
+        return found;
     }
 
     /**
@@ -517,10 +517,10 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
         AppMethodBeat.o(53249);
     }
 
-    private AbsGameController obtainControllerByMode(int i) {
+    private AbsGameController obtainControllerByMode(int mode) {
         AppMethodBeat.i(53229);
         // A mode of zero or below has no controller. It returns before the factory is created.
-        if (i <= 0) {
+        if (mode <= 0) {
             AppMethodBeat.o(53229);
             return null;
         }
@@ -553,7 +553,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
                 }
             });
         }
-        AbsGameController absGameController = this.controllerFactory.getController(i, getEnvironment());
+        AbsGameController absGameController = this.controllerFactory.getController(mode, getEnvironment());
         AppMethodBeat.o(53229);
         return absGameController;
     }
@@ -680,17 +680,17 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
     @Override
     public boolean hasActiveGame() {
         AppMethodBeat.i(53237);
-        boolean z = findMatchingController() != null;
+        boolean matching = findMatchingController() != null;
         AppMethodBeat.o(53237);
-        return z;
+        return matching;
     }
 
     @Override
     public boolean isPlaying() {
         AppMethodBeat.i(53234);
-        boolean z = findPlayingController() != null;
+        boolean playing = findPlayingController() != null;
         AppMethodBeat.o(53234);
-        return z;
+        return playing;
     }
 
     /**
@@ -700,9 +700,9 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
     @Override
     public boolean isGameReady() {
         AppMethodBeat.i(53239);
-        boolean z = findGroupMatchingController() != null;
+        boolean teamMatching = findGroupMatchingController() != null;
         AppMethodBeat.o(53239);
-        return z;
+        return teamMatching;
     }
 
     @Override
@@ -782,11 +782,11 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
      * notification is still posted but no view opens.
      */
     @Override
-    public void showGameResult(SelectContext selectContext, int i) {
+    public void showGameResult(SelectContext selectContext, int gameMode) {
         AppMethodBeat.i(53224);
         checkMainThread();
         NotificationCenter.getInstance().postNotification(Notification2.create(GameNotificationDef.MATCH_MODLE_INIT));
-        AbsGameController obtainControllerByMode = obtainControllerByMode(i);
+        AbsGameController obtainControllerByMode = obtainControllerByMode(gameMode);
         if (obtainControllerByMode != null) {
             obtainControllerByMode.openGameView(selectContext);
         }
@@ -818,7 +818,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
             final GameTeamMatchContext gameTeamMatchContext2 = gameTeamMatchContext;
             final GameSessionListener gameSessionListener2 = gameSessionListener;
             // Runs later if a registered filter intercepts the request
-            FilterRunnable r1 = new FilterRunnable(gameInfo, gameTeamMatchContext) {
+            FilterRunnable filterRunnable = new FilterRunnable(gameInfo, gameTeamMatchContext) {
                 @Override
                 public void run() {
                     AppMethodBeat.i(53178);
@@ -827,9 +827,9 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
                 }
             };
             // Filter kind 16 covers team matching. When a filter intercepts, nothing starts here,
-            // and the filter holding r1 decides whether startGroupMatching ever runs. The two init
+            // and the filter holding filterRunnable decides whether startGroupMatching ever runs. The two init
             // notifications above have already been posted either way.
-            if (this.filter.applyFilters(16, r1)) {
+            if (this.filter.applyFilters(16, filterRunnable)) {
                 AppMethodBeat.o(53221);
                 return;
             }
@@ -867,7 +867,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
             NotificationCenter.getInstance().postNotification(Notification2.create(GameNotificationDef.MATCH_MODLE_INIT));
             final GameMatchContext gameMatchContext2 = gameMatchContext;
             final GamePlayContextMarker gamePlayContextMarker2 = gamePlayContextMarker;
-            FilterRunnable r1 = new FilterRunnable(gameInfo, gameMatchContext) {
+            FilterRunnable filterRunnable = new FilterRunnable(gameInfo, gameMatchContext) {
                 @Override
                 public void run() {
                     AppMethodBeat.i(53182);
@@ -877,7 +877,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
             };
             // Filter kind 8 covers match entry. The contract is the same as the team-match path,
             // and the notifications have already been posted.
-            if (this.filter.applyFilters(8, r1)) {
+            if (this.filter.applyFilters(8, filterRunnable)) {
                 AppMethodBeat.o(53225);
                 return;
             }
@@ -947,16 +947,16 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
     @Override
     public void setGameCallback(GameLoadListener gameLoadListener) {
         AppMethodBeat.i(53216);
-        boolean z = false;
+        boolean leaving = false;
         if (isPlaying()) {
             AbsGameController findPlayingController = findPlayingController();
             if (findPlayingController != null) {
                 findPlayingController.leaveGame(gameLoadListener);
-                z = true;
+                leaving = true;
                 MLogger.logInfo("GameCenterService", "leaving game...", new Object[0]);
             }
         }
-        if (!z) {
+        if (!leaving) {
             if (gameLoadListener != null) {
                 gameLoadListener.onGameLoaded(null, null);
             }
@@ -970,16 +970,16 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
      * for team matching.
      */
     @Override
-    public void setGameFilter(int i, IGameFliterInterface iGameFliterInterface) {
+    public void setGameFilter(int filterType, IGameFliterInterface iGameFliterInterface) {
         AppMethodBeat.i(53244);
-        this.filter.addFilter(i, iGameFliterInterface);
+        this.filter.addFilter(filterType, iGameFliterInterface);
         AppMethodBeat.o(53244);
     }
 
     @Override
-    public void removeGameFilter(int i, IGameFliterInterface iGameFliterInterface) {
+    public void removeGameFilter(int filterType, IGameFliterInterface iGameFliterInterface) {
         AppMethodBeat.i(53245);
-        this.filter.removeFilter(i, iGameFliterInterface);
+        this.filter.removeFilter(filterType, iGameFliterInterface);
         AppMethodBeat.o(53245);
     }
 
@@ -988,12 +988,12 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
      * else is dropped.
      */
     @Override
-    public void handleGameEvent(Object obj) {
+    public void handleGameEvent(Object gameEvent) {
         AppMethodBeat.i(53267);
-        if (obj instanceof GameMessageModel) {
+        if (gameEvent instanceof GameMessageModel) {
             AbsGameController findPlayingController = findPlayingController();
             if (findPlayingController != null) {
-                findPlayingController.sendGameMessage((GameMessageModel) obj);
+                findPlayingController.sendGameMessage((GameMessageModel) gameEvent);
             }
         }
         AppMethodBeat.o(53267);
@@ -1008,8 +1008,8 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
             AppMethodBeat.o(53276);
             return false;
         }
-        String str = "hago://float/play?type=1&playId=" + gameInfo.gid;
-        ServiceManagerProxy.getServiceManager().getService(ResultCodeService.class).parseStatus(str);
+        String floatPlayUri = "hago://float/play?type=1&playId=" + gameInfo.gid;
+        ServiceManagerProxy.getServiceManager().getService(ResultCodeService.class).parseStatus(floatPlayUri);
         AppMethodBeat.o(53276);
         return true;
     }
@@ -1070,10 +1070,10 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
     public int checkGameCondition(GameInfo gameInfo, GameSessionContext gameSessionContext) {
         AppMethodBeat.i(53212);
         checkMainThread();
-        int i;
+        int result;
         // A null game returns 1 without posting the init notification or consulting filters.
         if (gameInfo == null) {
-            i = 1;
+            result = 1;
             FrameworkLog.errorFormatted("baseGame", "%s 进入游戏info == null", "[游戏生命周期]");
         } else {
             NotificationCenter.getInstance().postNotification(Notification2.create(GameNotificationDef.GAME_MODLE_INIT));
@@ -1095,10 +1095,10 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
                 AppMethodBeat.o(53212);
                 return 0;
             }
-            i = enterSingleGame(gameInfo, gameSessionContext);
+            result = enterSingleGame(gameInfo, gameSessionContext);
         }
         AppMethodBeat.o(53212);
-        return i;
+        return result;
     }
 
     /**
