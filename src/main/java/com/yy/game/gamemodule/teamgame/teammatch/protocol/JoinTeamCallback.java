@@ -113,13 +113,13 @@ class JoinTeamCallback extends DefaultProtoCallback {
     }
 
     @Override
-    public boolean onError(boolean b, final String s, final int i) {
-        TaskExecutor.post2(new JoinTeamFailTask(this, s, i));
+    public boolean onError(boolean fromRetry, final String reason, final int code) {
+        TaskExecutor.post2(new JoinTeamFailTask(this, reason, code));
         return false;
     }
 
     @Override
-    public boolean onTimeout(boolean b) {
+    public boolean onTimeout(boolean fromRetry) {
         // Timeouts are posted too, unlike most other callbacks here.
         TaskExecutor.post2(new JoinTeamTimeoutTask(this));
         return false;

@@ -61,13 +61,13 @@ class LeaveTeamCallback extends DefaultProtoCallback {
     }
 
     @Override
-    public boolean onError(boolean b, final String s, final int i) {
-        TaskExecutor.post2(new LeaveTeamFailTask(this, s, i));
+    public boolean onError(boolean fromRetry, final String reason, final int code) {
+        TaskExecutor.post2(new LeaveTeamFailTask(this, reason, code));
         return false;
     }
 
     @Override
-    public boolean onTimeout(boolean b) {
+    public boolean onTimeout(boolean fromRetry) {
         // The timeout calls the listener directly, while onError posts through TaskExecutor.post2.
         if (listener != null) {
             MLogger.logInfo("TeamGameProtocolHelper", "LeaveTeam:超时:teamId:" + teamId);

@@ -100,12 +100,12 @@ public class TeamGameProtocolHelper {
 
             // Network errors and timeouts for this request are not passed to the listener.
             @Override
-            public boolean onError(boolean b, String s, int i) {
+            public boolean onError(boolean fromRetry, String reason, int code) {
                 return false;
             }
 
             @Override
-            public boolean onTimeout(boolean b) {
+            public boolean onTimeout(boolean fromRetry) {
                 return false;
             }
         });
@@ -211,15 +211,15 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onError(boolean b, String s, int i) {
+            public boolean onError(boolean fromRetry, String reason, int code) {
                 // A network error is posted through TaskExecutor.post2 and reaches onTeamRemoved
-                // with code i. This is the same callback a server rejection uses.
+                // with that code. This is the same callback a server rejection uses.
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            MLogger.logInfo("TeamGameProtocolHelper", "createTeam:失败原因:" + s + ", code:" + i);
-                            listener.onTeamRemoved(i);
+                            MLogger.logInfo("TeamGameProtocolHelper", "createTeam:失败原因:" + reason + ", code:" + code);
+                            listener.onTeamRemoved(code);
                         }
                     }
                 });
@@ -227,7 +227,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onTimeout(boolean b) {
+            public boolean onTimeout(boolean fromRetry) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
@@ -292,13 +292,13 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onError(boolean b, String s, int i) {
+            public boolean onError(boolean fromRetry, String reason, int code) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            MLogger.logInfo("TeamGameProtocolHelper", "ImCancelCreateTeam:失败原因:" + s + ", code:" + i);
-                            listener.onGameStart(i);
+                            MLogger.logInfo("TeamGameProtocolHelper", "ImCancelCreateTeam:失败原因:" + reason + ", code:" + code);
+                            listener.onGameStart(code);
                         }
                     }
                 });
@@ -306,7 +306,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onTimeout(boolean b) {
+            public boolean onTimeout(boolean fromRetry) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
@@ -401,13 +401,13 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onError(boolean b, String s, int i) {
+            public boolean onError(boolean fromRetry, String reason, int code) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            MLogger.logInfo("TeamGameProtocolHelper", "ImInviteCreateTeam:失败原因:" + s + ", code:" + i);
-                            listener.onTeamRemoved(i);
+                            MLogger.logInfo("TeamGameProtocolHelper", "ImInviteCreateTeam:失败原因:" + reason + ", code:" + code);
+                            listener.onTeamRemoved(code);
                         }
                     }
                 });
@@ -415,7 +415,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onTimeout(boolean b) {
+            public boolean onTimeout(boolean fromRetry) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
@@ -553,7 +553,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onError(boolean b, String s, int i) {
+            public boolean onError(boolean fromRetry, String reason, int code) {
                 // Errors and timeouts both become onHeartbeatFailed with no code, posted through
                 // TaskExecutor.post2.
                 TaskExecutor.post2(new Runnable() {
@@ -568,7 +568,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onTimeout(boolean b) {
+            public boolean onTimeout(boolean fromRetry) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
@@ -704,7 +704,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onError(boolean b, String s, int i) {
+            public boolean onError(boolean fromRetry, String reason, int code) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
@@ -714,8 +714,8 @@ public class TeamGameProtocolHelper {
                             long cost = SystemClock.elapsedRealtime() - startTime;
 
                             GameMetricHelper.reportToMetric("pkGame/kUriTeamMatchReq", cost, "99999");
-                            MLogger.logInfo("TeamGameProtocolHelper", "TeamMatch:失败原因:" + s + ", code:" + i);
-                            listener.onTimeout(i);
+                            MLogger.logInfo("TeamGameProtocolHelper", "TeamMatch:失败原因:" + reason + ", code:" + code);
+                            listener.onTimeout(code);
                         }
                     }
                 });
@@ -723,7 +723,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onTimeout(boolean b) {
+            public boolean onTimeout(boolean fromRetry) {
                 // Unlike onError, this calls the listener directly instead of posting through
                 // TaskExecutor.post2. The 2005 metric is reported only when a listener is present.
                 if (listener != null) {
@@ -841,13 +841,13 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onError(boolean b, String s, int i) {
+            public boolean onError(boolean fromRetry, String reason, int code) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            MLogger.logInfo("TeamGameProtocolHelper", "TeamGetTeamInfo:失败原因:" + s + ", code:" + i);
-                            listener.onSeatLeft(i);
+                            MLogger.logInfo("TeamGameProtocolHelper", "TeamGetTeamInfo:失败原因:" + reason + ", code:" + code);
+                            listener.onSeatLeft(code);
                         }
                     }
                 });
@@ -855,7 +855,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onTimeout(boolean b) {
+            public boolean onTimeout(boolean fromRetry) {
                 // The timeout calls the listener directly, without TaskExecutor.post2.
                 if (listener != null) {
                     MLogger.logInfo("TeamGameProtocolHelper", "TeamGetTeamInfo:超时");
@@ -929,13 +929,13 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onError(boolean b, String s, int i) {
+            public boolean onError(boolean fromRetry, String reason, int code) {
                 TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            MLogger.logInfo("TeamGameProtocolHelper", "TeamGetGameInfo:失败原因:" + s + ", code:" + i);
-                            listener.onUserKicked(i);
+                            MLogger.logInfo("TeamGameProtocolHelper", "TeamGetGameInfo:失败原因:" + reason + ", code:" + code);
+                            listener.onUserKicked(code);
                         }
                     }
                 });
@@ -943,7 +943,7 @@ public class TeamGameProtocolHelper {
             }
 
             @Override
-            public boolean onTimeout(boolean b) {
+            public boolean onTimeout(boolean fromRetry) {
                 if (listener != null) {
                     MLogger.logInfo("TeamGameProtocolHelper", "TeamGetGameInfo:超时");
                     listener.onUserKicked(10000L);

@@ -70,13 +70,13 @@ class TeamMatchCancelCallback extends DefaultProtoCallback {
     }
 
     @Override
-    public boolean onError(boolean b, final String s, final int i) {
-        TaskExecutor.post2(new TeamMatchCancelFailTask(this, s, i));
+    public boolean onError(boolean fromRetry, final String reason, final int code) {
+        TaskExecutor.post2(new TeamMatchCancelFailTask(this, reason, code));
         return false;
     }
 
     @Override
-    public boolean onTimeout(boolean b) {
+    public boolean onTimeout(boolean fromRetry) {
         // The timeout calls the listener directly, without TaskExecutor.post2.
         if (listener != null) {
             MLogger.logInfo("TeamGameProtocolHelper", "TeamMatchCancel:超时:teamId:" + teamId);

@@ -110,13 +110,13 @@ class TeamPlayAgainCallback extends DefaultProtoCallback {
     }
 
     @Override
-    public boolean onError(boolean b, final String s, final int i) {
-        TaskExecutor.post2(new TeamPlayAgainFailTask(this, s, i));
+    public boolean onError(boolean fromRetry, final String reason, final int code) {
+        TaskExecutor.post2(new TeamPlayAgainFailTask(this, reason, code));
         return false;
     }
 
     @Override
-    public boolean onTimeout(boolean b) {
+    public boolean onTimeout(boolean fromRetry) {
         if (listener != null) {
             MLogger.logInfo("TeamGameProtocolHelper", "TeamPlayAgain:超时:gameId:" + info.getGid() + "roomId:" + roomId);
             listener.onMatchFound(info.getGid(), roomId, 10000L);
