@@ -58,12 +58,12 @@ public class GameMessageProxy implements GameEventDispatcher{
 
     private IGameMessageInterface.IGameMessageNotify messageNotify = new IGameMessageInterface.IGameMessageNotify() {
         @Override
-        public void onReceiveMessage(String s, Map<String, Object> map, int i) {
+        public void onReceiveMessage(String type, Map<String, Object> map, int level) {
 
             boolean debug = RuntimeContext.isDebugBuild;
 
             try {
-                switch (s) {
+                switch (type) {
                     case "sendGameEventToApp": {
                         String idTag = (String) map.get("context");
                         long seqId = ((Number) map.get("seqId")).longValue();
@@ -105,8 +105,8 @@ public class GameMessageProxy implements GameEventDispatcher{
                     }
                     break;
                     default: {
-                        sendHelper.dispatch(s, map, i);
-                        gameService.canDispatch(s, map, i);
+                        sendHelper.dispatch(type, map, level);
+                        gameService.canDispatch(type, map, level);
                     }
                     break;
                 }
@@ -117,15 +117,15 @@ public class GameMessageProxy implements GameEventDispatcher{
         }
 
         @Override
-        public Object onReceiveMessageSync(String s, Map<String, Object> map, int i) {
-            return gameService.callGameMethod(s, map, i);
+        public Object onReceiveMessageSync(String type, Map<String, Object> map, int level) {
+            return gameService.callGameMethod(type, map, level);
         }
     };
 
     @Override
-    public void dispatch(String s, Map<String, Object> map, int i) {
+    public void dispatch(String type, Map<String, Object> map, int level) {
         if (gameMessageInterface != null) {
-            gameMessageInterface.sendMessage(s, map, i);
+            gameMessageInterface.sendMessage(type, map, level);
         }
     }
 
