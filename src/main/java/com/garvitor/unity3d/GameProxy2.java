@@ -335,7 +335,7 @@ public interface GameProxy2 extends IInterface {
             }
 
             @Override
-            public Map requestData(String str, Bundle bundle) throws RemoteException {
+            public Map requestData(String key, Bundle bundle) throws RemoteException {
                 Map result;
                 // Parcels come from a pool. The finally block returns both even when transact or
                 // readException throws; otherwise they would be lost to the pool.
@@ -343,7 +343,7 @@ public interface GameProxy2 extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.garvitor.unity3d.IGameProxy");
-                    data.writeString(str);
+                    data.writeString(key);
                     if (bundle != null) {
                         data.writeInt(1);
                         bundle.writeToParcel(data, 0);
@@ -367,14 +367,14 @@ public interface GameProxy2 extends IInterface {
             }
 
             @Override
-            public void setStatus(int i) throws RemoteException {
+            public void setStatus(int status) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     // Must come first. enforceInterface on the receiving side reads it before any
                     // field.
                     data.writeInterfaceToken("com.garvitor.unity3d.IGameProxy");
-                    data.writeInt(i);
+                    data.writeInt(status);
                     this.remote.transact(8, data, reply, 0);
                     reply.readException();
                 } finally {
@@ -384,13 +384,13 @@ public interface GameProxy2 extends IInterface {
             }
 
             @Override
-            public void sendFile(int fd, String str, ParcelFileDescriptor parcelFileDescriptor, int offset) throws RemoteException {
+            public void sendFile(int fd, String path, ParcelFileDescriptor parcelFileDescriptor, int offset) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.garvitor.unity3d.IGameProxy");
                     data.writeInt(fd);
-                    data.writeString(str);
+                    data.writeString(path);
                     if (parcelFileDescriptor != null) {
                         data.writeInt(1);
                         parcelFileDescriptor.writeToParcel(data, 0);
@@ -409,7 +409,7 @@ public interface GameProxy2 extends IInterface {
             }
 
             @Override
-            public void sendDescriptor(ParcelFileDescriptor parcelFileDescriptor, int i) throws RemoteException {
+            public void sendDescriptor(ParcelFileDescriptor parcelFileDescriptor, int offset) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -420,7 +420,7 @@ public interface GameProxy2 extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    data.writeInt(i);
+                    data.writeInt(offset);
                     this.remote.transact(14, data, reply, 0);
                     reply.readException();
                 } finally {
@@ -485,13 +485,13 @@ public interface GameProxy2 extends IInterface {
             }
 
             @Override
-            public void registerCallback(Map map, int i, IGameCallback callback) throws RemoteException {
+            public void registerCallback(Map map, int mode, IGameCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.garvitor.unity3d.IGameProxy");
                     data.writeMap(map);
-                    data.writeInt(i);
+                    data.writeInt(mode);
                     // A null callback is sent as a null binder rather than failing on asBinder.
                     data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     this.remote.transact(1, data, reply, 0);
@@ -503,12 +503,12 @@ public interface GameProxy2 extends IInterface {
             }
 
             @Override
-            public void setMode(int i) throws RemoteException {
+            public void setMode(int peerType) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.garvitor.unity3d.IGameProxy");
-                    data.writeInt(i);
+                    data.writeInt(peerType);
                     this.remote.transact(3, data, reply, 0);
                     reply.readException();
                 } finally {
@@ -577,11 +577,11 @@ public interface GameProxy2 extends IInterface {
             }
 
             @Override
-            public void sendEvent(String str, Bundle bundle) throws RemoteException {
+            public void sendEvent(String eventName, Bundle bundle) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.garvitor.unity3d.IGameProxy");
-                    data.writeString(str);
+                    data.writeString(eventName);
                     if (bundle != null) {
                         data.writeInt(1);
                         bundle.writeToParcel(data, 0);
@@ -596,12 +596,12 @@ public interface GameProxy2 extends IInterface {
             }
 
             @Override
-            public void addResource(String str) throws RemoteException {
+            public void addResource(String path) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.garvitor.unity3d.IGameProxy");
-                    data.writeString(str);
+                    data.writeString(path);
                     this.remote.transact(5, data, reply, 0);
                     reply.readException();
                 } finally {
