@@ -85,12 +85,12 @@ public class GameModuleLoader extends EnvInitModule {
     }
 
     // Instantiates the loader by reflection; returns null if the class is missing or not a GameModule.
-    private GameModule createModuleLoader(String str) {
+    private GameModule createModuleLoader(String className) {
         GameModule gameModule;
         AppMethodBeat.i(55947);
         try {
-            MLogger.info("GameModuleLoader", "createModuleLoader:%s", str);
-            Object newInstance = Class.forName(str).newInstance();
+            MLogger.info("GameModuleLoader", "createModuleLoader:%s", className);
+            Object newInstance = Class.forName(className).newInstance();
             if (newInstance instanceof GameModule) {
                 gameModule = (GameModule) newInstance;
                 AppMethodBeat.o(55947);
@@ -99,7 +99,7 @@ public class GameModuleLoader extends EnvInitModule {
             AppMethodBeat.o(55947);
             return null;
         } catch (Throwable th) {
-            MLogger.info("ModulesCreator", "load className:%s error:%s", str, th.toString());
+            MLogger.info("ModulesCreator", "load className:%s error:%s", className, th.toString());
             gameModule = null;
             AppMethodBeat.o(55947);
             return gameModule;

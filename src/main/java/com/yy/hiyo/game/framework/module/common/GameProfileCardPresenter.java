@@ -35,10 +35,10 @@ public class GameProfileCardPresenter extends BaseGamePresenter {
         gameLifecycleListener = new DefaultGameLifecycleListener(){
 
             @Override
-            public void onGameExited(GameSessionContext gameSessionContext, int i) {
+            public void onGameExited(GameSessionContext gameSessionContext, int reason) {
                 AppMethodBeat.i(46045);
                 // The default handling runs first, then any open profile dialogs are dismissed.
-                super.onGameExited(gameSessionContext, i);
+                super.onGameExited(gameSessionContext, reason);
                 hideProfileCard();
                 AppMethodBeat.o(46045);
             }

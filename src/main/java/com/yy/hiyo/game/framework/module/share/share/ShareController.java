@@ -120,8 +120,8 @@ public class ShareController extends BaseServiceModule implements ShareSource {
         getServiceManager().getService(ShareService.class).showShareListDialog(this, new ShareChannelListener() {
 
             @Override
-            public void onChannelSelected(int i) {
-                shareWithShortUrl(i, shareData);
+            public void onChannelSelected(int channel) {
+                shareWithShortUrl(channel, shareData);
             }
         });
     }
