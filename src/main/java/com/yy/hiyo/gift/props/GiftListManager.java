@@ -649,9 +649,9 @@ public class GiftListManager {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                callback.onFailed(i, s);
-                MLogger.logWarn("LoadPropListManager", "loadClientChannelMapping onFailed code： %d, msg: %s", i, s);
+            public void onFail(int code, String msg) {
+                callback.onFailed(code, msg);
+                MLogger.logWarn("LoadPropListManager", "loadClientChannelMapping onFailed code： %d, msg: %s", code, msg);
             }
 
             @Override
