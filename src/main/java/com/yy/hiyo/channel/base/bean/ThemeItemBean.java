@@ -154,9 +154,8 @@ public class ThemeItemBean {
             return "";
         }
 
-        String str = titleColor;
         AppMethodBeat.o(19425);
-        return str;
+        return titleColor;
     }
 
     public String getUrl() {
@@ -184,10 +183,10 @@ public class ThemeItemBean {
      */
     public boolean isDynamic() {
         AppMethodBeat.i(19426);
-        boolean z = dynamicType == SourceType.DynamicTypeMp4.getValue() ||
+        boolean dynamic = dynamicType == SourceType.DynamicTypeMp4.getValue() ||
                 dynamicType == SourceType.DynamicTypeSvga.getValue();
         AppMethodBeat.o(19426);
-        return z;
+        return dynamic;
     }
 
     public boolean isPluginDefault() {

@@ -88,12 +88,12 @@ public class RoomInfo extends KvoSource {
      */
     public boolean isAnchor(long uid) {
         AppMethodBeat.i(21577);
-        boolean z = true;
+        boolean anchor = true;
         if (!isGroupParty() || this.showUid != uid) {
-            z = false;
+            anchor = false;
         }
         AppMethodBeat.o(21577);
-        return z;
+        return anchor;
     }
 
     public boolean isGroupParty() {
@@ -107,9 +107,9 @@ public class RoomInfo extends KvoSource {
     public boolean isMaster(long uid) {
         AppMethodBeat.i(21575);
         ChannelManagerService service = ServiceManagerProxy.getServiceManagerOrNull().getService(ChannelManagerService.class);
-        boolean z = service.getChannelServiceById(getRoomId()).getRoleManager().getUserRole(uid) == 10;
+        boolean master = service.getChannelServiceById(getRoomId()).getRoleManager().getUserRole(uid) == 10;
         AppMethodBeat.o(21575);
-        return z;
+        return master;
     }
 
     /**
