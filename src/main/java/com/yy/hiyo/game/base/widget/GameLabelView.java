@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
@@ -73,10 +74,9 @@ public class GameLabelView extends YYRelativeLayout {
         AppMethodBeat.i(13304);
         this.mLoadSeq++;
         if (gameLabel == null || !gameLabel.isLebalValid()) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.mTvLabel.setVisibility(8);
+            this.mTvLabel.setVisibility(View.GONE);
         } else {
-            this.mTvLabel.setVisibility(0);
+            this.mTvLabel.setVisibility(View.VISIBLE);
             // A trailing space is appended to non-empty text. Empty text clears any previous text.
             this.mTvLabel.setText(TextUtils.isEmpty(gameLabel.text) ? "" : StringUtils2.formatLocale("%s ", gameLabel.text));
             // If color parsing throws, the error is logged and the previous text color stays.
@@ -87,7 +87,7 @@ public class GameLabelView extends YYRelativeLayout {
             }
             // Without a background URL the label stays hidden, even if it has text.
             if (!TextUtils.isEmpty(gameLabel.bgUrl)) {
-                this.mTvLabel.setVisibility(0);
+                this.mTvLabel.setVisibility(View.VISIBLE);
                 this.mTvLabel.setBackgroundDrawable(null);
                 final int seq = this.mLoadSeq;
                 // The bitmap is requested square at a third of the screen's short side. For
@@ -98,7 +98,7 @@ public class GameLabelView extends YYRelativeLayout {
                     public void onLoadFailed(Exception e) {
                         AppMethodBeat.i(13084);
                         if (seq == GameLabelView.this.mLoadSeq) {
-                            GameLabelView.this.mTvLabel.setVisibility(8);
+                            GameLabelView.this.mTvLabel.setVisibility(View.GONE);
                         }
                         AppMethodBeat.o(13084);
                     }
@@ -113,7 +113,7 @@ public class GameLabelView extends YYRelativeLayout {
                     }
                 }, shortSide, shortSide);
             } else {
-                this.mTvLabel.setVisibility(8);
+                this.mTvLabel.setVisibility(View.GONE);
             }
         }
         AppMethodBeat.o(13304);
