@@ -115,7 +115,7 @@ class GameRpcProxyPresent : BaseGamePresenter(), Notifier {
 
             // Codes the game can see are 0 for a reply, -2 for a timeout and -3 for a send error.
             // For a send error, msg carries the proto code and reason.
-            override fun onError(p0: Boolean, reason: String?, code: Int): Boolean {
+            override fun onError(fromRetry: Boolean, reason: String?, code: Int): Boolean {
               val res = GameRpcProxyRes()
               res.code = -3
               res.msg = "send data error, code: $code, reason: $reason"
@@ -127,7 +127,7 @@ class GameRpcProxyPresent : BaseGamePresenter(), Notifier {
               sendResponse(bytes)
             }
 
-            override fun onTimeout(p0: Boolean): Boolean {
+            override fun onTimeout(fromRetry: Boolean): Boolean {
               val res = GameRpcProxyRes()
               res.code = -2
               res.msg = "send data timeout"
