@@ -121,11 +121,11 @@ open class MainGameLauncher :
     ) {
         // A missing or non-Boolean value falls back to false.
         val stateEvent = params.get("useGlobalGameView")
-        val z: Boolean = (stateEvent as? Boolean) ?: false
+        val useGlobalView: Boolean = (stateEvent as? Boolean) ?: false
         // Set before the super call so that usesSharedView already reports the new value while the
         // base class applies the rest of the params.
-        this.useGlobalGameView = z
-        logInfo(3, "init config, useGlobalGameView: $z")
+        this.useGlobalGameView = useGlobalView
+        logInfo(3, "init config, useGlobalGameView: $useGlobalView")
         super.applyLaunchParams(activity, params)
     }
 
