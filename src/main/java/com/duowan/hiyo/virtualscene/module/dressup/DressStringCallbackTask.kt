@@ -5,15 +5,15 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import kotlin.jvm.functions.Function3
 
 /**
- * Queued call to DressPresent.parseGameCallbackOf with the raw string s and onResult.
+ * Queued call to DressPresent.parseGameCallbackOf with the raw string data and onResult.
  */
 internal class DressStringCallbackTask constructor(
-    private val present: DressPresent, private val s: String,
+    private val present: DressPresent, private val data: String,
     private val onResult: ((Int, String, DressUpListInfo?) -> Unit)?
 ) : Runnable {
     override fun run() {
         AppMethodBeat.i(23161)
-        DressPresent.parseGameCallbackOf(present, s, onResult)
+        DressPresent.parseGameCallbackOf(present, data, onResult)
         AppMethodBeat.o(23161)
     }
 }
