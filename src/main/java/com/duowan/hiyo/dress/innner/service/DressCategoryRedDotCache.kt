@@ -39,9 +39,9 @@ internal class DressCategoryRedDotCache constructor(
     get() {
       AppMethodBeat.i(45064)
       val dir = FileStorageUtils.getInstance().getOrCreateDir("dress"+File.separator+categoryType,true,true ,false, 1)
-      val str = dir?.absolutePath.toString() + File.separator + "dress_mall_red_dot.txt"
+      val path = dir?.absolutePath.toString() + File.separator + "dress_mall_red_dot.txt"
       AppMethodBeat.o(45064)
-      return str
+      return path
     }
 
   private val legacyFilePath: String

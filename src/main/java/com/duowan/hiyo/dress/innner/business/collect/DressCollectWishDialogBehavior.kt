@@ -49,8 +49,8 @@ class DressCollectWishDialogBehavior(dressCollectionCount: Long) {
         for (commodity in commodities) {
             // A commodity whose category or id is not in the loaded mall data is skipped, so the
             // result can be shorter than the input.
-            val mallItem = getCollectionData().getMallData().firstOrNull { it2 ->
-                it2.category == commodity.category
+            val mallItem = getCollectionData().getMallData().firstOrNull { categoryData ->
+                categoryData.category == commodity.category
             }?.mallList?.firstOrNull {
                 it.key.id == commodity.id && it.key.category == commodity.category
             } ?: continue

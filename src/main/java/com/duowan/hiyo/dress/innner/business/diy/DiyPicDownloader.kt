@@ -20,7 +20,7 @@ object DiyPicDownloader {
 
     private fun getFileExtension(url: String): String {
         AppMethodBeat.i(28976)
-        val s = if (CollectionUtils.isEmptyText(url) || !url.contains(".") || url.lastIndexOf(".") < url.lastIndexOf("/")) {
+        val extension = if (CollectionUtils.isEmptyText(url) || !url.contains(".") || url.lastIndexOf(".") < url.lastIndexOf("/")) {
             ""
         } else {
             // The extension keeps its dot and is taken from the last dot in the url, when that dot
@@ -29,7 +29,7 @@ object DiyPicDownloader {
             url.substring(url.lastIndexOf("."))
         }
         AppMethodBeat.o(28976)
-        return s
+        return extension
     }
 
     fun download(url: String, callback: EventCallback<String?>?) {

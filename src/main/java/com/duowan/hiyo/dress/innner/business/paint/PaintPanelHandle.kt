@@ -223,8 +223,8 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
                     }
                 }
                 // The first selected color, or empty when nothing is selected
-                val it1: MutableIterator<String> = filter.keys.iterator()
-                val color: String = (if (it1.hasNext()) it1.next() else null) ?: ""
+                val colorIterator: MutableIterator<String> = filter.keys.iterator()
+                val color: String = (if (colorIterator.hasNext()) colorIterator.next() else null) ?: ""
                 this@PaintPanelHandle.callback?.saveColor(mallBaseItem, color)
                 // item.color is written before dismiss. If dismissing leads to onCartDismiss, the
                 // selection then matches the saved color and is not re-applied.
@@ -303,9 +303,9 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
                     filter[entry.key] = entry.value
                 }
             }
-            val it1: MutableIterator<String> = filter.keys.iterator()
-            val it: String? = if (it1.hasNext()) it1.next() else null
-            if ((it ?: "") != this@PaintPanelHandle.item?.color) {
+            val colorIterator: MutableIterator<String> = filter.keys.iterator()
+            val selectedColor: String? = if (colorIterator.hasNext()) colorIterator.next() else null
+            if ((selectedColor ?: "") != this@PaintPanelHandle.item?.color) {
                 this@PaintPanelHandle.item?.apply {
                     this@PaintPanelHandle.wearColor(
                         this,

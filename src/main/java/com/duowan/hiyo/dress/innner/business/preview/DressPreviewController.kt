@@ -68,12 +68,12 @@ class DressPreviewController(env: ControllerHost) : DefaultServiceModule(env) {
         super.handleMessage(msg)
         if (msg != null) {
             if (msg.what == MessageIds.OPEN_DRESS_PREVIEW_WINDOW) {
-                val obj = msg.obj
-                if (obj is DressPreviewEnterParams) {
-                    // The show is built for obj.uid, but the count below is queried for the
+                val params = msg.obj
+                if (params is DressPreviewEnterParams) {
+                    // The show is built for params.uid, but the count below is queried for the
                     // current account.
                     val soloParam =
-                        SoloParam(SoloShowType.OpenFashionShow, obj.uid, "DressPreviewController")
+                        SoloParam(SoloShowType.OpenFashionShow, params.uid, "DressPreviewController")
                     val extraParams = HashMap<String, Any>()
                     extraParams["source"] = 2
                     soloParam.extraParams = extraParams
