@@ -34,7 +34,7 @@ public class FirebaseDomainManager {
 
     private static boolean sInited;
 
-    private static void asyncInitFirebaseApp(final boolean z) {
+    private static void asyncInitFirebaseApp(final boolean isRetry) {
         AppMethodBeat.i(62997);
         TaskExecutor.execute3(new Runnable() {
             @Override
@@ -45,7 +45,7 @@ public class FirebaseDomainManager {
                     // case nothing is fetched.
                     if (FirebaseApp.initializeApp(RuntimeContext.appContext) != null) {
                         // The default app now exists, so initFirebase goes on to fetch.
-                        FirebaseDomainManager.initFirebase(z);
+                        FirebaseDomainManager.initFirebase(isRetry);
                     }
                 } catch (Throwable th) {
                     MLogger.logWarn("FireBaseDomain", "asyncInitFirebaseApp failed : " + th.toString());
@@ -57,40 +57,40 @@ public class FirebaseDomainManager {
     }
 
     // Fetches the domains from remote config; a failed first attempt is retried once.
-    private static void fetchRemoteConfig(final boolean z) {
+    private static void fetchRemoteConfig(final boolean isRetry) {
         AppMethodBeat.i(62998);
         final long uptimeMillis = SystemClock.uptimeMillis();
         FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(@NonNull Task<Boolean> task) {
                 AppMethodBeat.i(62989);
-                // z marks the retry. Report "2" carries the time since this attempt started.
+                // isRetry is true on the second attempt. Report "2" carries the time since this attempt started.
                 if (task == null || !task.isSuccessful()) {
                     MLogger.logInfo("FireBaseDomain", "request error!");
-                    if (!z) {
+                    if (!isRetry) {
                         FirebaseDomainManager.fetchRemoteConfig(true);
                     } else {
                         WellatoStatis.reportCode("FireBaseDomain", SystemClock.uptimeMillis() - uptimeMillis, "2");
                     }
                 } else {
-                    String string = FirebaseRemoteConfig.getInstance().getString("bossdomain");
-                    String string2 = FirebaseRemoteConfig.getInstance().getString("logindomainip");
-                    String string3 = FirebaseRemoteConfig.getInstance().getString("logindomain");
+                    String bossDomain = FirebaseRemoteConfig.getInstance().getString("bossdomain");
+                    String loginIp = FirebaseRemoteConfig.getInstance().getString("logindomainip");
+                    String loginDomain = FirebaseRemoteConfig.getInstance().getString("logindomain");
                     // Blank values never overwrite stored ones, so a partial config keeps the
                     // previous value.
-                    if (StringUtils2.isNotBlank(string2)) {
-                        PrefsUtils.putString("key_login_ip", string2);
+                    if (StringUtils2.isNotBlank(loginIp)) {
+                        PrefsUtils.putString("key_login_ip", loginIp);
                     }
-                    if (StringUtils2.isNotBlank(string)) {
-                        PrefsUtils.putString("key_boss_domain", string);
+                    if (StringUtils2.isNotBlank(bossDomain)) {
+                        PrefsUtils.putString("key_boss_domain", bossDomain);
                     }
-                    if (StringUtils2.isNotBlank(string3)) {
-                        PrefsUtils.putString("key_login_domain", string3);
+                    if (StringUtils2.isNotBlank(loginDomain)) {
+                        PrefsUtils.putString("key_login_domain", loginDomain);
                     }
                     FirebaseDomainManager.updateDomains();
-                    MLogger.logInfo("FireBaseDomain", "login:%s, loginip:%s, boss:%s", string3 != null ? string3 : "",
-                            string2 == null ? "" : string2, string == null ? "" : string);
-                    boolean isNotBlank = StringUtils2.isNotBlank(string3);
+                    MLogger.logInfo("FireBaseDomain", "login:%s, loginip:%s, boss:%s", loginDomain != null ? loginDomain : "",
+                            loginIp == null ? "" : loginIp, bossDomain == null ? "" : bossDomain);
+                    boolean isNotBlank = StringUtils2.isNotBlank(loginDomain);
                     // Reports 0 when a login domain came back and 1 otherwise, along with the
                     // elapsed time in ms.
                     WellatoStatis.reportCode("FireBaseDomain", SystemClock.uptimeMillis() - uptimeMillis, isNotBlank ? "0" : "1");
@@ -100,7 +100,7 @@ public class FirebaseDomainManager {
         });
         // Applies the stored values right away, without waiting for the fetch.
         updateDomains();
-        if (!z) {
+        if (!isRetry) {
             UriProvider.addListener(new UriProvider.EnvUpdateListener() {
                 @Override
                 public void onEnvUpdated() {
@@ -113,17 +113,17 @@ public class FirebaseDomainManager {
         AppMethodBeat.o(62998);
     }
 
-    private static void initFirebase(boolean z) {
+    private static void initFirebase(boolean isRetry) {
         AppMethodBeat.i(62996);
         try {
             if (FirebaseApp.getInstance() != null) {
-                fetchRemoteConfig(z);
+                fetchRemoteConfig(isRetry);
             } else {
-                asyncInitFirebaseApp(z);
+                asyncInitFirebaseApp(isRetry);
             }
         } catch (Exception e2) {
             MLogger.logWarn("FireBaseDomain", "firebase app not init: " + e2.toString());
-            asyncInitFirebaseApp(z);
+            asyncInitFirebaseApp(isRetry);
         }
         AppMethodBeat.o(62996);
     }
@@ -147,22 +147,22 @@ public class FirebaseDomainManager {
             AppMethodBeat.o(62999);
             return;
         }
-        String string = PrefsUtils.getString("key_login_domain", "");
-        String string2 = PrefsUtils.getString("key_login_ip", "");
-        String string3 = PrefsUtils.getString("key_boss_domain", "");
-        if (StringUtils2.isNotBlank(string)) {
-            sLoginDomain = string;
-            UriProvider.setCustomDomain(string);
+        String loginDomain = PrefsUtils.getString("key_login_domain", "");
+        String loginIp = PrefsUtils.getString("key_login_ip", "");
+        String bossDomain = PrefsUtils.getString("key_boss_domain", "");
+        if (StringUtils2.isNotBlank(loginDomain)) {
+            sLoginDomain = loginDomain;
+            UriProvider.setCustomDomain(loginDomain);
         }
-        if (StringUtils2.isNotBlank(string2)) {
-            sLoginIp = string2;
+        if (StringUtils2.isNotBlank(loginIp)) {
+            sLoginIp = loginIp;
             // Uses sLoginDomain, set just above from the same prefs. It stays null when no login
             // domain was ever stored.
-            UriProvider.setThirdpartyHosts(sLoginDomain, string2);
+            UriProvider.setThirdpartyHosts(sLoginDomain, loginIp);
         }
-        if (StringUtils2.isNotBlank(string3)) {
-            sBossDomain = string3;
-            UriProvider.setOverrideHost(string3);
+        if (StringUtils2.isNotBlank(bossDomain)) {
+            sBossDomain = bossDomain;
+            UriProvider.setOverrideHost(bossDomain);
         }
         AppMethodBeat.o(62999);
     }
