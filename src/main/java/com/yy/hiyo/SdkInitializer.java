@@ -27,29 +27,29 @@ class SdkInitializer {
         AppMethodBeat.i(63071);
         // Timestamps are taken only in debug mode (otherwise -1), and each logged duration is
         // measured from this first one. For example, 1000 here and 1040 after initEnv logs 40.
-        long currentTimeMillis = SystemUtils.isDebugMode() ? System.currentTimeMillis() : -1L;
+        long startTime = SystemUtils.isDebugMode() ? System.currentTimeMillis() : -1L;
         PrefsUtils.init(application);
         RuntimeContext.initEnv();
-        long currentTimeMillis2 = SystemUtils.isDebugMode() ? System.currentTimeMillis() : -1L;
+        long settingFlagsEndTime = SystemUtils.isDebugMode() ? System.currentTimeMillis() : -1L;
         MainAppEnv.beforeAppCreate(application);
-        long currentTimeMillis3 = SystemUtils.isDebugMode() ? System.currentTimeMillis() : -1L;
+        long beforeAppCreateEndTime = SystemUtils.isDebugMode() ? System.currentTimeMillis() : -1L;
         MainAppEnv.afterAppCreate(application);
         if (SystemUtils.isDebugMode()) {
-            MLogger.logInfo("HagoPartySdkInit", "SettingFlags init end :%s!", String.valueOf(currentTimeMillis2 - currentTimeMillis));
-            MLogger.logInfo("HagoPartySdkInit", "Application beforeAppCreate end :%s!", String.valueOf(currentTimeMillis3 - currentTimeMillis));
-            MLogger.logInfo("HagoPartySdkInit", "Application afterAppCreate end :%s!", String.valueOf(System.currentTimeMillis() - currentTimeMillis));
+            MLogger.logInfo("HagoPartySdkInit", "SettingFlags init end :%s!", String.valueOf(settingFlagsEndTime - startTime));
+            MLogger.logInfo("HagoPartySdkInit", "Application beforeAppCreate end :%s!", String.valueOf(beforeAppCreateEndTime - startTime));
+            MLogger.logInfo("HagoPartySdkInit", "Application afterAppCreate end :%s!", String.valueOf(System.currentTimeMillis() - startTime));
         }
-        ServiceManagerHolder init = AppBootstrap.init(application);
+        ServiceManagerHolder serviceManagerHolder = AppBootstrap.init(application);
         if (SystemUtils.isDebugMode()) {
-            MLogger.logInfo("HagoPartySdkInit", "initEnv end :%s!", String.valueOf(System.currentTimeMillis() - currentTimeMillis));
+            MLogger.logInfo("HagoPartySdkInit", "initEnv end :%s!", String.valueOf(System.currentTimeMillis() - startTime));
         }
         new UtilsInitStep().execute();
         if (SystemUtils.isDebugMode()) {
-            MLogger.logInfo("HagoPartySdkInit", "InitUtils end :%s!", String.valueOf(System.currentTimeMillis() - currentTimeMillis));
+            MLogger.logInfo("HagoPartySdkInit", "InitUtils end :%s!", String.valueOf(System.currentTimeMillis() - startTime));
         }
-        new BaseEnvInitStep(init).execute();
+        new BaseEnvInitStep(serviceManagerHolder).execute();
         if (SystemUtils.isDebugMode()) {
-            MLogger.logInfo("HagoPartySdkInit", "end:%s!", String.valueOf(System.currentTimeMillis() - currentTimeMillis));
+            MLogger.logInfo("HagoPartySdkInit", "end:%s!", String.valueOf(System.currentTimeMillis() - startTime));
         } else {
             MLogger.logInfo("HagoPartySdkInit", "end!");
         }
