@@ -79,14 +79,14 @@ public class MainActivity extends AppCompatActivity {
 
     private void setupPreDrawAndSplashAd() {
         AppMethodBeat.i(63144);
-        final View findViewById = findViewById(android.R.id.content);
+        final View contentView = findViewById(android.R.id.content);
         // One-shot listener. It removes itself on the first pre-draw and returns true, so that
         // frame is still drawn.
-        findViewById.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        contentView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 AppMethodBeat.i(63115);
-                findViewById.getViewTreeObserver().removeOnPreDrawListener(this);
+                contentView.getViewTreeObserver().removeOnPreDrawListener(this);
                 AppMethodBeat.o(63115);
                 return true;
             }
@@ -162,14 +162,14 @@ public class MainActivity extends AppCompatActivity {
             AppMethodBeat.o(63159);
             return false;
         }
-        boolean z = PrefsUtils.getBoolean("main_activity_resume_catch", true);
-        long j2 = PrefsUtils.getLong("key_last_catch_main_activity_resume_time", 0L);
+        boolean catchEnabled = PrefsUtils.getBoolean("main_activity_resume_catch", true);
+        long lastCatchTime = PrefsUtils.getLong("key_last_catch_main_activity_resume_time", 0L);
         // abs() also counts a clock set backwards as elapsed time. With the last catch at
         // 1,000,000 ms, now = 1,030,000 gives 30,000 and the crash is rethrown; now = 1,061,000
         // gives 61,000 and it may be caught. The default of 0 lets the first crash be caught.
-        boolean z2 = z && Math.abs(j2 - System.currentTimeMillis()) > 60000;
+        boolean shouldCatch = catchEnabled && Math.abs(lastCatchTime - System.currentTimeMillis()) > 60000;
         AppMethodBeat.o(63159);
-        return z2;
+        return shouldCatch;
     }
 
     /**
@@ -177,9 +177,9 @@ public class MainActivity extends AppCompatActivity {
      * login, push, stat. For example, all ready but stat with cause "x" gives "liteapp run 1 end 1
      * myapp run 1 end 0 x".
      */
-    private void throwInitError(String str) {
+    private void throwInitError(String cause) {
         AppMethodBeat.i(63138);
-        RuntimeException exception = new RuntimeException(((((((("liteapp run " + (RuntimeContext.isNetworkReady ? "1" : "0")) + " end ") + (RuntimeContext.isLoginReady ? "1" : "0")) + " myapp run ") + (RuntimeContext.isPushReady ? "1" : "0")) + " end ") + (!RuntimeContext.isStatReady ? "0" : "1")) + " " + str);
+        RuntimeException exception = new RuntimeException(((((((("liteapp run " + (RuntimeContext.isNetworkReady ? "1" : "0")) + " end ") + (RuntimeContext.isLoginReady ? "1" : "0")) + " myapp run ") + (RuntimeContext.isPushReady ? "1" : "0")) + " end ") + (!RuntimeContext.isStatReady ? "0" : "1")) + " " + cause);
         AppMethodBeat.o(63138);
         throw exception;
     }
@@ -192,8 +192,8 @@ public class MainActivity extends AppCompatActivity {
     private void startOriginActivityByReorderToFront(Intent intent) {
         AppMethodBeat.i(63149);
         MLogger.logInfo("MainActivity", "startOriginActivityByReorderToFront %s", intent == null ? "" : intent.getExtras());
-        Intent intent2 = new Intent();
-        intent2.setComponent(new ComponentName(this, MainActivity.class));
+        Intent relaunchIntent = new Intent();
+        relaunchIntent.setComponent(new ComponentName(this, MainActivity.class));
         // Without an original intent the relaunch carries no extras, including no
         // INTENT_EXTRA_FORCE_TO_FRONT.
         if (intent != null) {
@@ -202,13 +202,13 @@ public class MainActivity extends AppCompatActivity {
                 extras = new Bundle();
             }
             extras.putBoolean("INTENT_EXTRA_FORCE_TO_FRONT", true);
-            intent2.putExtras(extras);
+            relaunchIntent.putExtras(extras);
         }
-        intent2.addFlags(262144);
+        relaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
         Activity findMainActivity = ActivityStackManager.getInstance().findMainActivity();
         // Nothing is started when no MainActivity is on the stack.
         if (findMainActivity instanceof MainActivity) {
-            findMainActivity.startActivity(intent2);
+            findMainActivity.startActivity(relaunchIntent);
             ((MainActivity) findMainActivity).onNewIntent(intent);
         }
         AppMethodBeat.o(63149);
@@ -255,28 +255,28 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public SharedPreferences getSharedPreferences(String str, int i2) {
+    public SharedPreferences getSharedPreferences(String name, int mode) {
         AppMethodBeat.i(63193);
         // Re-initialises the manager on every call, using this activity as the fallback while no
         // application context exists.
         SharedPrefsManager.INSTANCE.init(getApplicationContext() == null ? this : getApplicationContext());
-        SharedPreferences openPreferences = SharedPrefsManager.INSTANCE.openPreferences(this, str, i2, true);
+        SharedPreferences openPreferences = SharedPrefsManager.INSTANCE.openPreferences(this, name, mode, true);
         AppMethodBeat.o(63193);
         return openPreferences;
     }
 
     @Override
-    protected void onActivityResult(final int i2, final int i3, final Intent intent) {
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         AppMethodBeat.i(63178);
-        MLogger.logInfo("MainActivity", "onActivityResult requestCode: " + i2 + ", resultCode: " + i3 + ", mProxy: " + (this.mProxy == null ? "null" : "not null") + ", sIsServicesInited: " + RuntimeContext.isHomeShown + ", data: " + (intent == null ? "null" : intent.toString()));
+        MLogger.logInfo("MainActivity", "onActivityResult requestCode: " + requestCode + ", resultCode: " + resultCode + ", mProxy: " + (this.mProxy == null ? "null" : "not null") + ", sIsServicesInited: " + RuntimeContext.isHomeShown + ", data: " + (intent == null ? "null" : intent.toString()));
         // Without a proxy the result is dropped and super is not called.
         if (this.mProxy == null) {
             AppMethodBeat.o(63178);
             return;
         }
         if (RuntimeContext.isHomeShown) {
-            this.mProxy.onActivityResult(i2, i3, intent);
-            super.onActivityResult(i2, i3, intent);
+            this.mProxy.onActivityResult(requestCode, resultCode, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
         } else {
             // Before the home screen has shown, delivery waits for SERVICES_INITED. An earlier
             // pending observer is chained into the new one, so only one stays registered. The
@@ -294,8 +294,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                     MLogger.logInfo("MainActivity", "onActivityResult notify");
                     if (notification2 != null && notification2.notificationId == NotificationType.SERVICES_INITED) {
-                        MainActivity.this.mProxy.onActivityResult(i2, i3, intent);
-                        MainActivity.super.onActivityResult(i2, i3, intent);
+                        MainActivity.this.mProxy.onActivityResult(requestCode, resultCode, intent);
+                        MainActivity.super.onActivityResult(requestCode, resultCode, intent);
                     }
                     NotificationCenter.getInstance().unregisterObserver(NotificationType.SERVICES_INITED, this);
                     if (MainActivity.this.mNotifier == this) {
@@ -447,10 +447,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i2, @NonNull String[] strArr, @NonNull int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         AppMethodBeat.i(63180);
-        super.onRequestPermissionsResult(i2, strArr, iArr);
-        PermissionManager.onRequestPermissionsResult(i2, strArr, iArr);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         AppMethodBeat.o(63180);
     }
 
@@ -525,12 +525,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
         AppMethodBeat.i(63187);
-        super.onWindowFocusChanged(z);
+        super.onWindowFocusChanged(hasFocus);
         if (this.mProxy != null) {
-            MLogger.logInfo("MainActivity", "onWindowFocusChanged hasFocus: %b", z);
-            this.mProxy.onWindowFocusChanged(z);
+            MLogger.logInfo("MainActivity", "onWindowFocusChanged hasFocus: %b", hasFocus);
+            this.mProxy.onWindowFocusChanged(hasFocus);
         }
         AppMethodBeat.o(63187);
     }
