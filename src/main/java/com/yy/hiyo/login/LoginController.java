@@ -563,10 +563,10 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	 * Stores a bound flag and the platform user id under two separate per-uuid keys.
 	 * MSG_GET_FACEBOOK_USER_ID reads both.
 	 */
-	private void saveFacebookBind(final long uuid, final String str) {
+	private void saveFacebookBind(final long uuid, final String facebookId) {
 		AppMethodBeat.i(29638);
 		PrefsUtils.putBoolean("key_facebook_accout_bind_" + uuid, true);
-		PrefsUtils.putString("key_facebook_accout_bind_id" + uuid, str);
+		PrefsUtils.putString("key_facebook_accout_bind_id" + uuid, facebookId);
 		AppMethodBeat.o(29638);
 	}
 
@@ -1661,9 +1661,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	}
 
 	@Override
-	public void autoLogin(boolean z) {
+	public void autoLogin(boolean isCmdMonitor) {
 		AppMethodBeat.i(29091);
-		AutoLoginUtil.checkAutoLogin(this, z);
+		AutoLoginUtil.checkAutoLogin(this, isCmdMonitor);
 		AppMethodBeat.o(29091);
 	}
 
