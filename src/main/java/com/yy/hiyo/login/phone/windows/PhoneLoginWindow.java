@@ -4,11 +4,15 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -167,16 +171,15 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
 
         // Posts the request manager, which is null when the controller has no login listener.
         MsgDispatcher.getInstance().sendWithObj(GrowthConstants.MSG_LOGIN_REQUEST_MANAGER, loginRequestManager);
-        // 8388611 is Gravity.START, so the title aligns to the start edge.
-        this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", 8388611);
+        this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", Gravity.START);
         this.setTitle(this.showWelcomeTitle, ResourceUtils.getString2(R.string.login_phone_window_title_whatsapp));
         this.phoneNumItem.setHint(ResourceUtils.getString2(R.string.login_whatsapp_num_tips));
-        this.phoneNumItem.setVisibility(0);
-        this.phoneCodeItem.setVisibility(0);
-        this.oldPwdItem.setVisibility(8);
-        this.newPwdItem.setVisibility(8);
-        this.confirmPwdItem.setVisibility(8);
-        this.extraEntranceLayout.setVisibility(8);
+        this.phoneNumItem.setVisibility(View.VISIBLE);
+        this.phoneCodeItem.setVisibility(View.VISIBLE);
+        this.oldPwdItem.setVisibility(View.GONE);
+        this.newPwdItem.setVisibility(View.GONE);
+        this.confirmPwdItem.setVisibility(View.GONE);
+        this.extraEntranceLayout.setVisibility(View.GONE);
         this.setupOtherWayEntrance();
         if (this.loginController != null) {
             this.updateTypeButtons(this.loginController.getLoginTypeInfo().totalTypeList);
@@ -272,11 +275,11 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
 
     private void setupPwdEntrance() {
         AppMethodBeat.i(34980);
-        this.extraEntranceTv.setVisibility(8);
-        this.extraEntranceLayout.setVisibility(0);
-        this.leftEntranceTv.setVisibility(0);
-        this.rightEntranceTv.setVisibility(8);
-        this.extraEntranceLayout.findViewById(R.id.entranceDivider).setVisibility(8);
+        this.extraEntranceTv.setVisibility(View.GONE);
+        this.extraEntranceLayout.setVisibility(View.VISIBLE);
+        this.leftEntranceTv.setVisibility(View.VISIBLE);
+        this.rightEntranceTv.setVisibility(View.GONE);
+        this.extraEntranceLayout.findViewById(R.id.entranceDivider).setVisibility(View.GONE);
         this.leftEntranceTv.setText(R.string.login_phone_login_via_pwd);
         // This replaces the leftEntranceTv listener set in bindListeners. It only wins because
         // initViews calls setupContent after bindListeners.
@@ -290,18 +293,18 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
 
     private void setupOtherWayEntrance() {
         AppMethodBeat.i(34979);
-        this.extraEntranceTv.setVisibility(0);
+        this.extraEntranceTv.setVisibility(View.VISIBLE);
         this.extraEntranceTv.setTextColor(ResourceUtils.getColor2(R.color.login_phone_des));
         String highLightSpan = ResourceUtils.getString2(R.string.login_try_another_way_span);
         String content = ResourceUtils.getFormattedString(R.string.login_try_another_way_place_holder, new Object[]{highLightSpan});
         SpannableString spannable = new SpannableString(content);
         // Highlights only the first occurrence of the span text, and the contains check leaves the
         // text plain when the formatted string lacks it. For content "Try another way" with span
-        // "another way", the span covers 4 to 15. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+        // "another way", the span covers 4 to 15.
         if (content.contains(highLightSpan)) {
             int startPosition = content.indexOf(highLightSpan);
             int endPosition = content.indexOf(highLightSpan) + highLightSpan.length();
-            spannable.setSpan(new ForegroundColorSpan(ResourceUtils.getColor2(R.color.color_ffc102)), startPosition, endPosition, 17);
+            spannable.setSpan(new ForegroundColorSpan(ResourceUtils.getColor2(R.color.color_ffc102)), startPosition, endPosition, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
         this.extraEntranceTv.setText(spannable);
@@ -366,9 +369,9 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         this.rightEntranceTv = (YYTextView) this.extraEntranceLayout.findViewById(R.id.rightEntranceTv);
         // setFlags replaces every paint flag with the underline flag, so anti-aliasing has to be
         // turned back on afterwards.
-        this.leftEntranceTv.getPaint().setFlags(8);
+        this.leftEntranceTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         this.leftEntranceTv.getPaint().setAntiAlias(true);
-        this.rightEntranceTv.getPaint().setFlags(8);
+        this.rightEntranceTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         this.rightEntranceTv.getPaint().setAntiAlias(true);
         this.phoneBottomLayout = (ViewGroup) view.findViewById(R.id.phoneBottomLayout);
         this.otherWayContainer = (LinearLayout) this.phoneBottomLayout.findViewById(R.id.ll_login_other_way_container);
@@ -444,7 +447,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             // hides the bottom layout. A null list leaves everything as it was.
             loginTypeContainer.removeAllViews();
             if (loginTypeList.size() > 0) {
-                this.phoneBottomLayout.setVisibility(0);
+                this.phoneBottomLayout.setVisibility(View.VISIBLE);
                 for (LoginTypeData item : loginTypeList) {
                     // Skips null entries, the type this window already serves, and the guest type.
                     if (item != null && item.getType() != this.loginController.getLoginType() && item != LoginTypeData.GUEST) {
@@ -456,7 +459,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                     }
                 }
             } else {
-                this.phoneBottomLayout.setVisibility(8);
+                this.phoneBottomLayout.setVisibility(View.GONE);
             }
         }
 
@@ -746,26 +749,26 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         this.loadLoginTypeConfig();
         switch (this.loginScene) {
             case 1:
-                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", 8388611);
+                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", Gravity.START);
                 this.setTitle(this.showWelcomeTitle, ResourceUtils.getString2(R.string.login_phone_window_title_password));
                 this.titleBar.setRightTextSize(16.0F);
                 this.nextBtn.setText(ResourceUtils.getString2(R.string.login_login));
                 this.nextBtn.setContentDescription("LOGIN");
-                this.phoneNumItem.setVisibility(0);
-                this.confirmPwdItem.setVisibility(0);
-                this.extraEntranceLayout.setVisibility(0);
+                this.phoneNumItem.setVisibility(View.VISIBLE);
+                this.confirmPwdItem.setVisibility(View.VISIBLE);
+                this.extraEntranceLayout.setVisibility(View.VISIBLE);
                 this.leftEntranceTv.setText(ResourceUtils.getString2(R.string.login_phone_window_forget_entrance));
                 this.confirmPwdItem.setRuleEnable(false);
                 LoginReport.reportPasswordLoginShow();
                 break;
             case 2:
             default:
-                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", 8388611);
+                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", Gravity.START);
                 this.setTitle(this.showWelcomeTitle, ResourceUtils.getString2(R.string.login_phone_window_title_sms));
                 this.nextBtn.setText(ResourceUtils.getString2(R.string.login_login));
                 this.nextBtn.setContentDescription("LOGIN");
-                this.phoneNumItem.setVisibility(0);
-                this.phoneCodeItem.setVisibility(0);
+                this.phoneNumItem.setVisibility(View.VISIBLE);
+                this.phoneCodeItem.setVisibility(View.VISIBLE);
                 // The password entrance replaces the other-way entrance only when the welcome
                 // title is shown and the new password UI is on.
                 if (this.showWelcomeTitle && ServiceManagerProxy.getService(LoginUi.class).isNewPasswordUi()) {
@@ -775,15 +778,15 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                 }
                 break;
             case 3:
-                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", 8388611);
+                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", Gravity.START);
                 this.setTitle(this.showWelcomeTitle, ResourceUtils.getString2(R.string.login_phone_window_title_signup));
                 this.nextBtn.setText(ResourceUtils.getString2(R.string.login_login));
                 this.nextBtn.setContentDescription("LOGIN");
-                this.phoneNumItem.setVisibility(0);
-                this.phoneCodeItem.setVisibility(0);
-                this.confirmPwdItem.setVisibility(0);
-                this.phoneNoticeTv.setVisibility(0);
-                this.extraEntranceLayout.setVisibility(0);
+                this.phoneNumItem.setVisibility(View.VISIBLE);
+                this.phoneCodeItem.setVisibility(View.VISIBLE);
+                this.confirmPwdItem.setVisibility(View.VISIBLE);
+                this.phoneNoticeTv.setVisibility(View.VISIBLE);
+                this.extraEntranceLayout.setVisibility(View.VISIBLE);
                 this.leftEntranceTv.setText(ResourceUtils.getString2(R.string.login_phone_window_pwd_entrance));
                 // The focus request is deferred until after this setup has finished.
                 this.post(() -> {
@@ -793,38 +796,38 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                 });
                 break;
             case 4:
-                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", 8388611);
+                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", Gravity.START);
                 this.setTitle(this.showWelcomeTitle, ResourceUtils.getString2(R.string.login_phone_window_title_setpwd));
                 this.nextBtn.setText(ResourceUtils.getString2(R.string.login_login));
                 this.nextBtn.setContentDescription("LOGIN");
-                this.phoneNumItem.setVisibility(0);
-                this.phoneCodeItem.setVisibility(0);
-                this.confirmPwdItem.setVisibility(0);
+                this.phoneNumItem.setVisibility(View.VISIBLE);
+                this.phoneCodeItem.setVisibility(View.VISIBLE);
+                this.confirmPwdItem.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", 8388611);
+                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", Gravity.START);
                 this.setTitle(this.showWelcomeTitle, ResourceUtils.getString2(R.string.login_phone_window_title_setpwd));
                 this.nextBtn.setText(ResourceUtils.getString2(R.string.login_phone_pwd_done_title));
                 this.nextBtn.setContentDescription("DONE");
-                this.phoneNumItem.setVisibility(8);
-                this.phoneCodeItem.setVisibility(0);
-                this.confirmPwdItem.setVisibility(0);
+                this.phoneNumItem.setVisibility(View.GONE);
+                this.phoneCodeItem.setVisibility(View.VISIBLE);
+                this.confirmPwdItem.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", 8388611);
+                this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", Gravity.START);
                 this.setTitle(this.showWelcomeTitle, ResourceUtils.getString2(R.string.login_phone_window_title_reset));
                 this.nextBtn.setText(ResourceUtils.getString2(R.string.login_phone_pwd_done_title));
                 this.nextBtn.setContentDescription("DONE");
-                this.phoneNumItem.setVisibility(8);
-                this.oldPwdItem.setVisibility(0);
+                this.phoneNumItem.setVisibility(View.GONE);
+                this.oldPwdItem.setVisibility(View.VISIBLE);
                 this.oldPwdItem.setPasswordIcon(0);
                 this.oldPwdItem.setHint(ResourceUtils.getString2(R.string.login_phone_old_pwd_input_hint));
                 this.oldPwdItem.setRuleEnable(false);
-                this.newPwdItem.setVisibility(0);
+                this.newPwdItem.setVisibility(View.VISIBLE);
                 this.newPwdItem.setPasswordIcon(0);
                 this.newPwdItem.setHint(ResourceUtils.getString2(R.string.login_phone_new_pwd_input_hint));
                 this.confirmPwdItem.setRuleEnable(false);
-                this.confirmPwdItem.setVisibility(0);
+                this.confirmPwdItem.setVisibility(View.VISIBLE);
                 this.confirmPwdItem.setPasswordIcon(0);
                 this.confirmPwdItem.setHint(ResourceUtils.getString2(R.string.login_phone_confirm_pwd_input_hint));
         }
@@ -1054,9 +1057,8 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         super.onShown();
         // Sets the initial enabled state of both buttons before anything is typed.
         this.stateListener.onResult(false);
-        // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard overlays the window without resizing or
-        // panning it.
-        this.setSoftInputMode(48);
+        // The keyboard overlays the window without resizing or panning it.
+        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         this.focusFirstInvalidInput();
         AppMethodBeat.o(35007);
     }
