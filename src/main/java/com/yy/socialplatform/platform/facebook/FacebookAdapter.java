@@ -188,9 +188,9 @@ public class FacebookAdapter extends AbsPlatformAdapter {
     }
 
     @Override
-    public void handleEvent(String s, int i, AdapterInfo adapterInfo, ErrorCallback errorCallback) {
+    public void handleEvent(String adUnitId, int adType, AdapterInfo adapterInfo, ErrorCallback errorCallback) {
         AppMethodBeat.i(67265);
-        getShareViewManager().cacheAdByType(s, i, errorCallback);
+        getShareViewManager().cacheAdByType(adUnitId, adType, errorCallback);
         AppMethodBeat.o(67265);
     }
 
@@ -226,16 +226,16 @@ public class FacebookAdapter extends AbsPlatformAdapter {
     @Override
     public String getName() {
         AppMethodBeat.i(67266);
-        String s = "";
+        String userId = "";
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         if (accessToken != null) {
-            s = accessToken.getUserId();
+            userId = accessToken.getUserId();
             AppMethodBeat.o(67266);
         }else {
             AppMethodBeat.o(67266);
-            return s;
+            return userId;
         }
-        return s;
+        return userId;
     }
 
     @Override
@@ -317,9 +317,9 @@ public class FacebookAdapter extends AbsPlatformAdapter {
                 if (message.what == PlatformMessages.IS_AUTHORIZED) {
                     AccessToken accessToken = AccessToken.getCurrentAccessToken();
                     // True only when a token exists, is not expired and has a non-blank user id.
-                    Boolean equals = !(accessToken == null) && !accessToken.isExpired() && StringUtils2.isNotBlank(accessToken.getUserId());
+                    Boolean isAuthorized = !(accessToken == null) && !accessToken.isExpired() && StringUtils2.isNotBlank(accessToken.getUserId());
                     AppMethodBeat.o(67269);
-                    return equals;
+                    return isAuthorized;
                 } else {
                     retVal = super.processMessage(message);
                     AppMethodBeat.o(67269);
@@ -331,11 +331,11 @@ public class FacebookAdapter extends AbsPlatformAdapter {
     }
 
     @Override
-    public void createView(String str, ShareExtra shareExtra, int i, ViewGroup viewGroup,
-                           AdListener2 adListener2, int i2, AdapterInfo adapterInfo) {
+    public void createView(String adUnitId, ShareExtra shareExtra, int adType, ViewGroup adContainer,
+                           AdListener2 adListener2, int height, AdapterInfo adapterInfo) {
         AppMethodBeat.i(67263);
         getShareViewManager()
-                .showAd(str, shareExtra, i, viewGroup, adListener2, i2, adapterInfo);
+                .showAd(adUnitId, shareExtra, adType, adContainer, adListener2, height, adapterInfo);
         AppMethodBeat.o(67263);
     }
 
@@ -363,15 +363,15 @@ public class FacebookAdapter extends AbsPlatformAdapter {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         AppMethodBeat.i(67257);
         // Every result goes to the login controller. The share manager gets only request code
         // 1200, the code its dialog callback is registered with.
         if (loginManager != null) {
-            loginManager.onActivityResult(i, i2, intent);
+            loginManager.onActivityResult(requestCode, resultCode, intent);
         }
-        if ((shareManager != null) && i == 1200) {
-            shareManager.handleActivityResult(i, i2, intent);
+        if ((shareManager != null) && requestCode == 1200) {
+            shareManager.handleActivityResult(requestCode, resultCode, intent);
         }
         AppMethodBeat.o(67257);
     }
