@@ -212,12 +212,12 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             // Strips spaces and tabs. The setText below fires this watcher again, but the second
             // pass finds nothing to strip, so it does not loop.
-            val str = codeEt.text.toString().replace(" ", "").replace("\t", "")
-            if (!StringUtils2.equalsNullSafe(str, codeEt.text.toString())) {
+            val strippedCode = codeEt.text.toString().replace(" ", "").replace("\t", "")
+            if (!StringUtils2.equalsNullSafe(strippedCode, codeEt.text.toString())) {
                 val raw = codeEt.text.toString()
                 val cursor = raw.substring(0, codeEt.selectionEnd.coerceIn(0, raw.length))
                     .replace(" ", "").replace("\t", "").length
-                codeEt.setText(str)
+                codeEt.setText(strippedCode)
                 codeEt.setSelection(cursor.coerceAtMost(codeEt.text!!.length))
             }
             // Reports whether any input is left after stripping, so an all-whitespace entry
@@ -232,10 +232,10 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
         codeBtn.text = text
     }
 
-    fun setCode(str: String?) {
+    fun setCode(newCode: String?) {
         // Digits are localized to match what the user can type, and the cursor is moved to the
         // end.
-        codeEt.setText(ArabicDigitUtils.localizeDigits(str))
+        codeEt.setText(ArabicDigitUtils.localizeDigits(newCode))
         val text = codeEt.text
         codeEt.setSelection(text!!.length)
     }
@@ -253,11 +253,11 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    fun setCodeIfNeed(str: String?) {
+    fun setCodeIfNeed(newCode: String?) {
         // Fills the code only when the field is empty and the new value is not, so typed input is
         // never overwritten.
-        if (TextUtils.isEmpty(codeEt.text) && !TextUtils.isEmpty(str)) {
-            setCode(str)
+        if (TextUtils.isEmpty(codeEt.text) && !TextUtils.isEmpty(newCode)) {
+            setCode(newCode)
         }
     }
 
