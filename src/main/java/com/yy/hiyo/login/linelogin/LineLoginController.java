@@ -157,15 +157,15 @@ public class LineLoginController extends BaseLoginer {
         AbsPlatformAdapter platformAdapter = PlatformRegistry.getInstance().getPlatform(7);
         Message msg = Message.obtain();
         msg.what = PlatformMessages.MSG_NICK_NAME;
-        Object obj = platformAdapter.processMessage(msg);
+        Object nick = platformAdapter.processMessage(msg);
         Message msg1 = Message.obtain();
         msg1.what = PlatformMessages.MSG_AVATAR_URL;
-        Object obj1 = platformAdapter.processMessage(msg1);
-        if (obj instanceof String) {
-            builder.nick = (String) obj;
+        Object avatar = platformAdapter.processMessage(msg1);
+        if (nick instanceof String) {
+            builder.nick = (String) nick;
         }
-        if (obj1 instanceof String) {
-            builder.avatar = (String) obj1;
+        if (avatar instanceof String) {
+            builder.avatar = (String) avatar;
         }
         if (callback != null) {
             callback.onUserInfo(builder);
