@@ -89,16 +89,16 @@ public class UserInfoFactory {
     public static String randomAvatar(Context context) {
         AppMethodBeat.i(36410);
         String[] stringArray = context.getResources().getStringArray(R.array.default_avatar);
-        String str = "";
+        String avatar = "";
         if (context != null) {
             // R.array.default_avatar must hold at least four entries, since indexes 0 to 3 are
             // picked.
-            str = stringArray[new Random().nextInt(4)];
+            avatar = stringArray[new Random().nextInt(4)];
         } else {
-            str = stringArray[0];
+            avatar = stringArray[0];
         }
         AppMethodBeat.o(36410);
-        return str;
+        return avatar;
     }
 
     /**
