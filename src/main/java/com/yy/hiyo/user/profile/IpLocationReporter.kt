@@ -61,22 +61,22 @@ class IpLocationReporter {
         }
 
         /**
-         * z is the permission result. In the event, 1 means yes and 2 means no. locaiton_value is
-         * fixed at 1 because this only runs after IP coordinates were accepted.
+         * hasLocationPermission is the permission result. In the event, 1 means yes and 2 means no.
+         * locaiton_value is fixed at 1 because this only runs after IP coordinates were accepted.
          */
-        private fun logLocationReport(reporter: IpLocationReporter, z: Boolean) {
+        private fun logLocationReport(reporter: IpLocationReporter, hasLocationPermission: Boolean) {
             AppMethodBeat.i(66910)
-            val h = reporter.isPhoneLocationEnabled()
+            val isOpenLocation = reporter.isPhoneLocationEnabled()
             MLogger.logInfo(
                 "UserLocationModel",
-                "doReportLocationToLbs isOpenLocation: $h, hasLocationPermission: $z, hasLocationInfo: true"
+                "doReportLocationToLbs isOpenLocation: $isOpenLocation, hasLocationPermission: $hasLocationPermission, hasLocationInfo: true"
             )
             WellatoStatis.reportEventDelayed(
                 WellatoEvent.obtain().eventId("20025229")
                     .put("page", RuntimeContext.prevCrashInfo)
                     .put("function_id", "location_upload")
-                    .put("hago_locaiton_access", if (z) "1" else "2")
-                    .put("phone_location_switch", if (h) "1" else "2")
+                    .put("hago_locaiton_access", if (hasLocationPermission) "1" else "2")
+                    .put("phone_location_switch", if (isOpenLocation) "1" else "2")
                     .put("locaiton_value", "1")
             )
             AppMethodBeat.o(66910)
