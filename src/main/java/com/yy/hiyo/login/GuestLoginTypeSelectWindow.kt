@@ -65,12 +65,12 @@ class GuestLoginTypeSelectWindow(
         }
 
         val deeplink = PrefsUtils.getString("facebook_deeplink", "")
-        // str is null when the stored link has no "sex" query parameter.
-        val str = Uri.parse(deeplink).getQueryParameter("sex")
+        // sex is null when the stored link has no "sex" query parameter.
+        val sex = Uri.parse(deeplink).getQueryParameter("sex")
 
-        val hide = str.equals("2")
+        val isFemale = sex.equals("2")
         // Runs after the default game tip is set, so a match replaces it with the female variant.
-        if (hide) {
+        if (isFemale) {
             titleTextView.text = ResourceUtils.getString2(R.string.login_game_female_tip)
         }
 
