@@ -54,19 +54,19 @@ class SharePanelGroupViewHolder private constructor(view: View, onNotifyClickLis
         // label and the disabled background.
         joinButton.isEnabled = !item.isSelected
         val backgrounResource: Int
-        val str: String
+        val buttonText: String
         val textColor: Int
         if (item.isSelected) {
-            str = ResourceUtils.getString(R.string.btn_invite_friend_invited_capitalize)
+            buttonText = ResourceUtils.getString(R.string.btn_invite_friend_invited_capitalize)
             // Text stays white in both states; only the label and background differ.
             textColor = Color.WHITE
             backgrounResource = R.drawable.shape_invite_friend_status_disable
         } else {
-            str = ResourceUtils.getString(R.string.btn_invite_friend_invitable_capitalize)
+            buttonText = ResourceUtils.getString(R.string.btn_invite_friend_invitable_capitalize)
             textColor = Color.WHITE
             backgrounResource = R.drawable.shape_invite_friend_status_invitable
         }
-        joinButton.text = str
+        joinButton.text = buttonText
         joinButton.setTextColor(textColor)
         joinButton.setBackgroundResource(backgrounResource)
         AppMethodBeat.o(39808)
