@@ -95,7 +95,7 @@ public class BasicProfileWindow extends DefaultWindow {
 
     void onBirthdayClick();
 
-    String validateNickName(String str);
+    String validateNickName(String nickName);
 
     void onSubmit();
 
@@ -757,12 +757,12 @@ public class BasicProfileWindow extends DefaultWindow {
     }
 
     // 1 = male, 0 = female, anything else = nothing selected
-    public void setGender(int g) {
-      selectedGender = g;
+    public void setGender(int gender) {
+      selectedGender = gender;
       TextView textView;
 
 
-      if (g == 1) {
+      if (gender == 1) {
         // The gender tip is toggled only in local experiment group C. In other groups it stays
         // hidden.
         if(LocalABExperiments.bbsRegisterAvatar.resolve() == LocalAB.C){
@@ -772,7 +772,7 @@ public class BasicProfileWindow extends DefaultWindow {
         textView = maleText;
         ImageLoader.loadImageResource(femaleIcon, R.drawable.register_gander_default);
         ImageLoader.loadImageResource(maleIcon, R.drawable.register_icon_man_sel);
-      } else if (g == 0) {
+      } else if (gender == 0) {
         if(LocalABExperiments.bbsRegisterAvatar.resolve() == LocalAB.C){
           genderTipView.setVisibility(View.VISIBLE);
         }
