@@ -520,10 +520,10 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
                 .nick(origin)
                 .sex(1L)
                 .flag_bit(1L);
-            String s = PrefsUtils.getString("key_login_channel", "other");
+            String loginChannel = PrefsUtils.getString("key_login_channel", "other");
             // For the "googlead" login channel, the default birthday replaces the cached one on
             // newUser before it is sent.
-            if ("googlead".equals(s)) {
+            if ("googlead".equals(loginChannel)) {
                 newUser.birthday(BirthdayHelper.getDefaultBirthday()).build();
             }
 
