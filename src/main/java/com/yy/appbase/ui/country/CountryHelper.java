@@ -77,11 +77,11 @@ public class CountryHelper {
      */
     private static CountryInfo createIndexEntry(String chapter) {
         AppMethodBeat.i(34088);
-        CountryInfo i = new CountryInfo();
-        i.isIndex = true;
-        i.englishName = chapter;
+        CountryInfo indexEntry = new CountryInfo();
+        indexEntry.isIndex = true;
+        indexEntry.englishName = chapter;
         AppMethodBeat.o(34088);
-        return i;
+        return indexEntry;
     }
 
     public static List<CountryInfo> getCountries() {
@@ -95,7 +95,7 @@ public class CountryHelper {
                 is = RuntimeContext.appContext.getResources().openRawResource(R.raw.country_new);
                 br = new BufferedReader(new InputStreamReader(is));
 
-                String s = "";
+                String lastChapter = "";
                 String line;
                 List<CountryInfo> newCountries = new ArrayList<>();
                 while ((line = br.readLine()) != null) {
@@ -108,10 +108,10 @@ public class CountryHelper {
                             // letter gets a new index each time it differs from the previous one,
                             // case-sensitively, so the file must be sorted by name to get one
                             // index per letter.
-                            if (StringUtils2.isBlank(s) || !StringUtils2.equalsNullSafe(s, chapter)) {
-                                s = countryInfo.englishName.substring(0, 1);
+                            if (StringUtils2.isBlank(lastChapter) || !StringUtils2.equalsNullSafe(lastChapter, chapter)) {
+                                lastChapter = countryInfo.englishName.substring(0, 1);
 
-                                CountryInfo index = createIndexEntry(s);
+                                CountryInfo index = createIndexEntry(lastChapter);
                                 newCountries.add(index);
                             }
                         }
