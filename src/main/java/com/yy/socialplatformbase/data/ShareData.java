@@ -77,8 +77,8 @@ public class ShareData implements Parcelable {
       return shareData;
     }
 
-    public ShareData[] createShareDataArray(int i) {
-      return new ShareData[i];
+    public ShareData[] createShareDataArray(int size) {
+      return new ShareData[size];
     }
 
     public ShareData createFromParcel(Parcel parcel) {
@@ -88,9 +88,9 @@ public class ShareData implements Parcelable {
       return createShareData;
     }
 
-    public ShareData[] newArray(int i) {
+    public ShareData[] newArray(int size) {
       AppMethodBeat.i(1721);
-      ShareData[] createShareDataArray = createShareDataArray(i);
+      ShareData[] createShareDataArray = createShareDataArray(size);
       AppMethodBeat.o(1721);
       return createShareDataArray;
     }
@@ -164,7 +164,7 @@ public class ShareData implements Parcelable {
     return 0;
   }
 
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     AppMethodBeat.i(1742);
     parcel.writeInt(this.type);
     parcel.writeInt(this.to);
@@ -178,8 +178,8 @@ public class ShareData implements Parcelable {
     parcel.writeByte(this.isSystemShare ? (byte) 1 : 0);
     parcel.writeString(this.systemSharePkgName);
     parcel.writeMap(this.ext);
-    parcel.writeParcelable(this.hagoShareData, i);
-    parcel.writeParcelable(this.mBBSShareData, i);
+    parcel.writeParcelable(this.hagoShareData, flags);
+    parcel.writeParcelable(this.mBBSShareData, flags);
     AppMethodBeat.o(1742);
   }
 
@@ -201,68 +201,68 @@ public class ShareData implements Parcelable {
      * This is a shallow copy: hagoShareData and mBBSShareData are the same objects as in the
      * source. ext is not copied, so getExtMap() on the result returns null.
      */
-    private ShareDataBuilder(ShareData shareData2) {
+    private ShareDataBuilder(ShareData source) {
       AppMethodBeat.i(1724);
       this.shareData = new ShareData();
-      this.shareData.to = shareData2.to;
-      this.shareData.type = shareData2.type;
-      this.shareData.title = shareData2.title;
-      this.shareData.imgPath = shareData2.imgPath;
-      this.shareData.videoPath = shareData2.videoPath;
-      this.shareData.gotoUrl = shareData2.gotoUrl;
-      this.shareData.text = shareData2.text;
-      this.shareData.isSystemShare = shareData2.isSystemShare;
-      this.shareData.systemSharePkgName = shareData2.systemSharePkgName;
-      this.shareData.hagoShareData = shareData2.hagoShareData;
-      this.shareData.mBBSShareData = shareData2.mBBSShareData;
+      this.shareData.to = source.to;
+      this.shareData.type = source.type;
+      this.shareData.title = source.title;
+      this.shareData.imgPath = source.imgPath;
+      this.shareData.videoPath = source.videoPath;
+      this.shareData.gotoUrl = source.gotoUrl;
+      this.shareData.text = source.text;
+      this.shareData.isSystemShare = source.isSystemShare;
+      this.shareData.systemSharePkgName = source.systemSharePkgName;
+      this.shareData.hagoShareData = source.hagoShareData;
+      this.shareData.mBBSShareData = source.mBBSShareData;
       AppMethodBeat.o(1724);
     }
 
-    public ShareDataBuilder setType(int i) {
+    public ShareDataBuilder setType(int type) {
       AppMethodBeat.i(1725);
-      this.shareData.type = i;
+      this.shareData.type = type;
       AppMethodBeat.o(1725);
       return this;
     }
 
-    public ShareDataBuilder setTo(int i) {
+    public ShareDataBuilder setTo(int to) {
       AppMethodBeat.i(1726);
-      this.shareData.to = i;
+      this.shareData.to = to;
       AppMethodBeat.o(1726);
       return this;
     }
 
-    public ShareDataBuilder setTitle(String str) {
+    public ShareDataBuilder setTitle(String title) {
       AppMethodBeat.i(1727);
-      this.shareData.title = str;
+      this.shareData.title = title;
       AppMethodBeat.o(1727);
       return this;
     }
 
-    public ShareDataBuilder setImgPath(String str) {
+    public ShareDataBuilder setImgPath(String imgPath) {
       AppMethodBeat.i(1728);
-      this.shareData.imgPath = str;
+      this.shareData.imgPath = imgPath;
       AppMethodBeat.o(1728);
       return this;
     }
 
-    public ShareDataBuilder setVideoPath(String str) {
+    public ShareDataBuilder setVideoPath(String videoPath) {
       AppMethodBeat.i(1729);
-      this.shareData.videoPath = str;
+      this.shareData.videoPath = videoPath;
       AppMethodBeat.o(1729);
       return this;
     }
 
-    public ShareDataBuilder setGotoUrl(String str) {
+    public ShareDataBuilder setGotoUrl(String gotoUrl) {
       AppMethodBeat.i(1730);
-      this.shareData.gotoUrl = str;
+      this.shareData.gotoUrl = gotoUrl;
       AppMethodBeat.o(1730);
       return this;
     }
 
-    public ShareDataBuilder setText(String str) {
+    public ShareDataBuilder setText(String text) {
       AppMethodBeat.i(1731);
-      this.shareData.text = str;
+      this.shareData.text = text;
       AppMethodBeat.o(1731);
       return this;
     }
@@ -285,8 +285,8 @@ public class ShareData implements Parcelable {
      * systemSharePkgName has no builder setter. Only the public field or a copy made with
      * builder(ShareData) carries it.
      */
-    public ShareDataBuilder setSystemShare(boolean z) {
-      this.shareData.isSystemShare = z;
+    public ShareDataBuilder setSystemShare(boolean isSystemShare) {
+      this.shareData.isSystemShare = isSystemShare;
       return this;
     }
 
