@@ -12,32 +12,32 @@ public class ShareIdFormatter {
     /**
      * 加前缀"0."
      */
-	public static String prefixZero(String str) {
+	public static String prefixZero(String id) {
 		AppMethodBeat.i(1715);
-		String str2;
+		String prefixedId;
 		// Null and empty input come back unchanged. "abc" becomes "0.abc", and an id that already
 		// has the prefix gets a second one: "0.0.abc".
-		if (!TextUtils.isEmpty(str)) {
-			str2 = "0." + str;
+		if (!TextUtils.isEmpty(id)) {
+			prefixedId = "0." + id;
 		} else {
-			str2 = str;
+			prefixedId = id;
 		}
 		AppMethodBeat.o(1715);
-		return str2;
+		return prefixedId;
 	}
 
 	/**
 	 * 加前缀"1."
 	 */
-	public static String prefixOne(String str) {
+	public static String prefixOne(String id) {
 		AppMethodBeat.i(1716);
-		String str2;
-		if (!TextUtils.isEmpty(str)) {
-			str2 = "1." + str;
+		String prefixedId;
+		if (!TextUtils.isEmpty(id)) {
+			prefixedId = "1." + id;
 		} else {
-			str2 = str;
+			prefixedId = id;
 		}
 		AppMethodBeat.o(1716);
-		return str2;
+		return prefixedId;
 	}
 }
