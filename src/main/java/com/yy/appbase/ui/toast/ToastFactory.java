@@ -61,17 +61,17 @@ public class ToastFactory {
      */
     public static ToastMessage2 createErrorToast(CharSequence text, int duration) {
         AppMethodBeat.i(36547);
-        ToastMessage2 e = createToast(text, ResourceUtils.getColor2(R.color.error_toast_bg), duration, 20);
+        ToastMessage2 toast = createToast(text, ResourceUtils.getColor2(R.color.error_toast_bg), duration, 20);
         AppMethodBeat.o(36547);
-        return e;
+        return toast;
     }
 
     public static ToastMessage2 createErrorToastSticky(CharSequence text, int duration, boolean isVerbatim) {
         AppMethodBeat.i(36548);
-        ToastMessage2 e = createCustomToast(text, ResourceUtils.getColor2(R.color.error_toast_bg),
+        ToastMessage2 toast = createCustomToast(text, ResourceUtils.getColor2(R.color.error_toast_bg),
                 duration == 1 ? 7000 : 4000, 20, 0, isVerbatim);
         AppMethodBeat.o(36548);
-        return e;
+        return toast;
     }
 
     /**
@@ -84,40 +84,40 @@ public class ToastFactory {
     public static ToastMessage2 createNormalToast(CharSequence text, int duration) {
         AppMethodBeat.i(36550);
         // Normal toasts are never persistent.
-        ToastMessage2 e = createNormalToastSticky(text, duration, false);
+        ToastMessage2 toast = createNormalToastSticky(text, duration, false);
         AppMethodBeat.o(36550);
-        return e;
+        return toast;
     }
 
     public static ToastMessage2 createNormalToastSticky(CharSequence text, int duration, boolean isVerbatim) {
         AppMethodBeat.i(36551);
-        ToastMessage2 e = createCustomToast(text, ResourceUtils.getColor2(R.color.normal_toast_bg),
+        ToastMessage2 toast = createCustomToast(text, ResourceUtils.getColor2(R.color.normal_toast_bg),
                 duration == 1 ? 7000 : 4000, 0, 0, isVerbatim);
         AppMethodBeat.o(36551);
-        return e;
+        return toast;
     }
 
     public static ToastMessage2 createWarnToast(CharSequence text, int duration) {
         AppMethodBeat.i(36553);
-        ToastMessage2 e = createToast(text, ResourceUtils.getColor2(R.color.warn_toast_bg), duration, 10);
+        ToastMessage2 toast = createToast(text, ResourceUtils.getColor2(R.color.warn_toast_bg), duration, 10);
         AppMethodBeat.o(36553);
-        return e;
+        return toast;
     }
 
     public static ToastMessage2 createToast(CharSequence text, @ColorInt int backgroundColor, int duration, int priority) {
         AppMethodBeat.i(36554);
         // Toasts created here are always marked persistent.
-        ToastMessage2 e = createCustomToast(text, backgroundColor, duration == 1 ? 7000 : 4000, priority, 0, true);
+        ToastMessage2 toast = createCustomToast(text, backgroundColor, duration == 1 ? 7000 : 4000, priority, 0, true);
         AppMethodBeat.o(36554);
-        return e;
+        return toast;
     }
 
     public static ToastMessage2 createColoredToast(CharSequence text, int duration, @ColorInt int color, boolean isVerbatim) {
         AppMethodBeat.i(36552);
         // Colored toasts take the error priority of 20.
-        ToastMessage2 e = createCustomToast(text, color, duration == 1 ? 7000 : 4000, 20, 0, isVerbatim);
+        ToastMessage2 toast = createCustomToast(text, color, duration == 1 ? 7000 : 4000, 20, 0, isVerbatim);
         AppMethodBeat.o(36552);
-        return e;
+        return toast;
     }
 
     /**
