@@ -28,7 +28,6 @@ public final class AccountSecurityConfig extends BaseConfig {
     public void parseConfig(@Nullable String data) {
         // Null data becomes "", so getContent never returns null, and a null push clears the
         // earlier content.
-        String str = (data == null) ? "" : data;
-        this.content = str;
+        this.content = (data == null) ? "" : data;
     }
 }
