@@ -11,7 +11,7 @@ public interface PrivacyService extends KvoDataService<PrivacyModuleData> {
     /**
      * Sends the recommend status passed in.
      */
-    void requestUpdateRecommendStatus(boolean z);
+    void requestUpdateRecommendStatus(boolean recommendStatus);
 
     void setRecommendClosedTip(boolean show);
 }
