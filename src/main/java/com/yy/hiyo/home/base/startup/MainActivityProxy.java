@@ -112,17 +112,17 @@ public class MainActivityProxy {
 
     /** Returns true unless the services are ready and the top window is a home page. */
     private boolean isTopActivityAllowed() {
-        boolean z;
+        boolean allowed;
         AppMethodBeat.i(68841);
         ServiceManager mgr = ServiceManager.getInstance();
         // Any missing piece, or services not yet initialized, counts as allowed.
         if (!mgr.isInitialized() || mgr.getWindowStack() == null || mgr.getWindowStack().getTopWindow() == null || mgr.getWindowStack().getTopWindow().getName() == null || !HomePageNames.isHomePage(mgr.getWindowStack().getTopWindow().getName())) {
-            z = true;
+            allowed = true;
         } else {
-            z = false;
+            allowed = false;
         }
         AppMethodBeat.o(68841);
-        return z;
+        return allowed;
     }
 
     public int onKeyDown(KeyEvent keyEvent) {
@@ -153,16 +153,16 @@ public class MainActivityProxy {
         if (StatusBarManager.INSTANCE.isTranslucent(null)) {
             StatusBarManager.INSTANCE.setTranslucent(this.activity, null, true, 0, null);
         } else if (StatusBarManager.INSTANCE.isSupportStatusBar()) {
-            int i2 = PrefsUtils.getInt("status_bar_mode", 0);
-            if (i2 == 0) {
+            int statusBarMode = PrefsUtils.getInt("status_bar_mode", 0);
+            if (statusBarMode == 0) {
                 if (StatusBarManager.INSTANCE.setInitTransparentState(this.activity, true, false)) {
                     PrefsUtils.putInt("status_bar_mode", 1);
                 } else {
                     PrefsUtils.putInt("status_bar_mode", 2);
                 }
-            } else if (i2 == 1) {
+            } else if (statusBarMode == 1) {
                 StatusBarManager.INSTANCE.setInitTransparentState(this.activity, false, true);
-            } else if (i2 == 2) {
+            } else if (statusBarMode == 2) {
                 StatusBarManager.INSTANCE.setInitTransparentState(this.activity, false, false);
             }
         }
@@ -302,14 +302,14 @@ public class MainActivityProxy {
         AppMethodBeat.o(68828);
     }
 
-    public void onWindowFocusChanged(boolean z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
         AppMethodBeat.i(68829);
-        NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.WINDOW_FOCUS_CHANGED, Boolean.valueOf(z)));
-        DialogLinkManager.onWindowFocusChanged(z);
+        NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.WINDOW_FOCUS_CHANGED, Boolean.valueOf(hasFocus)));
+        DialogLinkManager.onWindowFocusChanged(hasFocus);
         AppMethodBeat.o(68829);
     }
 
-    public void setHotOpen(boolean z) {
-        this.hotOpen = z;
+    public void setHotOpen(boolean hotOpen) {
+        this.hotOpen = hotOpen;
     }
 }
