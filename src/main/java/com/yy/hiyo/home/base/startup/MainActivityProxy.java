@@ -2,6 +2,7 @@ package com.yy.hiyo.home.base.startup;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -72,7 +73,7 @@ public class MainActivityProxy {
         if (onHomePage && mgr.hasService(HomeNavigator.class)) {
             ((HomeData) mgr.getKvoDataService(HomeNavigator.class).getData()).getCurrentNaviType();
         }
-        ToastUtils.showToastString(this.activity, ResourceUtils.getString2(R.string.app_exit), 0);
+        ToastUtils.showToastString(this.activity, ResourceUtils.getString2(R.string.app_exit), Toast.LENGTH_SHORT);
         AppMethodBeat.o(68839);
         return false;
     }
@@ -135,7 +136,7 @@ public class MainActivityProxy {
         }
         // Only the release (ACTION_UP, 1) of the back key (KEYCODE_BACK, 4) is sent on. A non-zero
         // Integer reply is returned; null, a non-Integer or 0 gives 0.
-        if (keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1) {
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             Object sendSyncObj = MsgDispatcher.getInstance().sendSyncObj(MessageIds.SYNC_MSG_BACK_KEY_EVENT, keyEvent);
             if ((sendSyncObj instanceof Integer) && (intValue = ((Integer) sendSyncObj).intValue()) != 0) {
                 AppMethodBeat.o(68831);
