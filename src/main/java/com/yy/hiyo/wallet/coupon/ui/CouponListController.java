@@ -42,7 +42,7 @@ public class CouponListController extends BaseServiceModule implements CouponLis
     }
 
     @Override
-    public void requestCoupons(final boolean z) {
+    public void requestCoupons(final boolean used) {
         AppMethodBeat.i(58871);
         // Offline, only a toast is shown and no query is sent; the tab's loading or error state
         // stays as it was.
@@ -50,11 +50,11 @@ public class CouponListController extends BaseServiceModule implements CouponLis
             ToastFactory.createErrorToast(ResourceUtils.getString(R.string.network_error), 0);
         } else {
             if (!(this.couponListWindow == null || this.couponListWindow.getCouponListPage() == null)) {
-                this.couponListWindow.getCouponListPage().showLoading(z);
+                this.couponListWindow.getCouponListPage().showLoading(used);
             }
-            // z selects the tab, true for used and false for available, and the same flag routes
+            // The flag selects the tab, true for used and false for available, and the same flag routes
             // the reply back to that tab.
-            getServiceManager().getService(PayService.class).queryCoupons(z, new ResultCallback() {
+            getServiceManager().getService(PayService.class).queryCoupons(used, new ResultCallback() {
 
                 @Override
                 public void onFailed(int i, String str) {
@@ -62,7 +62,7 @@ public class CouponListController extends BaseServiceModule implements CouponLis
                     // The window may have closed before the reply arrives; the result is then
                     // dropped.
                     if (!(CouponListController.this.couponListWindow == null || CouponListController.this.couponListWindow.getCouponListPage() == null)) {
-                        CouponListController.this.couponListWindow.getCouponListPage().showError(z);
+                        CouponListController.this.couponListWindow.getCouponListPage().showError(used);
                     }
                     AppMethodBeat.o(58867);
                 }
@@ -80,7 +80,7 @@ public class CouponListController extends BaseServiceModule implements CouponLis
                     if (!(CouponListController.this.couponListWindow == null || CouponListController.this.couponListWindow.getCouponListPage() == null)) {
                         // No coupon id arrives when the opening message carries none
                         long selectedId = CouponListController.this.couponId != null ? CouponListController.this.couponId.longValue() : 0L;
-                        CouponListController.this.couponListWindow.getCouponListPage().setCoupons(list, z, selectedId);
+                        CouponListController.this.couponListWindow.getCouponListPage().setCoupons(list, used, selectedId);
                     }
                     AppMethodBeat.o(58866);
                 }

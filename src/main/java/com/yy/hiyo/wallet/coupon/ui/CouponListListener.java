@@ -6,7 +6,7 @@ public interface CouponListListener extends WindowListener {
     void onBack();
 
     /**
-     * z true asks for used coupons and false for available ones.
+     * true asks for used coupons and false for available ones.
      */
-    void requestCoupons(boolean z);
+    void requestCoupons(boolean used);
 }

@@ -124,18 +124,18 @@ public class CouponListPage extends YYFrameLayout {
      * false selects the available tab and true the used tab, the same as in showLoading and
      * showError.
      */
-    public void hideLoading(boolean z) {
+    public void hideLoading(boolean used) {
         AppMethodBeat.i(58944);
-        (!z ? this.availableTab : this.usedTab).getStatusLayout().hideLoading();
+        (!used ? this.availableTab : this.usedTab).getStatusLayout().hideLoading();
         AppMethodBeat.o(58944);
     }
 
-    public void setCoupons(List<CouponBean> list, boolean z, long j) {
+    public void setCoupons(List<CouponBean> list, boolean used, long selectedId) {
         AppMethodBeat.i(58945);
         // The used list goes in unchanged, and the tab is marked loaded even when the list is null
         // or empty.
-        if (z) {
-            this.usedTab.setCoupons(list, j);
+        if (used) {
+            this.usedTab.setCoupons(list, selectedId);
             this.usedLoaded = true;
         } else {
             if (list != null && !list.isEmpty()) {
@@ -143,21 +143,21 @@ public class CouponListPage extends YYFrameLayout {
                 // for example, 3 coupons become 4 entries.
                 list.add(new CouponItem2());
             }
-            this.availableTab.setCoupons(list, j);
+            this.availableTab.setCoupons(list, selectedId);
         }
         AppMethodBeat.o(58945);
     }
 
-    public void showLoading(boolean z) {
+    public void showLoading(boolean used) {
         AppMethodBeat.i(58943);
-        (!z ? this.availableTab : this.usedTab).getStatusLayout().showLoading();
+        (!used ? this.availableTab : this.usedTab).getStatusLayout().showLoading();
         AppMethodBeat.o(58943);
     }
 
-    public void showError(boolean z) {
+    public void showError(boolean used) {
         AppMethodBeat.i(58946);
-        hideLoading(z);
-        (!z ? this.availableTab : this.usedTab).getStatusLayout().showError();
+        hideLoading(used);
+        (!used ? this.availableTab : this.usedTab).getStatusLayout().showError();
         AppMethodBeat.o(58946);
     }
 }
