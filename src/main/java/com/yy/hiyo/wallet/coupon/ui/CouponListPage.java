@@ -77,10 +77,10 @@ public class CouponListPage extends YYFrameLayout {
         this.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 AppMethodBeat.i(58939);
                 // Load the used coupons once, when the second tab settles
-                if (i == 0 && CouponListPage.this.pager.getCurrentItem() == 1 && !CouponListPage.this.usedLoaded && CouponListPage.this.listener != null) {
+                if (state == ViewPager.SCROLL_STATE_IDLE && CouponListPage.this.pager.getCurrentItem() == 1 && !CouponListPage.this.usedLoaded && CouponListPage.this.listener != null) {
                     // A failed load leaves usedLoaded false, so the next settle on this tab tries
                     // again.
                     CouponListPage.this.listener.requestCoupons(true);
