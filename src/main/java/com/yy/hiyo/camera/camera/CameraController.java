@@ -437,12 +437,12 @@ public class CameraController extends BaseServiceModule implements Notifier, Win
             if (config.toolMap.containsKey("onlyVideo")) {
                 // "1" also rewrites mMediaMode to 5 and type to 3 on the caller's config object,
                 // so later readers of that config see the new values.
-                String str = config.toolMap.get("onlyVideo").toString();
-                if ("1".equalsIgnoreCase(str)) {
+                String onlyVideo = config.toolMap.get("onlyVideo").toString();
+                if ("1".equalsIgnoreCase(onlyVideo)) {
                     enableMode = 13L;
                     config.mMediaMode = 5;
                     config.type = 3;
-                } else if ("2".equalsIgnoreCase(str)) {
+                } else if ("2".equalsIgnoreCase(onlyVideo)) {
                     enableMode = 12L;
                 }
             }
