@@ -25,8 +25,7 @@ class RequestClientRegistry {
 
   void sendRequest(long reqId, NetRequest request) {
     AppMethodBeat.i(18040);
-    String str = "onSendRequest reqId = " + reqId;
-    MLogger.logInfo("videodownload", str);
+    MLogger.logInfo("videodownload", "onSendRequest reqId = " + reqId);
     // A repeated id first stops and drops its earlier client.
     stopClient(reqId);
     NetRequestClient netRequestClient = null;
@@ -44,8 +43,7 @@ class RequestClientRegistry {
 
   void stopRequest(long reqId) {
     AppMethodBeat.i(18041);
-    String str = "onStopRequest reqId = " + reqId;
-    MLogger.logInfo("videodownload", str);
+    MLogger.logInfo("videodownload", "onStopRequest reqId = " + reqId);
     stopClient(reqId);
     AppMethodBeat.o(18041);
   }
