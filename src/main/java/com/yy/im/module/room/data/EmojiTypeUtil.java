@@ -40,17 +40,14 @@ public class EmojiTypeUtil {
     public static String getTypeTitle(EmojiTypeData data){
         AppMethodBeat.i(76965);
         if (data.getType() == 100){
-            String str = LOVE_TITLE;
             AppMethodBeat.o(76965);
-            return str;
+            return LOVE_TITLE;
         }else if (data.getType() == 101){
-            String str = CRY_TITLE;
             AppMethodBeat.o(76965);
-            return str;
+            return CRY_TITLE;
         }else if (data.getType() == 102){
-            String str = SMILE_TITLE;
             AppMethodBeat.o(76965);
-            return str;
+            return SMILE_TITLE;
         }
         AppMethodBeat.o(76965);
         return "";
