@@ -58,7 +58,7 @@ public class DownloadTaskStore {
         AppMethodBeat.o(659);
     }
 
-    public void updateState(TaskInfo taskInfo, int i) {
+    public void updateState(TaskInfo taskInfo, int state) {
         AppMethodBeat.i(660);
         if (!this.tasks.contains(taskInfo)) {
             AppMethodBeat.o(660);
@@ -66,35 +66,35 @@ public class DownloadTaskStore {
         }
         // Writes only when the value changes, so repeating the same state costs no database
         // update.
-        if (taskInfo != null && i != taskInfo.getInt("state")) {
-            taskInfo.putInt("state", i);
+        if (taskInfo != null && state != taskInfo.getInt("state")) {
+            taskInfo.putInt("state", state);
             this.dbHelper.updateState(taskInfo);
         }
         AppMethodBeat.o(660);
     }
 
-    public void updateRetryTimes(TaskInfo taskInfo, int i) {
+    public void updateRetryTimes(TaskInfo taskInfo, int retryTimes) {
         AppMethodBeat.i(661);
         if (!this.tasks.contains(taskInfo)) {
             AppMethodBeat.o(661);
             return;
         }
-        if (taskInfo != null && i != taskInfo.getInt("crtimes")) {
-            taskInfo.putInt("crtimes", i);
+        if (taskInfo != null && retryTimes != taskInfo.getInt("crtimes")) {
+            taskInfo.putInt("crtimes", retryTimes);
             this.dbHelper.updateRetryTimes(taskInfo);
         }
         AppMethodBeat.o(661);
     }
 
-    public void updateProgress(TaskInfo taskInfo, long j, long j2) {
+    public void updateProgress(TaskInfo taskInfo, long size, long curSize) {
         AppMethodBeat.i(662);
         if (!this.tasks.contains(taskInfo)) {
             AppMethodBeat.o(662);
             return;
         }
         if (taskInfo != null) {
-            taskInfo.putLong("size", j);
-            taskInfo.putLong("cursize", j2);
+            taskInfo.putLong("size", size);
+            taskInfo.putLong("cursize", curSize);
             this.dbHelper.updateProgress(taskInfo);
         }
         AppMethodBeat.o(662);
@@ -106,16 +106,16 @@ public class DownloadTaskStore {
         return this.tasks;
     }
 
-    public TaskInfo findTaskByUrl(String str) {
+    public TaskInfo findTaskByUrl(String url) {
         AppMethodBeat.i(664);
-        if (StringUtils2.isBlank(str)) {
+        if (StringUtils2.isBlank(url)) {
             AppMethodBeat.o(664);
             return null;
         }
         Iterator<TaskInfo> it = this.tasks.iterator();
         while (it.hasNext()) {
             TaskInfo next = it.next();
-            if (next != null && StringUtils2.equalsWithCase(str, next.getString("url"), true)) {
+            if (next != null && StringUtils2.equalsWithCase(url, next.getString("url"), true)) {
                 AppMethodBeat.o(664);
                 return next;
             }
@@ -124,29 +124,29 @@ public class DownloadTaskStore {
         return null;
     }
 
-    public TaskInfo findTaskByFile(String str, String str2) {
+    public TaskInfo findTaskByFile(String dirPath, String fileName) {
         AppMethodBeat.i(665);
-        if (StringUtils2.isBlank(str) || StringUtils2.isBlank(str2)) {
+        if (StringUtils2.isBlank(dirPath) || StringUtils2.isBlank(fileName)) {
             AppMethodBeat.o(665);
             return null;
         }
         Iterator<TaskInfo> it = this.tasks.iterator();
         while (it.hasNext()) {
             TaskInfo next = it.next();
-            if (next != null && StringUtils2.equalsWithCase(str2, next.getString("filename"), true)) {
+            if (next != null && StringUtils2.equalsWithCase(fileName, next.getString("filename"), true)) {
                 // Example: a directory "/sdcard/dl" against a stored "/sdcard/dl/" gets a
-                // separator added and matches. str keeps that separator for the rest of the loop,
+                // separator added and matches. dirPath keeps that separator for the rest of the loop,
                 // and later paths without one are padded instead.
                 String path = next.getString("path");
                 // Align trailing separators before comparing the two paths.
-                if (!str.endsWith(File.separator)) {
+                if (!dirPath.endsWith(File.separator)) {
                     if (path.endsWith(File.separator)) {
-                        str = str + File.separator;
+                        dirPath = dirPath + File.separator;
                     }
                 } else if (!path.endsWith(File.separator)) {
                     path = path + File.separator;
                 }
-                if (StringUtils2.equalsWithCase(str, path, true)) {
+                if (StringUtils2.equalsWithCase(dirPath, path, true)) {
                     AppMethodBeat.o(665);
                     return next;
                 }
