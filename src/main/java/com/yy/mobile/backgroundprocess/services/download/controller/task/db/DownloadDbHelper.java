@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * rows may share a url, and deletes and updates, which match by url, touch all of them.
  */
 class DownloadDbHelper extends SQLiteOpenHelper {
-    DownloadDbHelper(Context context, String str2, SQLiteDatabase.CursorFactory cursorFactory, int i) {
-        super(context, str2, cursorFactory, i);
+    DownloadDbHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int version) {
+        super(context, name, cursorFactory, version);
     }
 
     @Override
@@ -75,23 +75,23 @@ class DownloadDbHelper extends SQLiteOpenHelper {
     public void onDowngrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
     }
 
-    private void readIntColumn(TaskInfo taskInfo, Cursor cursor, String str) {
+    private void readIntColumn(TaskInfo taskInfo, Cursor cursor, String column) {
         AppMethodBeat.i(667);
         // getColumnIndex gives -1 for an absent column and the read then throws, which ends the
         // queryTasks loop early.
-        taskInfo.putInt(str, cursor.getInt(cursor.getColumnIndex(str)));
+        taskInfo.putInt(column, cursor.getInt(cursor.getColumnIndex(column)));
         AppMethodBeat.o(667);
     }
 
-    private void readLongColumn(TaskInfo taskInfo, Cursor cursor, String str) {
+    private void readLongColumn(TaskInfo taskInfo, Cursor cursor, String column) {
         AppMethodBeat.i(668);
-        taskInfo.putLong(str, cursor.getLong(cursor.getColumnIndex(str)));
+        taskInfo.putLong(column, cursor.getLong(cursor.getColumnIndex(column)));
         AppMethodBeat.o(668);
     }
 
-    private void readStringColumn(TaskInfo taskInfo, Cursor cursor, String str) {
+    private void readStringColumn(TaskInfo taskInfo, Cursor cursor, String column) {
         AppMethodBeat.i(669);
-        taskInfo.putString(str, cursor.getString(cursor.getColumnIndex(str)));
+        taskInfo.putString(column, cursor.getString(cursor.getColumnIndex(column)));
         AppMethodBeat.o(669);
     }
 
@@ -144,9 +144,9 @@ class DownloadDbHelper extends SQLiteOpenHelper {
         return list;
     }
 
-    private void appendColumn(StringBuilder sb, String str) {
+    private void appendColumn(StringBuilder sb, String column) {
         AppMethodBeat.i(671);
-        sb.append(str);
+        sb.append(column);
         sb.append(",");
         AppMethodBeat.o(671);
     }
