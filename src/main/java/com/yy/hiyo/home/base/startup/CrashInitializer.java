@@ -30,11 +30,11 @@ public class CrashInitializer {
         String versionName = VersionUtils.getVersionName();
         // Version name recorded the last time this path started the crash SDK. It is empty if that
         // never happened.
-        String string = PrefsUtils.getString("startup_versionname", "");
+        String lastVersionName = PrefsUtils.getString("startup_versionname", "");
         // The main process always starts the SDK. Other processes start it only when the version
         // differs from the recorded one or a .so error was found. Storing the new version makes
         // later starts of those processes skip it.
-        if (SystemUtils.isMainProcess() || !StringUtils2.equalsIgnoreCase2(versionName, string) || SoCheckUtils.hasSoError()) {
+        if (SystemUtils.isMainProcess() || !StringUtils2.equalsIgnoreCase2(versionName, lastVersionName) || SoCheckUtils.hasSoError()) {
             PrefsUtils.putString("startup_versionname", versionName);
             initCrashSdk();
         }
@@ -43,22 +43,22 @@ public class CrashInitializer {
 
     public static void initCrashSdk() {
         AppMethodBeat.i(68796);
-        String ourSdkUri = BackupHostConfig.getOurSdkUri("Crash");
+        String crashUrl = BackupHostConfig.getOurSdkUri("Crash");
         // Each report URL setter is called only when the config gives a non-blank value.
-        if (StringUtils2.isNotBlank(ourSdkUri)) {
-            CrashSdk.INSTANCE.setCrashUrl(ourSdkUri);
+        if (StringUtils2.isNotBlank(crashUrl)) {
+            CrashSdk.INSTANCE.setCrashUrl(crashUrl);
         }
-        String ourSdkUri2 = BackupHostConfig.getOurSdkUri("CrashAnr");
-        if (StringUtils2.isNotBlank(ourSdkUri2)) {
-            CrashSdk.INSTANCE.setAnrUrl(ourSdkUri2);
+        String anrUrl = BackupHostConfig.getOurSdkUri("CrashAnr");
+        if (StringUtils2.isNotBlank(anrUrl)) {
+            CrashSdk.INSTANCE.setAnrUrl(anrUrl);
         }
-        String ourSdkUri3 = BackupHostConfig.getOurSdkUri("CrashDau");
-        if (StringUtils2.isNotBlank(ourSdkUri3)) {
-            CrashSdk.INSTANCE.setDauUrl(ourSdkUri3);
+        String dauUrl = BackupHostConfig.getOurSdkUri("CrashDau");
+        if (StringUtils2.isNotBlank(dauUrl)) {
+            CrashSdk.INSTANCE.setDauUrl(dauUrl);
         }
-        String ourSdkUri4 = BackupHostConfig.getOurSdkUri("CrashFeedBack");
-        if (StringUtils2.isNotBlank(ourSdkUri4)) {
-            CrashSdk.INSTANCE.setFeedbackUrl(ourSdkUri4);
+        String feedbackUrl = BackupHostConfig.getOurSdkUri("CrashFeedBack");
+        if (StringUtils2.isNotBlank(feedbackUrl)) {
+            CrashSdk.INSTANCE.setFeedbackUrl(feedbackUrl);
         }
         // -1 when no interval was ever stored.
         int anrCheckInterval = PrefsUtils.getInt("crash_sdk_anr_check_interval", -1);
