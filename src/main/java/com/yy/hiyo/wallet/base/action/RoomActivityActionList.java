@@ -19,17 +19,17 @@ public class RoomActivityActionList extends ActivityAction {
      * Returns null for a null or empty source. Otherwise it builds one RoomActivityAction per
      * entry, in the same order, and carries over the source's version.
      */
-    private static RoomActivityActionList convertRoomActionList(ActivityActionList list2) {
+    private static RoomActivityActionList convertRoomActionList(ActivityActionList actionList) {
         AppMethodBeat.i(13094);
-        if ((list2 != null) && !CollectionUtils.isEmptyCollection(list2.list)) {
-            List<ActivityAction> activityActions = list2.list;
+        if ((actionList != null) && !CollectionUtils.isEmptyCollection(actionList.list)) {
+            List<ActivityAction> activityActions = actionList.list;
             List<RoomActivityAction> roomActivityActions = new ArrayList<>(activityActions.size());
             for (ActivityAction activityAction : activityActions) {
                 roomActivityActions.add(RoomActivityAction.from(activityAction));
             }
             RoomActivityActionList roomActionList = new RoomActivityActionList();
             roomActionList.list = roomActivityActions;
-            roomActionList.version = list2.version;
+            roomActionList.version = actionList.version;
             AppMethodBeat.o(13094);
             return roomActionList;
         }
@@ -41,13 +41,13 @@ public class RoomActivityActionList extends ActivityAction {
      * The guard repeats convertRoomActionList's own check, so both paths return null for a null or
      * empty list.
      */
-    public static RoomActivityActionList from(ActivityActionList list2) {
+    public static RoomActivityActionList from(ActivityActionList actionList) {
         AppMethodBeat.i(13093);
-        if ((list2 == null) || CollectionUtils.isEmptyCollection(list2.list)) {
+        if ((actionList == null) || CollectionUtils.isEmptyCollection(actionList.list)) {
             AppMethodBeat.o(13093);
             return null;
         }
-        RoomActivityActionList result = convertRoomActionList(list2);
+        RoomActivityActionList result = convertRoomActionList(actionList);
         AppMethodBeat.o(13093);
         return result;
     }
