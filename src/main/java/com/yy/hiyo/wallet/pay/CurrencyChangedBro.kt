@@ -115,32 +115,32 @@ class CurrencyChangedBro {
         AppMethodBeat.o(72877)
     }
 
-    private fun pushToService(str:String){
+    private fun pushToService(changedStr:String){
         AppMethodBeat.i(72886)
         if (ServiceManagerProxy.getServiceManagerOrNull() != null) {
             ServiceManagerProxy.getServiceManagerOrNull()!!.getService(WebPanelService::class.java)
-                .notifyJs("", NotifyJsEvents.onCurrencyChangedNotify, str)
+                .notifyJs("", NotifyJsEvents.onCurrencyChangedNotify, changedStr)
         }
         AppMethodBeat.o(72886)
     }
 
-    private fun notifyListeners(str: String, bean:CurrencyBean?){
+    private fun notifyListeners(changedStr: String, bean:CurrencyBean?){
         AppMethodBeat.i(72884)
         getChangedListeners().forEach {
-            val l = it.get()?:return@forEach
+            val callback = it.get()?:return@forEach
             // A null bean still calls each listener, with an empty list and the raw string.
             val list = bean?.getCurrencies() ?: emptyList()
-            l.onCurrencyLoaded(list,str)
+            callback.onCurrencyLoaded(list,changedStr)
         }
         AppMethodBeat.o(72884)
     }
 
-    private fun parseBeanAndNotify(str:String){
+    private fun parseBeanAndNotify(changedStr:String){
         AppMethodBeat.i(72882)
         // Parsing runs on the calling thread. Only the callbacks are posted to the main thread.
-        val bean = JsonParser.parseObject(str, CurrencyBean::class.java)
+        val bean = JsonParser.parseObject(changedStr, CurrencyBean::class.java)
         runOnMainThread {
-            relayToListeners(this,str,bean)
+            relayToListeners(this,changedStr,bean)
         }
         AppMethodBeat.o(72882)
     }
@@ -177,19 +177,19 @@ class CurrencyChangedBro {
     }
 
     companion object{
-        private fun relayToListeners(bro:CurrencyChangedBro, str: String, bean:CurrencyBean?){
+        private fun relayToListeners(bro:CurrencyChangedBro, changedStr: String, bean:CurrencyBean?){
             AppMethodBeat.i(72888)
-            bro.notifyListeners(str,bean)
+            bro.notifyListeners(changedStr,bean)
             AppMethodBeat.o(72888)
         }
-        private fun relayToService(bro:CurrencyChangedBro, str: String){
+        private fun relayToService(bro:CurrencyChangedBro, changedStr: String){
             AppMethodBeat.i(72892)
-            bro.pushToService(str)
+            bro.pushToService(changedStr)
             AppMethodBeat.o(72892)
         }
-        private fun relayRawData(bro:CurrencyChangedBro, str: String){
+        private fun relayRawData(bro:CurrencyChangedBro, changedStr: String){
             AppMethodBeat.i(72890)
-            bro.parseBeanAndNotify(str)
+            bro.parseBeanAndNotify(changedStr)
             AppMethodBeat.o(72890)
         }
     }
