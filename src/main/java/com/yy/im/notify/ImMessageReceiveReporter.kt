@@ -23,15 +23,14 @@ class ImMessageReceiveReporter(env: ControllerHost) : BaseServiceModule(env) {
         if (p?.notificationId == ImCmdCodes.IM_MESSAGE_RECEIVED) {
             // extObj may be a single bean or a list. Elements of a list that are not
             // ImMessageDBBean are skipped.
-            val b = p?.extObj
+            val extObj = p?.extObj
 
-            val z = b is ImMessageDBBean
-            if (z) {
-                reportReceive(b as ImMessageDBBean)
-            } else if (b is List<*> && b.isNotEmpty()) {
-                b.forEach { r ->
-                    if (r is ImMessageDBBean) {
-                        reportReceive(r)
+            if (extObj is ImMessageDBBean) {
+                reportReceive(extObj)
+            } else if (extObj is List<*> && extObj.isNotEmpty()) {
+                extObj.forEach { item ->
+                    if (item is ImMessageDBBean) {
+                        reportReceive(item)
                     }
                 }
             }
