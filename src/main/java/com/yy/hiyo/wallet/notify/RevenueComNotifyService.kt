@@ -68,10 +68,10 @@ class RevenueComNotifyService : WalletExtraService {
             // when opened from a deep link, the pop is delayed (10s unless the dispatcher answers otherwise)
             val delayValue = MsgDispatcher.getInstance().sendSyncEmpty(AppConstants.ChannelMessages.GET_POP_DELAY_TIME)
             // Any reply that is not a Long, including null, falls back to 10000 ms.
-            val l: Long = if (delayValue is Long) delayValue else 10000L
+            val delayMs: Long = if (delayValue is Long) delayValue else 10000L
             TaskExecutor.postToMainDelayed(Runnable {
                 showPop(msg)
-            }, l)
+            }, delayMs)
         } else {
             showPop(msg)
         }
