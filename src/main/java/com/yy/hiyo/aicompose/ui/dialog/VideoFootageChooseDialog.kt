@@ -170,9 +170,9 @@ class VideoFootageChooseDialog(
                     } else {
                         data.iconUrl?.let {
                             // The image is requested at 120dp square, e.g. 360 px at density 3.
-                            val d = ResolutionUtils.roundDpToPixel(120f)
+                            val sizePx = ResolutionUtils.roundDpToPixel(120f)
                             val builder = ImageLoader.newRequest(binding.image, it)
-                            builder.setSize(d, d)
+                            builder.setSize(sizePx, sizePx)
                             builder.setPlaceholderResId(R.drawable.icon_default_footage)
                             builder.release()
                         }
@@ -189,9 +189,9 @@ class VideoFootageChooseDialog(
                 // Unlike the other holders, a non-empty iconUrl wins over iconRes here.
                 if (data.iconUrl.isNotEmpty()) {
                     data.iconUrl?.let {
-                        val d = ResolutionUtils.roundDpToPixel(120f)
+                        val sizePx = ResolutionUtils.roundDpToPixel(120f)
                         val builder = ImageLoader.newRequest(binding.image, it)
-                        builder.setSize(d, d)
+                        builder.setSize(sizePx, sizePx)
                         builder.setPlaceholderResId(R.drawable.icon_default_footage)
                         builder.release()
                     }
@@ -239,9 +239,9 @@ class VideoFootageChooseDialog(
                         ImageLoader.loadResource(binding.image, data.iconRes)
                     } else {
                         data.iconUrl?.let {
-                            val d = ResolutionUtils.roundDpToPixel(120f)
+                            val sizePx = ResolutionUtils.roundDpToPixel(120f)
                             val builder = ImageLoader.newRequest(binding.image, it)
-                            builder.setSize(d, d)
+                            builder.setSize(sizePx, sizePx)
                             builder.setPlaceholderResId(R.drawable.icon_default_footage)
                             builder.release()
                         }
