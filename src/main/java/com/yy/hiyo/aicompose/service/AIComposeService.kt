@@ -624,8 +624,7 @@ object AIComposeService {
             if (uri == null) {
                 dup.path = path
             } else {
-                val temp = PathUtils.getPath(RuntimeContext.appContext, uri)
-                dup.path = temp
+                dup.path = PathUtils.getPath(RuntimeContext.appContext, uri)
                 FileUtils2.deleteFile(path)
             }
         } else {
