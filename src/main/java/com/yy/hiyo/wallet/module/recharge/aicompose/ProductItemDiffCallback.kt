@@ -28,20 +28,20 @@ class ProductItemDiffCallback(private var oldData: List<ProductItemInfo>, privat
         AppMethodBeat.i(70074)
         // Same cid means the same row even if other fields changed, so DiffUtil treats it as a
         // move or update rather than a remove plus insert.
-        val b = oldData[oldItemPosition].cid == newData[newItemPosition].cid
+        val sameItem = oldData[oldItemPosition].cid == newData[newItemPosition].cid
         AppMethodBeat.o(70074)
-        return b
+        return sameItem
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         AppMethodBeat.i(70076)
-        val b = (
+        val sameContents = (
             oldData[oldItemPosition].destAmount == newData[newItemPosition].destAmount &&
                 oldData[oldItemPosition].srcCurrencySymbol == newData[newItemPosition].srcCurrencySymbol &&
                 oldData[oldItemPosition].offersRate == newData[newItemPosition].offersRate &&
                 oldData[oldItemPosition].offersType == newData[newItemPosition].offersType
             )
         AppMethodBeat.o(70076)
-        return b
+        return sameContents
     }
 }
