@@ -96,10 +96,9 @@ public class HomeGameGuideView extends YYFrameLayout implements View.OnClickList
 
     private void createView(Context context) {
         AppMethodBeat.i(33983);
-        if (Build.VERSION.SDK_INT < 19) {
-            // 1 is View.LAYER_TYPE_SOFTWARE; below API 19 the mask is drawn by path clipping in
-            // dispatchDraw instead of Path.op.
-            setLayerType(1, null);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            // Below API 19 the mask is drawn by path clipping in dispatchDraw instead of Path.op.
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         LayoutInflater.from(context).inflate(R.layout.layout_home_game_guide, this, true);
         guideSvga = findViewById(R.id.guide_svga);
