@@ -113,7 +113,7 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
      * 原始图片缩放比例和当前最大比例
      */
     private fun initViewContent() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         }
         // Runs only once both the view size and the focus rect are known, so whichever caller

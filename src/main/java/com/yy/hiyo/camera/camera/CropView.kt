@@ -79,7 +79,7 @@ class CropView : YYFrameLayout {
 
     private fun updateCropRect() {
         // Below API 19 the view is switched to software rendering, where clipPath works.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         }
         if (!laidOut) return
@@ -131,7 +131,7 @@ class CropView : YYFrameLayout {
 
         // Below 19, clipPath may throw UnsupportedOperationException. After the first failure the
         // mask is skipped for good.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             drawMask(canvas)
         } else if (!clipUnsupported) {
             try {
