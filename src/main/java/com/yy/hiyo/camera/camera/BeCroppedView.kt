@@ -82,14 +82,14 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
             height.toFloat()
         )
         matrix.mapRect(mapedImageRect)
-        val f1 = FloatArray(9)
-        matrix.getValues(f1)
+        val matrixValues = FloatArray(9)
+        matrix.getValues(matrixValues)
         //当前放大图片宽高
-        val left = mapedImageRect.left + mapedImageRect.width() / 2 - imageWidth / 2f * f1[Matrix.MSCALE_X]
-        val fromY = mapedImageRect.top + mapedImageRect.height() / 2 - imageHeight / 2f * f1[Matrix.MSCALE_Y]
+        val left = mapedImageRect.left + mapedImageRect.width() / 2 - imageWidth / 2f * matrixValues[Matrix.MSCALE_X]
+        val fromY = mapedImageRect.top + mapedImageRect.height() / 2 - imageHeight / 2f * matrixValues[Matrix.MSCALE_Y]
 
-        val right = left + imageWidth * f1[Matrix.MSCALE_X]
-        val bottom = fromY + imageHeight * f1[Matrix.MSCALE_Y]
+        val right = left + imageWidth * matrixValues[Matrix.MSCALE_X]
+        val bottom = fromY + imageHeight * matrixValues[Matrix.MSCALE_Y]
 
         //左上角
         if (left > mFocusRect.left) {
@@ -142,11 +142,11 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
         val initMatrixScale = if (viewScale > scale) viewScale else scale
         matrix.setScale(initMatrixScale, initMatrixScale, width / 2f, height / 2f)
 
-        val f1 = FloatArray(9)
-        matrix.getValues(f1)
+        val matrixValues = FloatArray(9)
+        matrix.getValues(matrixValues)
         //拖动
-        val newImageCenterX = f1[Matrix.MTRANS_X] + width * f1[Matrix.MSCALE_X] / 2
-        val newImageCenterY = f1[Matrix.MTRANS_Y] + height * f1[Matrix.MSCALE_Y] / 2
+        val newImageCenterX = matrixValues[Matrix.MTRANS_X] + width * matrixValues[Matrix.MSCALE_X] / 2
+        val newImageCenterY = matrixValues[Matrix.MTRANS_Y] + height * matrixValues[Matrix.MSCALE_Y] / 2
 
         // A scale pivoted on the view center leaves that center fixed, so this offset works out to
         // 0 here.
@@ -196,11 +196,11 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
      * 判断当前缩放到的倍数
      */
     private fun getScaleLimit(): Float {
-        val f1 = FloatArray(9)
-        matrix.getValues(f1)
+        val matrixValues = FloatArray(9)
+        matrix.getValues(matrixValues)
         // Scale is read as |scaleX| + |skewX|, which equals the scale when there is no rotation.
         // The result is the zoom still allowed: maxScale 4.8 at scale 2.4 gives 2.
-        val scale = Math.abs(f1[Matrix.MSCALE_X]) + Math.abs(f1[Matrix.MSKEW_X])
+        val scale = Math.abs(matrixValues[Matrix.MSCALE_X]) + Math.abs(matrixValues[Matrix.MSKEW_X])
         return maxScale / scale
     }
 
@@ -223,14 +223,14 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
         // current matrix.
         val mapedImageRect = RectF(0f, 0f, width.toFloat(), height.toFloat())
         matrix.mapRect(mapedImageRect)
-        val f1 = FloatArray(9)
-        matrix.getValues(f1)
+        val matrixValues = FloatArray(9)
+        matrix.getValues(matrixValues)
         //当前放大图片宽高
-        val left = mapedImageRect.left + mapedImageRect.width() / 2 - imageWidth / 2f * f1[Matrix.MSCALE_X]
-        val fromY = mapedImageRect.top + mapedImageRect.height() / 2 - imageHeight / 2f * f1[Matrix.MSCALE_Y]
+        val left = mapedImageRect.left + mapedImageRect.width() / 2 - imageWidth / 2f * matrixValues[Matrix.MSCALE_X]
+        val fromY = mapedImageRect.top + mapedImageRect.height() / 2 - imageHeight / 2f * matrixValues[Matrix.MSCALE_Y]
 
-        val right = left + imageWidth * f1[Matrix.MSCALE_X]
-        val bottom = fromY + imageHeight * f1[Matrix.MSCALE_Y]
+        val right = left + imageWidth * matrixValues[Matrix.MSCALE_X]
+        val bottom = fromY + imageHeight * matrixValues[Matrix.MSCALE_Y]
         return RectF(left, fromY, right, bottom)
     }
 
@@ -379,10 +379,10 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
     }
 
     private fun clampScale() {
-        val f1 = FloatArray(9)
-        matrix.getValues(f1)
+        val matrixValues = FloatArray(9)
+        matrix.getValues(matrixValues)
         //获取当前真实的缩放比例
-        val scale = Math.abs(f1[Matrix.MSCALE_X]) + Math.abs(f1[Matrix.MSKEW_X])
+        val scale = Math.abs(matrixValues[Matrix.MSCALE_X]) + Math.abs(matrixValues[Matrix.MSKEW_X])
 
         //当前相对原始图片缩放比例
         val ratio = computeFitScale(imageWidth, imageHeight, focusWidth, focusHeight, true)
