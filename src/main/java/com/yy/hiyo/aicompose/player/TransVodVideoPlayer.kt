@@ -100,7 +100,7 @@ class TransVodVideoPlayer : VideoPlayer,
         return toVideoStatus(vodPlayer?.currentState)
     }
 
-    override fun onPlayerFirstVideoFrameShow(player: VodPlayer?, i: Int, i1: Int, i2: Int) {
+    override fun onPlayerFirstVideoFrameShow(player: VodPlayer?, width: Int, height: Int, costMs: Int) {
         MLogger.logInfo("VideoPlayer", "onRenderedFirstFrame")
         callback?.onCompleted()
     }
