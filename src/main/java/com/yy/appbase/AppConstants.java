@@ -16,19 +16,7 @@ public final class AppConstants {
      */
     public static final int VOICE_ROOM_BASE_ID = 0x7A0000;
 
-    public static final int AI_COMPOSITION_MSG_EIGHTH = 0x6A034; // MSG_OPEN_CUSTOM_FIGURE
-    public static final int AI_COMPOSITION_MSG_FIFTH = 0x6A03A; // MSG_OPEN_SUBTITLES_EDIT
-    public static final int AI_COMPOSITION_MSG_FIRST = 0x6A02F; // MSG_OPEN_AI_VIDEO_EDIT
-    public static final int AI_COMPOSITION_MSG_FOURTH = 0x6A02D; // MSG_OPEN_AI_TEXT_EDIT
     public static final int AI_COMPOSITION_MSG_NINTH = 0x6A004;
-    public static final int AI_COMPOSITION_MSG_SECOND = 0x6A030; // MSG_OPEN_AI_VIDEO_PREVIEW
-    public static final int AI_COMPOSITION_MSG_SEVENTH = 0x6A038; // MSG_OPEN_PICTURE_PREVIEW
-    public static final int AI_COMPOSITION_MSG_SIXTH = 0x6A03B; // MSG_OPEN_SURVEY
-    public static final int AI_COMPOSITION_MSG_THIRD = 0x6A043; // MSG_SHOW_AI_VIDEO_OPERATION_DIALOG
-    public static final int AI_PROFILE_MSG = 0x6A04B; // OPEN_AI_PROFILE_WINDOW
-    public static final int AI_RECHARGE_MSG_FIRST = 0x6A060; // SHOW_AI_RECHARGE_DIALOG
-    public static final int AI_RECHARGE_MSG_SECOND = 0x6A01D; // HIDE_AI_RECHARGE_DIALOG
-    public static final int AI_RECHARGE_MSG_THIRD = 0x6A00E; // BUY_FIRST_CHARGE_GIFT
     public static final int AUTO_DOWNLOAD_GAME = 0x6A037; // MSG_OPEN_GAME_SOURCE
     public static final int BUY_FIRST_CHARGE_GIFT = 0x6A00E;
     public static final int CLOSE_RECHARGE_WINDOW = 0x6A00F;
@@ -41,8 +29,6 @@ public final class AppConstants {
     public static final int COUPON_UPDATE = 0x6A016;
     public static final int ENTER_CHANNEL = 0x6A017;
     public static final int EVENT_RESOURCE_SELECTED = 0x6A018;
-    public static final int FT_PAY_RECHARGE_MSG_FIRST = 0x6A051; // OPEN_RECHARGE_WINDOW
-    public static final int FT_PAY_RECHARGE_MSG_SECOND = 0x6A00F; // CLOSE_RECHARGE_WINDOW
     public static final int GAME_SOURCE = 0x6A037; // MSG_OPEN_GAME_SOURCE
     public static final int GAME_SOURCE_MSG = 0x6A037; // MSG_OPEN_GAME_SOURCE
     public static final int HIDE_AI_RECHARGE_DIALOG = 0x6A01D;
@@ -85,9 +71,7 @@ public final class AppConstants {
     public static final int MSG_SET_POLICY_SHOWN = 0x6A042;
     public static final int MSG_SHOW_AI_VIDEO_OPERATION_DIALOG = 0x6A043;
     public static final int MSG_SHOW_DRESS_AUTO_PAY_MANAGER = 0x6A044;
-    public static final int MSG_SHOW_HELP = 0x6A02F; // MSG_OPEN_AI_VIDEO_EDIT
     public static final int MSG_SHOW_RECHARGE = 0x6A060; // SHOW_AI_RECHARGE_DIALOG
-    public static final int MSG_SHOW_SETTINGS = 0x6A04B; // OPEN_AI_PROFILE_WINDOW
     public static final int MSG_SIM_AVATAR_HINT = 0x6A034; // MSG_OPEN_CUSTOM_FIGURE
     public static final int MSG_VIDEO_LIST_NOT_EMPTY = 0x6A03B; // MSG_OPEN_SURVEY
     public static final int OFFICIAL_MESSAGE = 0x6A04A;
@@ -105,8 +89,6 @@ public final class AppConstants {
     public static final int RECHARGE_ACCOUNT = 0x6A056;
     public static final int RECHARGE_CLICK = 0x6A057;
     public static final int RECHARGE_DIALOG_MSG = 0x6A057; // RECHARGE_CLICK
-    public static final int RECHARGE_DIALOG_MSG_FIRST = 0x6A057; // RECHARGE_CLICK
-    public static final int RECHARGE_DIALOG_MSG_SECOND = 0x6A065; // TAB_INDICATOR
     public static final int RECHARGE_PANEL_MSG_FIRST = 0x6A05B;
     public static final int RECHARGE_PANEL_MSG_SECOND = 0x6A05C;
     public static final int REFRESH_BALANCE = 0x6A05D;

@@ -134,7 +134,7 @@ public class StartScreens {
         save(activity, "operations");
         dismissDialogs();
 
-        send(AppConstants.MSG_SHOW_SETTINGS, null);
+        send(AppConstants.OPEN_AI_PROFILE_WINDOW, null);
         idle(2000);
         save(activity, "ai-profile");
         MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);

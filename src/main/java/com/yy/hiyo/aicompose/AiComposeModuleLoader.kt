@@ -20,10 +20,10 @@ class AiComposeModuleLoader : EnvInitModule() {
         ServiceManagerProxy.getService(ServiceRegistry::class.java)
             .loadByIds(
                 intArrayOf(
-                    AppConstants.AI_COMPOSITION_MSG_FIRST, AppConstants.AI_COMPOSITION_MSG_SECOND,
-                    AppConstants.AI_COMPOSITION_MSG_THIRD, AppConstants.AI_COMPOSITION_MSG_FOURTH,
-                    AppConstants.AI_COMPOSITION_MSG_FIFTH, AppConstants.AI_COMPOSITION_MSG_SIXTH,
-                    AppConstants.AI_COMPOSITION_MSG_SEVENTH, AppConstants.AI_COMPOSITION_MSG_EIGHTH,
+                    AppConstants.MSG_OPEN_AI_VIDEO_EDIT, AppConstants.MSG_OPEN_AI_VIDEO_PREVIEW,
+                    AppConstants.MSG_SHOW_AI_VIDEO_OPERATION_DIALOG, AppConstants.MSG_OPEN_AI_TEXT_EDIT,
+                    AppConstants.MSG_OPEN_SUBTITLES_EDIT, AppConstants.MSG_OPEN_SURVEY,
+                    AppConstants.MSG_OPEN_PICTURE_PREVIEW, AppConstants.MSG_OPEN_CUSTOM_FIGURE,
                     AppConstants.AI_COMPOSITION_MSG_NINTH
                 ),
                 intArrayOf(
@@ -42,7 +42,7 @@ class AiComposeModuleLoader : EnvInitModule() {
         // Shares AI_CONTROLLER_NOTIFY with AiCompositionController.
         ServiceManagerProxy.getService(ServiceRegistry::class.java)
             .loadByIds(
-                intArrayOf(AppConstants.AI_PROFILE_MSG),
+                intArrayOf(AppConstants.OPEN_AI_PROFILE_WINDOW),
                 intArrayOf(NotificationType.AI_CONTROLLER_NOTIFY),
                 AiProfileController::class.java
             ) {

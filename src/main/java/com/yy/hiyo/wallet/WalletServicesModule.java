@@ -65,9 +65,9 @@ public class WalletServicesModule extends EnvInitModule {
         AppMethodBeat.i(57663);
         // All three ids map to the same controller class; no second id set is given.
         int[] firstRegisterId = new int[]{
-                AppConstants.AI_RECHARGE_MSG_FIRST,
-                AppConstants.AI_RECHARGE_MSG_SECOND,
-                AppConstants.AI_RECHARGE_MSG_THIRD
+                AppConstants.SHOW_AI_RECHARGE_DIALOG,
+                AppConstants.HIDE_AI_RECHARGE_DIALOG,
+                AppConstants.BUY_FIRST_CHARGE_GIFT
         };
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(firstRegisterId, null,
                 AiRechargeDialogController.class, AiRechargeDialogController::new);
@@ -106,8 +106,8 @@ public class WalletServicesModule extends EnvInitModule {
     private void registerPropServices() {
         AppMethodBeat.i(57660);
         int[] propsRegisterId = new int[]{
-                AppConstants.FT_PAY_RECHARGE_MSG_FIRST,
-                AppConstants.FT_PAY_RECHARGE_MSG_SECOND
+                AppConstants.OPEN_RECHARGE_WINDOW,
+                AppConstants.CLOSE_RECHARGE_WINDOW
         };
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(propsRegisterId,
                 null, FTPayRechargeController.class, FTPayRechargeController::new);
@@ -134,8 +134,8 @@ public class WalletServicesModule extends EnvInitModule {
     private void registerRechargeDialogServices() {
         AppMethodBeat.i(57662);
         int[] rechargeDialogRegisterId = new int[]{
-                AppConstants.RECHARGE_DIALOG_MSG_FIRST,
-                AppConstants.RECHARGE_DIALOG_MSG_SECOND
+                AppConstants.RECHARGE_CLICK,
+                AppConstants.TAB_INDICATOR
         };
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(rechargeDialogRegisterId,
                 null, RechargeDialogController.class, RechargeDialogController::new);

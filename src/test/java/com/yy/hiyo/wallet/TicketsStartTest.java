@@ -121,7 +121,7 @@ public class TicketsStartTest {
         waitFor(() -> activity.getSharedPreferences("revenue_payload", 0).contains(UID + "_premium_month") ? true : null);
 
         // The AI profile's service agreement opens in the web window, served by the stand-in.
-        send(AppConstants.MSG_SHOW_SETTINGS);
+        send(AppConstants.OPEN_AI_PROFILE_WINDOW);
         waitFor(() -> activity.<View>findViewById(R.id.service_layout)).performClick();
         String agreement = "https://www.app.example/a/license/user-agreement.html";
         waitFor(() -> {

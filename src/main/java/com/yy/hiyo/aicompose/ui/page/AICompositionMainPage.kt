@@ -184,13 +184,13 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
             slidingTabs.setViewPager(viewPager)
             createBg.setOnClickListener {
                 val msg = Message.obtain()
-                msg.what = AppConstants.MSG_SHOW_HELP
+                msg.what = AppConstants.MSG_OPEN_AI_VIDEO_EDIT
                 msg.arg1 = 1
                 MsgDispatcher.getInstance().dispatchSync(msg)
             }
             // 头像
             userAvatar.setOnClickListener {
-                MsgDispatcher.getInstance().sendSyncEmpty(AppConstants.MSG_SHOW_SETTINGS)
+                MsgDispatcher.getInstance().sendSyncEmpty(AppConstants.OPEN_AI_PROFILE_WINDOW)
             }
             bindUserInfo()
             AIComposeService.refreshVideoList(true)
