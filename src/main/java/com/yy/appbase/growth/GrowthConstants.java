@@ -99,11 +99,6 @@ public final class GrowthConstants {
     public static final int MSG_WHATSAPP_LOGIN_RESULT = 0x6C036; // MSG_LOGIN_SUCCESS
     public static final int MSG_WHATSAPP_LOGIN_START = 0x6C035; // MSG_LOGIN_SELECT
     public static final int NEW_USER_CHECK_AI_OBSERVE = 0x6C050;
-    public static final int NEW_USER_PATH_MSG_FIFTH = 0x6C056; // NEW_USER_SHADOW_AI_GAME_DOWNLOAD
-    public static final int NEW_USER_PATH_MSG_FIRST = 0x6C059; // NEW_USER_UPDATE_AI_INVITE
-    public static final int NEW_USER_PATH_MSG_FOURTH = 0x6C057; // NEW_USER_SHADOW_AI_GAME_INVITE
-    public static final int NEW_USER_PATH_MSG_SECOND = 0x6C050; // NEW_USER_CHECK_AI_OBSERVE
-    public static final int NEW_USER_PATH_MSG_THIRD = 0x6C058; // NEW_USER_SHADOW_AI_RETURN_IM
     public static final int NEW_USER_SHADOW_AI_GAME_DOWNLOAD = 0x6C056;
     public static final int NEW_USER_SHADOW_AI_GAME_INVITE = 0x6C057;
     public static final int NEW_USER_SHADOW_AI_RETURN_IM = 0x6C058;
@@ -117,10 +112,6 @@ public final class GrowthConstants {
     public static final int PK_GAME_CHECK_HIT = 0x6C060;
     public static final int PK_GAME_INIT = 0x6C061;
     public static final int PK_GAME_RESULT = 0x6C062;
-    public static final int PK_GAME_RESULT_FIRST_TRIGGER = 0x6C061; // PK_GAME_INIT
-    public static final int PK_GAME_RESULT_FOURTH_TRIGGER = 0x6C062; // PK_GAME_RESULT
-    public static final int PK_GAME_RESULT_SECOND_TRIGGER = 0x6C067; // PK_GAME_RETURN_IM
-    public static final int PK_GAME_RESULT_THIRD_TRIGGER = 0x6C060; // PK_GAME_CHECK_HIT
     public static final int PK_GAME_RETURN_IM = 0x6C067;
     public static final int PK_MATCH_INTERACTION_HIT = 0x6C060; // PK_GAME_CHECK_HIT
     public static final int PUSH_SHOW = 0x6C044; // MSG_SHORTCUT_AUTO_DIALOG
@@ -143,9 +134,6 @@ public final class GrowthConstants {
     public static final int TAB_NOTIFY_MSG_FIRST = 0x6C07A;
     public static final int TAB_NOTIFY_MSG_SECOND = 0x6C07B;
     public static final int TOP_BAR_SHOW = 0x6C046; // MSG_SHORTCUT_EXPOSURE
-    public static final int UNREGISTERED_PUSH_MSG_FIRST = 0x6C03A; // MSG_PUSH
-    public static final int UNREGISTERED_PUSH_MSG_SECOND = 0x6C047; // MSG_SHOW
-    public static final int UNREGISTERED_PUSH_MSG_THIRD = 0x6C02D; // MSG_INTENT
     public static final int UPDATE_PK_INTEREACTION_RESULT = 0x6C067; // PK_GAME_RETURN_IM
     public static final int WEB_BOTTOM_ACTION = 0x6C081;
     public static final int gameStateEvent = 0x6C061; // PK_GAME_INIT

@@ -22,11 +22,11 @@ public final class GrowthExperimentHelper implements PairRectCallback {
         AppMethodBeat.i(31256);
         // A key must match the nested class name exactly, since a string is not checked at compile
         // time. Putting the same key twice replaces the earlier pair.
-        map.put("com.yy.hiyo.gamelist.growth.UnregisteredPushExperiment$UnregisteredPushExperimentCreator" , new Pair<>( new int[]{GrowthConstants.UNREGISTERED_PUSH_MSG_FIRST, GrowthConstants.UNREGISTERED_PUSH_MSG_SECOND, GrowthConstants.UNREGISTERED_PUSH_MSG_THIRD} , new int[]{NotificationType.UNREGISTERED_PUSH_NOTIFY_FIRST, NotificationType.UNREGISTERED_PUSH_NOTIFY_SECOND} ));
+        map.put("com.yy.hiyo.gamelist.growth.UnregisteredPushExperiment$UnregisteredPushExperimentCreator" , new Pair<>( new int[]{GrowthConstants.MSG_PUSH, GrowthConstants.MSG_SHOW, GrowthConstants.MSG_INTENT} , new int[]{NotificationType.UNREGISTERED_PUSH_NOTIFY_FIRST, NotificationType.UNREGISTERED_PUSH_NOTIFY_SECOND} ));
         map.put("com.yy.hiyo.gamelist.growth.NoActionLudoExperiment$NoActionLudoExperimentCreator" , new Pair<>( new int[]{GrowthConstants.NO_ACTION_LUDO_MSG_FIRST, GrowthConstants.NO_ACTION_LUDO_MSG_SECOND, GrowthConstants.NO_ACTION_LUDO_MSG_THIRD, GrowthConstants.NO_ACTION_LUDO_MSG_FOURTH} , new int[]{NotificationType.LUDO_NEW_USER_NOTIFY} ));
         // This experiment registers no notification ids, so the second array is empty.
         map.put("com.yy.hiyo.gamelist.growth.HomeGameDispatchExperiment$HomeGameDispatchExperimentCreator" , new Pair<>( new int[]{GrowthConstants.HOME_GAME_DISPATCH_MSG_FIRST, GrowthConstants.HOME_GAME_DISPATCH_MSG_SECOND, GrowthConstants.HOME_GAME_DISPATCH_MSG_THIRD} , new int[]{} ));
-        map.put("com.yy.hiyo.gamelist.growth.NewUserPathExperiment$NewUserPathExperimentCreator" , new Pair<>( new int[]{GrowthConstants.NEW_USER_PATH_MSG_FIRST, GrowthConstants.NEW_USER_PATH_MSG_SECOND, GrowthConstants.NEW_USER_PATH_MSG_THIRD, GrowthConstants.NEW_USER_PATH_MSG_FOURTH, GrowthConstants.NEW_USER_PATH_MSG_FIFTH} , new int[]{NotificationType.LUDO_NEW_USER_NOTIFY} ));
+        map.put("com.yy.hiyo.gamelist.growth.NewUserPathExperiment$NewUserPathExperimentCreator" , new Pair<>( new int[]{GrowthConstants.NEW_USER_UPDATE_AI_INVITE, GrowthConstants.NEW_USER_CHECK_AI_OBSERVE, GrowthConstants.NEW_USER_SHADOW_AI_RETURN_IM, GrowthConstants.NEW_USER_SHADOW_AI_GAME_INVITE, GrowthConstants.NEW_USER_SHADOW_AI_GAME_DOWNLOAD} , new int[]{NotificationType.LUDO_NEW_USER_NOTIFY} ));
         AppMethodBeat.o(31256);
     }
 

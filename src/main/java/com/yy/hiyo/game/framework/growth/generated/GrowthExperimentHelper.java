@@ -14,7 +14,7 @@ public final class GrowthExperimentHelper implements PairRectCallback {
         AppMethodBeat.i(44230);
         // Key is the binary name of a nested creator class, so '$' separates outer and inner
         // names. The first array lists four result triggers; the second is empty.
-        map.put("com.yy.hiyo.game.framework.growth.PkGameInteractionExperiment$PkGameResultExperimentCreator", new Pair<int[],int[]>(new int[]{GrowthConstants.PK_GAME_RESULT_FIRST_TRIGGER, GrowthConstants.PK_GAME_RESULT_SECOND_TRIGGER, GrowthConstants.PK_GAME_RESULT_THIRD_TRIGGER, GrowthConstants.PK_GAME_RESULT_FOURTH_TRIGGER}, new int[]{}));
+        map.put("com.yy.hiyo.game.framework.growth.PkGameInteractionExperiment$PkGameResultExperimentCreator", new Pair<int[],int[]>(new int[]{GrowthConstants.PK_GAME_INIT, GrowthConstants.PK_GAME_RETURN_IM, GrowthConstants.PK_GAME_CHECK_HIT, GrowthConstants.PK_GAME_RESULT}, new int[]{}));
         AppMethodBeat.o(44230);
     }
 }
