@@ -98,11 +98,11 @@ public class WebViewController {
     private static volatile IWebInterceptor sWebInterceptor;
 
     public interface IWebInterceptor {
-        boolean isOurHost(String str);
+        boolean isOurHost(String host);
 
-        boolean isOurUrl(String str);
+        boolean isOurUrl(String url);
 
-        String replaceUrl(String str);
+        String replaceUrl(String url);
     }
 
     static {
@@ -206,18 +206,18 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebViewClient
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             AppMethodBeat.i(3317);
             MLogger.isVerboseEnabled();
-            if (str.startsWith("jsbridge")) {
+            if (url.startsWith("jsbridge")) {
                 AppMethodBeat.o(3317);
                 return true;
             }
-            if (str.startsWith("intent://platformapi/startapp?")) {
+            if (url.startsWith("intent://platformapi/startapp?")) {
                 Intent intent = null;
                 try {
                     try {
-                        intent = Intent.parseUri(str, 1);
+                        intent = Intent.parseUri(url, 1);
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
                         if (Build.VERSION.SDK_INT >= 15) {
@@ -233,45 +233,45 @@ public class WebViewController {
                 AppMethodBeat.o(3317);
                 return true;
             }
-            if ("mp4".equalsIgnoreCase(MimeTypeMap.getSingleton().getFileExtensionFromUrl(str))) {
+            if ("mp4".equalsIgnoreCase(MimeTypeMap.getSingleton().getFileExtensionFromUrl(url))) {
                 Activity activity = null;
                 boolean verboseEnabled = MLogger.isVerboseEnabled();
                 if (webView != null && (webView.getContext() instanceof Activity)) {
                     activity = (Activity) webView.getContext();
-                    playWebViewVideo(activity, str);
+                    playWebViewVideo(activity, url);
                 } else if (this.mJsCallBack != null) {
                     activity = this.mJsCallBack.getActivity();
-                    playWebViewVideo(activity, str);
+                    playWebViewVideo(activity, url);
                 }
             } else {
-                Uri parse = Uri.parse(str);
+                Uri parse = Uri.parse(url);
                 if (parse.getScheme().equalsIgnoreCase("wvjbscheme") && parse.getHost().equalsIgnoreCase("__WVJB_QUEUE_MESSAGE__")) {
                     startFlushMessageQueue(webView);
                 }
             }
-            if (!ignoreOverride(str)) {
+            if (!ignoreOverride(url)) {
                 AppMethodBeat.o(3317);
                 return false;
             }
-            MLogger.logInfo("Web_WebViewController", "shouldOverrideUrlLoading ignoreOverride url: %s", str);
+            MLogger.logInfo("Web_WebViewController", "shouldOverrideUrlLoading ignoreOverride url: %s", url);
             AppMethodBeat.o(3317);
             return true;
         }
 
-        private void playWebViewVideo(Activity activity, String str) {
+        private void playWebViewVideo(Activity activity, String url) {
         }
 
-        private boolean ignoreOverride(String str) {
+        private boolean ignoreOverride(String url) {
             AppMethodBeat.i(3318);
-            if (str.startsWith("http")) {
+            if (url.startsWith("http")) {
                 AppMethodBeat.o(3318);
                 return false;
             } else if (this.mWebConfigure == null || this.mWebConfigure.getIgnoreOverrideBlack() == null) {
                 AppMethodBeat.o(3318);
                 return true;
             } else {
-                for (String str2 : this.mWebConfigure.getIgnoreOverrideBlack()) {
-                    if (str.startsWith(str2)) {
+                for (String prefix : this.mWebConfigure.getIgnoreOverrideBlack()) {
+                    if (url.startsWith(prefix)) {
                         AppMethodBeat.o(3318);
                         return false;
                     }
@@ -294,32 +294,32 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebViewClient
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
             AppMethodBeat.i(3320);
-            super.onPageStarted(webView, str, bitmap);
+            super.onPageStarted(webView, url, bitmap);
             AppMethodBeat.o(3320);
         }
 
         @Override // android.webkit.WebViewClient
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
             AppMethodBeat.i(3321);
-            super.onPageFinished(webView, str);
+            super.onPageFinished(webView, url);
             boolean isDebugEnabled = MLogger.isDebugEnabled();
             AppMethodBeat.o(3321);
         }
 
         @Override // android.webkit.WebViewClient
-        public void onLoadResource(WebView webView, String str) {
+        public void onLoadResource(WebView webView, String url) {
             AppMethodBeat.i(3322);
-            super.onLoadResource(webView, str);
+            super.onLoadResource(webView, url);
             AppMethodBeat.o(3322);
         }
 
         @Override // android.webkit.WebViewClient
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             AppMethodBeat.i(3323);
-            super.onReceivedError(webView, i, str, str2);
-            MLogger.logWarn("Web_WebViewController", "onReceivedError errorCode:" + i + ",description:" + str + ",failingUrl:" + str2);
+            super.onReceivedError(webView, errorCode, description, failingUrl);
+            MLogger.logWarn("Web_WebViewController", "onReceivedError errorCode:" + errorCode + ",description:" + description + ",failingUrl:" + failingUrl);
             webView.clearView();
             safetyLoadUrl(webView, "file:///android_asset/load_page_fail.html");
             AppMethodBeat.o(3323);
@@ -442,17 +442,17 @@ public class WebViewController {
         @Override // android.webkit.WebViewClient
         public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
             AppMethodBeat.i(3310);
-            boolean z;
+            boolean didCrash;
             String formatLocale;
             if (renderProcessGoneDetail != null && Build.VERSION.SDK_INT >= 26) {
-                z = renderProcessGoneDetail.didCrash();
+                didCrash = renderProcessGoneDetail.didCrash();
                 formatLocale = StringUtils2.formatLocale("webview render process is crash didCrash: %b, rendererPriorityAtExit:%d ,url: %s, mOriginUrl: %s", Boolean.valueOf(renderProcessGoneDetail.didCrash()), Integer.valueOf(renderProcessGoneDetail.rendererPriorityAtExit()), webView.getUrl(), webView.getOriginalUrl());
             } else {
                 formatLocale = StringUtils2.formatLocale("webview render process is crash ,url: %s, mOriginUrl: %s", webView.getUrl(), webView.getOriginalUrl());
-                z = false;
+                didCrash = false;
             }
             MLogger.logWarn("Web_WebViewController", formatLocale);
-            if (SystemUtils.isTestEnv() && renderProcessGoneDetail != null && z) {
+            if (SystemUtils.isTestEnv() && renderProcessGoneDetail != null && didCrash) {
                 IllegalStateException illegalStateException = new IllegalStateException(formatLocale);
                 AppMethodBeat.o(3310);
                 throw illegalStateException;
@@ -463,13 +463,13 @@ public class WebViewController {
             return onRenderProcessGone;
         }
 
-        private void reportRenderGone(RenderProcessGoneDetail renderProcessGoneDetail, String str, String str2) {
+        private void reportRenderGone(RenderProcessGoneDetail renderProcessGoneDetail, String url, String originalUrl) {
             AppMethodBeat.i(3311);
             StatisContent statisContent = new StatisContent();
             statisContent.h("act", "hagoperf");
             statisContent.h("perftype", "webviewRenderGone");
-            statisContent.h("sfieldtwo", str2);
-            statisContent.h("sfieldthree", str);
+            statisContent.h("sfieldtwo", originalUrl);
+            statisContent.h("sfieldthree", url);
             PackageInfo webViewPackageInfo = WebViewPackageResolver.INSTANCE.getWebViewPackageInfo(RuntimeContext.appContext);
             if (webViewPackageInfo != null) {
                 statisContent.h("sfieldfour", webViewPackageInfo.packageName);
@@ -489,7 +489,7 @@ public class WebViewController {
 
         protected abstract void handleBackAction(Object obj);
 
-        public void shouldOverrideUrlLoading(WebView webView, String str) {
+        public void shouldOverrideUrlLoading(WebView webView, String url) {
         }
 
         protected void onJsHandlerNotFound(String str) {
@@ -506,13 +506,13 @@ public class WebViewController {
         public void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
         }
 
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         }
 
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
         }
 
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         }
 
         public Animation createAnim(int i, boolean z, int i2) {
@@ -1312,32 +1312,32 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebViewClient
-        public void onLoadResource(WebView webView, String str) {
+        public void onLoadResource(WebView webView, String url) {
             AppMethodBeat.i(3540);
             if (RuntimeContext.isDebugMode()) {
-                MLogger.logInfo("Web_WebViewController", "devuser, WebViewClient onLoadResource url = " + str);
+                MLogger.logInfo("Web_WebViewController", "devuser, WebViewClient onLoadResource url = " + url);
             }
-            super.onLoadResource(webView, str);
+            super.onLoadResource(webView, url);
             this.mStartDownloadRes = true;
             if (WebViewController.this.mWebViewEventListener != null) {
-                WebViewController.this.mWebViewEventListener.onLoadResource(webView, str);
+                WebViewController.this.mWebViewEventListener.onLoadResource(webView, url);
             }
             AppMethodBeat.o(3540);
         }
 
         @Override // android.webkit.WebViewClient
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             AppMethodBeat.i(3541);
-            MLogger.logInfo("Web_WebViewController", "devuser, WebViewClient onReceivedError failingUrl = " + str2 + " errorCode = " + i + " description = " + str);
+            MLogger.logInfo("Web_WebViewController", "devuser, WebViewClient onReceivedError failingUrl = " + failingUrl + " errorCode = " + errorCode + " description = " + description);
             WebViewController.this.mRecvError = true;
             if (WebViewController.this.mCallBack != null) {
-                WebViewController.this.mCallBack.showNetError(WebViewController.this.mOriginUrl, i, str, str2);
+                WebViewController.this.mCallBack.showNetError(WebViewController.this.mOriginUrl, errorCode, description, failingUrl);
             }
             if (WebViewController.this.mAppearanceCallback != null) {
-                WebViewController.this.mAppearanceCallback.onReceivedError(webView, i, str, str2);
+                WebViewController.this.mAppearanceCallback.onReceivedError(webView, errorCode, description, failingUrl);
             }
             if (WebViewController.this.mWebViewEventListener != null) {
-                WebViewController.this.mWebViewEventListener.onReceivedError(webView, i, str, str2);
+                WebViewController.this.mWebViewEventListener.onReceivedError(webView, errorCode, description, failingUrl);
             }
             AppMethodBeat.o(3541);
         }
@@ -1353,34 +1353,34 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebViewClient
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
             AppMethodBeat.i(3543);
-            MLogger.logInfo("Web_WebViewController", "devuser, WebViewClient onPageStarted url = " + str + ",----WebView=" + webView);
-            super.onPageStarted(webView, str, bitmap);
-            if (str != null && str.startsWith("http")) {
-                WebViewController.this.mCurrentWebUrl = str;
+            MLogger.logInfo("Web_WebViewController", "devuser, WebViewClient onPageStarted url = " + url + ",----WebView=" + webView);
+            super.onPageStarted(webView, url, bitmap);
+            if (url != null && url.startsWith("http")) {
+                WebViewController.this.mCurrentWebUrl = url;
             }
             if (WebViewController.this.mAppearanceCallback != null) {
-                WebViewController.this.mAppearanceCallback.onPageStarted(webView, str, bitmap);
+                WebViewController.this.mAppearanceCallback.onPageStarted(webView, url, bitmap);
             }
             if (WebViewController.this.mWebViewEventListener != null) {
-                WebViewController.this.mWebViewEventListener.onPageStarted(webView, str, bitmap);
+                WebViewController.this.mWebViewEventListener.onPageStarted(webView, url, bitmap);
             }
-            if (StringUtils2.equals2(str, "about:blank") && (this.theWebView instanceof YYWebView) && ((YYWebView) this.theWebView).isReused()) {
+            if (StringUtils2.equals2(url, "about:blank") && (this.theWebView instanceof YYWebView) && ((YYWebView) this.theWebView).isReused()) {
                 this.theWebView.clearHistory();
                 this.theWebView.clearCache(false);
-                MLogger.logInfo("Web_WebViewController", "onPageFinish clearHistory = " + str);
+                MLogger.logInfo("Web_WebViewController", "onPageFinish clearHistory = " + url);
             }
             AppMethodBeat.o(3543);
         }
 
         @Override // com.yy.webservice.webwindow.webview.WebViewController.JSWebViewClient
         @TargetApi(14)
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
             AppMethodBeat.i(3544);
-            MLogger.logInfo("Web_WebViewController", "devuser, WebViewClient onPageFinished url = " + str);
-            if (!StringUtils2.isBlank(str) && str.startsWith("http")) {
-                WebViewController.this.mCurrentWebUrl = str;
+            MLogger.logInfo("Web_WebViewController", "devuser, WebViewClient onPageFinished url = " + url);
+            if (!StringUtils2.isBlank(url) && url.startsWith("http")) {
+                WebViewController.this.mCurrentWebUrl = url;
             }
             if (webView.getSettings().getBlockNetworkImage()) {
                 webView.getSettings().setBlockNetworkImage(false);
@@ -1389,28 +1389,28 @@ public class WebViewController {
             if (WebViewController.this.mWebClientFilter != null && WebViewController.this.mWebClientFilter.canDownload()) {
                 WebViewController.this.setWebViewDownLoadListener();
             }
-            super.onPageFinished(webView, str);
-            if (StringUtils2.equals2(str, "about:blank") && (this.theWebView instanceof YYWebView) && ((YYWebView) this.theWebView).isReused()) {
+            super.onPageFinished(webView, url);
+            if (StringUtils2.equals2(url, "about:blank") && (this.theWebView instanceof YYWebView) && ((YYWebView) this.theWebView).isReused()) {
                 this.theWebView.clearHistory();
                 this.theWebView.clearCache(false);
-                MLogger.logInfo("Web_WebViewController", "onPageFinish clearHistory = " + str);
+                MLogger.logInfo("Web_WebViewController", "onPageFinish clearHistory = " + url);
             }
-            if (StringUtils2.equals2(str, WebViewController.this.mOriginUrl) && (this.theWebView instanceof YYWebView) && ((YYWebView) this.theWebView).isReused()) {
+            if (StringUtils2.equals2(url, WebViewController.this.mOriginUrl) && (this.theWebView instanceof YYWebView) && ((YYWebView) this.theWebView).isReused()) {
                 this.theWebView.clearHistory();
-                MLogger.logInfo("Web_WebViewController", "onPageStart clearHistory = " + str);
+                MLogger.logInfo("Web_WebViewController", "onPageStart clearHistory = " + url);
             }
             if (WebViewController.this.mCallBack != null) {
                 WebViewController.this.mCallBack.hideStatusView();
-                WebViewController.this.mCallBack.onRefreshComplete(WebViewController.this.mOriginUrl, str);
+                WebViewController.this.mCallBack.onRefreshComplete(WebViewController.this.mOriginUrl, url);
                 if (WebViewController.this.mRecvError) {
-                    WebViewController.this.mCallBack.showNetError(WebViewController.this.mOriginUrl, -1, "had onReceivedError", str);
+                    WebViewController.this.mCallBack.showNetError(WebViewController.this.mOriginUrl, -1, "had onReceivedError", url);
                 }
             }
             if (WebViewController.this.mAppearanceCallback != null) {
-                WebViewController.this.mAppearanceCallback.onPageFinished(webView, str);
+                WebViewController.this.mAppearanceCallback.onPageFinished(webView, url);
             }
             if (WebViewController.this.mWebViewEventListener != null) {
-                WebViewController.this.mWebViewEventListener.onPageFinished(webView, str);
+                WebViewController.this.mWebViewEventListener.onPageFinished(webView, url);
             }
             if (this.mStartDownloadRes) {
                 this.mStartDownloadRes = false;
@@ -1420,12 +1420,12 @@ public class WebViewController {
         }
 
         @Override // com.yy.webservice.webwindow.webview.WebViewController.JSWebViewClient
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             AppMethodBeat.i(3539);
             boolean z = RuntimeContext.isDebugBuild;
             IWebIntentFilter intentFilter = WebViewController.this.getIntentFilter();
             if (intentFilter != null) {
-                IWebIntentFilter.Result shouldOverrideUrlLoading = intentFilter.shouldOverrideUrlLoading(webView, str);
+                IWebIntentFilter.Result shouldOverrideUrlLoading = intentFilter.shouldOverrideUrlLoading(webView, url);
                 if (shouldOverrideUrlLoading == IWebIntentFilter.Result.TRUE) {
                     AppMethodBeat.o(3539);
                     return true;
@@ -1434,7 +1434,7 @@ public class WebViewController {
                     return false;
                 }
             }
-            String substring = str.startsWith("objc://clientLoadUrl/") ? str.substring(21) : str;
+            String substring = url.startsWith("objc://clientLoadUrl/") ? url.substring(21) : url;
             if (PrefsUtils.getInt("force_redirect_https", 1) == 1 && substring.startsWith("http://") && UrlUtils.canUseHttps(substring)) {
                 MLogger.logVerbose("Web_WebViewController", "redirect to https: %s", substring);
                 webView.loadUrl(substring.replaceFirst("http://", "https://"));
@@ -1468,27 +1468,27 @@ public class WebViewController {
         @Override // android.webkit.WebViewClient
         public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
             AppMethodBeat.i(3545);
-            WebResourceResponse webResourceResponse2 = null;
+            WebResourceResponse response = null;
             if (WebViewController.this.mWebViewEventListener != null) {
-                webResourceResponse2 = WebViewController.this.mWebViewEventListener.shouldInterceptRequest(webView, webResourceRequest);
+                response = WebViewController.this.mWebViewEventListener.shouldInterceptRequest(webView, webResourceRequest);
             }
-            if (webResourceResponse2 == null) {
+            if (response == null) {
                 boolean z = RuntimeContext.isDebugBuild;
                 WebResourceResponse shouldInterceptRequest = super.shouldInterceptRequest(webView, webResourceRequest);
                 AppMethodBeat.o(3545);
                 return shouldInterceptRequest;
             }
             if (Build.VERSION.SDK_INT >= 21) {
-                Map<String, String> responseHeaders = webResourceResponse2.getResponseHeaders();
+                Map<String, String> responseHeaders = response.getResponseHeaders();
                 if (responseHeaders == null) {
                     responseHeaders = new HashMap<>();
-                    webResourceResponse2.setResponseHeaders(responseHeaders);
+                    response.setResponseHeaders(responseHeaders);
                 }
                 responseHeaders.put("access-control-allow-origin", "*");
             }
             boolean z2 = RuntimeContext.isDebugBuild;
             AppMethodBeat.o(3545);
-            return webResourceResponse2;
+            return response;
         }
     }
 
