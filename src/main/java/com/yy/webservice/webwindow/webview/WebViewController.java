@@ -1035,9 +1035,9 @@ public class WebViewController {
         public interface AppearanceCallback {
             void onHideCustomView();
 
-            void onPermissionRequested(String str, IWebViewPermissionCallback iWebViewPermissionCallback);
+            void onPermissionRequested(String resource, IWebViewPermissionCallback iWebViewPermissionCallback);
 
-            void onReceivedTitle(WebView webView, String str);
+            void onReceivedTitle(WebView webView, String title);
 
             void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback);
         }
@@ -1067,10 +1067,10 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebChromeClient
-        public boolean onJsAlert(WebView webView, String str, String str2, final JsResult jsResult) {
+        public boolean onJsAlert(WebView webView, String url, String message, final JsResult jsResult) {
             AppMethodBeat.i(3355);
             if (this.mCallBack == null) {
-                boolean onJsAlert = super.onJsAlert(webView, str, str2, jsResult);
+                boolean onJsAlert = super.onJsAlert(webView, url, message, jsResult);
                 AppMethodBeat.o(3355);
                 return onJsAlert;
             }
@@ -1082,8 +1082,8 @@ public class WebViewController {
                 return false;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setMessage(str2);
-            builder.setPositiveButton(17039370, new DialogInterface.OnClickListener() {
+            builder.setMessage(message);
+            builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialogInterface, int i) {
                     AppMethodBeat.i(3349);
@@ -1098,10 +1098,10 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebChromeClient
-        public boolean onJsConfirm(WebView webView, String str, String str2, final JsResult jsResult) {
+        public boolean onJsConfirm(WebView webView, String url, String message, final JsResult jsResult) {
             AppMethodBeat.i(3356);
             if (this.mCallBack == null) {
-                boolean onJsConfirm = super.onJsConfirm(webView, str, str2, jsResult);
+                boolean onJsConfirm = super.onJsConfirm(webView, url, message, jsResult);
                 AppMethodBeat.o(3356);
                 return onJsConfirm;
             }
@@ -1113,8 +1113,8 @@ public class WebViewController {
                 return false;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setMessage(str2);
-            builder.setPositiveButton(17039370, new DialogInterface.OnClickListener() {
+            builder.setMessage(message);
+            builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialogInterface, int i) {
                     AppMethodBeat.i(3350);
@@ -1122,7 +1122,7 @@ public class WebViewController {
                     AppMethodBeat.o(3350);
                 }
             });
-            builder.setNegativeButton(17039360, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
 
                 public void onClick(DialogInterface dialogInterface, int i) {
                     AppMethodBeat.i(3351);
@@ -1136,10 +1136,10 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebChromeClient
-        public boolean onJsPrompt(WebView webView, String str, String str2, String str3, JsPromptResult jsPromptResult) {
+        public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
             AppMethodBeat.i(3357);
             boolean z = WebViewController.ENABLE_DEBUG_LOG;
-            boolean onJsPrompt = super.onJsPrompt(webView, str, str2, str3, jsPromptResult);
+            boolean onJsPrompt = super.onJsPrompt(webView, url, message, defaultValue, jsPromptResult);
             AppMethodBeat.o(3357);
             return onJsPrompt;
         }
@@ -1154,11 +1154,11 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebChromeClient
-        public void onConsoleMessage(String str, int i, String str2) {
+        public void onConsoleMessage(String message, int lineNumber, String sourceID) {
             AppMethodBeat.i(3358);
             MLogger.isVerboseEnabled();
             boolean z = WebViewController.ENABLE_DEBUG_LOG;
-            super.onConsoleMessage(str, i, str2);
+            super.onConsoleMessage(message, lineNumber, sourceID);
             AppMethodBeat.o(3358);
         }
 
@@ -1191,37 +1191,37 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebChromeClient
-        public void onProgressChanged(WebView webView, int i) {
+        public void onProgressChanged(WebView webView, int newProgress) {
             AppMethodBeat.i(3362);
             boolean z = WebViewController.ENABLE_DEBUG_LOG;
             if (this.mEventListener != null) {
-                this.mEventListener.onProgressChanged(webView, i);
+                this.mEventListener.onProgressChanged(webView, newProgress);
             }
             AppMethodBeat.o(3362);
         }
 
         @Override // android.webkit.WebChromeClient
-        public void onReceivedTitle(WebView webView, String str) {
+        public void onReceivedTitle(WebView webView, String title) {
             AppMethodBeat.i(3360);
             boolean verboseEnabled = MLogger.isVerboseEnabled();
             boolean z = WebViewController.ENABLE_DEBUG_LOG;
-            super.onReceivedTitle(webView, str);
+            super.onReceivedTitle(webView, title);
             if (this.mAppearanceCallack != null) {
-                this.mAppearanceCallack.onReceivedTitle(webView, str);
+                this.mAppearanceCallack.onReceivedTitle(webView, title);
             }
             if (this.mEventListener != null) {
-                this.mEventListener.onReceivedTitle(webView, str);
+                this.mEventListener.onReceivedTitle(webView, title);
             }
             AppMethodBeat.o(3360);
         }
 
         @Override // android.webkit.WebChromeClient
         @TargetApi(14)
-        public void onShowCustomView(View view, int i, WebChromeClient.CustomViewCallback customViewCallback) {
+        public void onShowCustomView(View view, int requestedOrientation, WebChromeClient.CustomViewCallback customViewCallback) {
             AppMethodBeat.i(3369);
             boolean z = WebViewController.ENABLE_DEBUG_LOG;
             if (Build.VERSION.SDK_INT >= 14) {
-                super.onShowCustomView(view, i, customViewCallback);
+                super.onShowCustomView(view, requestedOrientation, customViewCallback);
                 if (this.mAppearanceCallack != null) {
                     this.mAppearanceCallack.onShowCustomView(view, customViewCallback);
                 }
@@ -1243,12 +1243,12 @@ public class WebViewController {
         }
 
         @Override // android.webkit.WebChromeClient
-        public void openFileChooser(ValueCallback<Uri> valueCallback, String str, String str2) {
+        public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
             AppMethodBeat.i(3371);
             if (this.mWebViewFileChooser == null) {
                 this.mWebViewFileChooser = new WebViewFileChooser();
             }
-            this.mWebViewFileChooser.openFileChooser(this.mCallBack.getActivity(), valueCallback, str, str2);
+            this.mWebViewFileChooser.openFileChooser(this.mCallBack.getActivity(), valueCallback, acceptType, capture);
             AppMethodBeat.o(3371);
         }
 
@@ -1496,10 +1496,10 @@ public class WebViewController {
         private WebViewDownLoadListener() {
         }
 
-        public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
             AppMethodBeat.i(3548);
             if (WebViewController.this.mCallBack != null) {
-                WebViewController.this.mCallBack.onDownloadStart(str, str2, str3, str4, j);
+                WebViewController.this.mCallBack.onDownloadStart(url, userAgent, contentDisposition, mimeType, contentLength);
             }
             AppMethodBeat.o(3548);
         }
