@@ -485,7 +485,7 @@ public class WebViewController {
     }
 
     public static abstract class AbsAppearanceCallback implements MyWebChromeClient.AppearanceCallback {
-        public abstract void changeHeight(int i);
+        public abstract void changeHeight(int height);
 
         protected abstract void handleBackAction(Object obj);
 
@@ -545,10 +545,10 @@ public class WebViewController {
         final IJsInterfaceCallback jsInterfaceCallback = new IJsInterfaceCallback() {
 
             @Override // com.yy.webservice.webwindow.webview.js.IJsInterfaceCallback
-            public IJsParam callAppMethod(String str, String str2, String str3, String str4, String str5) {
+            public IJsParam callAppMethod(String module, String method, String context, String paramJson, String callback) {
                 IJsParam callAppMethod;
                 AppMethodBeat.i(3273);
-                if (WebViewController.this.mCallBack == null || (callAppMethod = WebViewController.this.mCallBack.callAppMethod(str, str2, str3, str4, str5)) == null) {
+                if (WebViewController.this.mCallBack == null || (callAppMethod = WebViewController.this.mCallBack.callAppMethod(module, method, context, paramJson, callback)) == null) {
                     IJsParam iJsParam = JsReturn.DEFAULT_ERROR;
                     AppMethodBeat.o(3273);
                     return iJsParam;
@@ -560,10 +560,10 @@ public class WebViewController {
         this.mNativeAppJavaScriptInterface = new NativeAppJavaScriptInterface(new NativeAppJavaScriptInterface.INativeCallBack() {
 
             @Override // com.yy.webservice.webwindow.webview.js.NativeAppJavaScriptInterface.INativeCallBack
-            public boolean nativeGetGameIsInstall(String str) {
+            public boolean nativeGetGameIsInstall(String pkgName) {
                 AppMethodBeat.i(3279);
                 if (WebViewController.this.mCallBack != null) {
-                    boolean nativeGetGameIsInstall = WebViewController.this.mCallBack.nativeGetGameIsInstall(str);
+                    boolean nativeGetGameIsInstall = WebViewController.this.mCallBack.nativeGetGameIsInstall(pkgName);
                     AppMethodBeat.o(3279);
                     return nativeGetGameIsInstall;
                 }
@@ -632,9 +632,9 @@ public class WebViewController {
             }
 
             @Override // com.yy.webservice.webwindow.webview.js.NativeAppJavaScriptInterface.INativeCallBack
-            public IJsParam callAppMethod(String str, String str2, String str3, String str4, String str5) {
+            public IJsParam callAppMethod(String module, String method, String context, String paramJson, String callback) {
                 AppMethodBeat.i(3285);
-                IJsParam callAppMethod = jsInterfaceCallback.callAppMethod(str, str2, str3, str4, str5);
+                IJsParam callAppMethod = jsInterfaceCallback.callAppMethod(module, method, context, paramJson, callback);
                 AppMethodBeat.o(3285);
                 return callAppMethod;
             }
@@ -650,8 +650,8 @@ public class WebViewController {
         this.mWebSettings.setUseWideViewPort(true);
         String userAgentString = this.mWebSettings.getUserAgentString();
         String defaultUA = this.mCallBack != null ? this.mCallBack.getDefaultUA() : "";
-        String str = (userAgentString == null || !userAgentString.contains(defaultUA)) ? defaultUA : "";
-        this.mWebSettings.setUserAgentString(userAgentString + str);
+        String uaSuffix = (userAgentString == null || !userAgentString.contains(defaultUA)) ? defaultUA : "";
+        this.mWebSettings.setUserAgentString(userAgentString + uaSuffix);
         this.mWebSettings.setDomStorageEnabled(true);
         if (this.mWebSettings.getBlockNetworkImage()) {
             MLogger.logInfo("Web_WebViewController", "setBlockNetworkImage:false!");
@@ -670,16 +670,16 @@ public class WebViewController {
 
     private boolean checkUrlForToken() {
         AppMethodBeat.i(3580);
-        boolean z = false;
+        boolean isOurUrl = false;
         String host = this.mOriginUrl != null ? Uri.parse(this.mOriginUrl).getHost() : null;
         if (host != null && (isHostOfDomain(host, "site-one.example") || isHostOfDomain(host, "site-two.example") || isHostOfDomain(host, "site-three.example"))) {
-            z = true;
+            isOurUrl = true;
         }
-        if (!z && sWebInterceptor != null) {
-            z = sWebInterceptor.isOurUrl(this.mOriginUrl);
+        if (!isOurUrl && sWebInterceptor != null) {
+            isOurUrl = sWebInterceptor.isOurUrl(this.mOriginUrl);
         }
         AppMethodBeat.o(3580);
-        return z;
+        return isOurUrl;
     }
 
     private static boolean isHostOfDomain(String host, String domain) {
@@ -731,11 +731,11 @@ public class WebViewController {
         return "";
     }
 
-    public void updateRenderMode(int i) {
+    public void updateRenderMode(int renderMode) {
         AppMethodBeat.i(3571);
-        if (this.mWebEnvSettings.renderMode != i) {
-            this.mWebEnvSettings.renderMode = i;
-            MLogger.logInfo("Web_WebViewController", "updateRenderMode:%d", Integer.valueOf(i));
+        if (this.mWebEnvSettings.renderMode != renderMode) {
+            this.mWebEnvSettings.renderMode = renderMode;
+            MLogger.logInfo("Web_WebViewController", "updateRenderMode:%d", Integer.valueOf(renderMode));
             if (this.mWebEnvSettings.renderMode == 1 && this.mWebView.getSettings().getBlockNetworkImage()) {
                 this.mWebView.getSettings().setBlockNetworkImage(false);
             }
@@ -769,9 +769,9 @@ public class WebViewController {
             if (copyBackForwardList != null && copyBackForwardList.getSize() > 0) {
                 int currentIndex = copyBackForwardList.getCurrentIndex() - 1;
                 if (currentIndex >= 0) {
-                    boolean z = !StringUtils2.equals2(copyBackForwardList.getItemAtIndex(currentIndex).getUrl(), "about:blank");
+                    boolean canGoBack = !StringUtils2.equals2(copyBackForwardList.getItemAtIndex(currentIndex).getUrl(), "about:blank");
                     AppMethodBeat.o(3573);
-                    return z;
+                    return canGoBack;
                 }
             }
             AppMethodBeat.o(3573);
@@ -787,36 +787,36 @@ public class WebViewController {
         AppMethodBeat.o(3568);
     }
 
-    public void loadUrl(String str, boolean z) {
+    public void loadUrl(String url, boolean force) {
         AppMethodBeat.i(3570);
         if (this.mWebView == null) {
             AppMethodBeat.o(3570);
-        } else if (StringUtils2.isBlank(str)) {
+        } else if (StringUtils2.isBlank(url)) {
             boolean isVerboseEnabled = MLogger.isVerboseEnabled();
             AppMethodBeat.o(3570);
-        } else if (!z && str.equals(getWebCurrentUrl())) {
+        } else if (!force && url.equals(getWebCurrentUrl())) {
             AppMethodBeat.o(3570);
         } else {
-            loadUrl(str);
+            loadUrl(url);
             AppMethodBeat.o(3570);
         }
     }
 
-    public void loadOriginUrl(String str, boolean z) {
+    public void loadOriginUrl(String url, boolean showLoading) {
         AppMethodBeat.i(3567);
         if (this.mWebView == null) {
             AppMethodBeat.o(3567);
             return;
         }
-        if (z && this.mCallBack != null) {
+        if (showLoading && this.mCallBack != null) {
             this.mCallBack.showLoading();
         }
-        this.mBeReplacedOriginUrl = str;
-        String str2 = str;
+        this.mBeReplacedOriginUrl = url;
+        String originUrl = url;
         if (sWebInterceptor != null) {
-            str2 = sWebInterceptor.replaceUrl(str);
+            originUrl = sWebInterceptor.replaceUrl(url);
         }
-        this.mOriginUrl = str2;
+        this.mOriginUrl = originUrl;
         if (StringUtils2.equals2(this.mBeReplacedOriginUrl, this.mOriginUrl)) {
             MLogger.logInfo("Web_WebViewController", "replace url:%s, newUrl:%s", this.mBeReplacedOriginUrl, this.mOriginUrl);
         }
@@ -825,44 +825,44 @@ public class WebViewController {
         AppMethodBeat.o(3567);
     }
 
-    private void loadUrl(String str) {
+    private void loadUrl(String url) {
         AppMethodBeat.i(3569);
-        MLogger.logInfo("Web_WebViewController", "loadUrl, url = %s", str);
-        if (this.mWebView == null || str == null) {
+        MLogger.logInfo("Web_WebViewController", "loadUrl, url = %s", url);
+        if (this.mWebView == null || url == null) {
             AppMethodBeat.o(3569);
             return;
         }
         if (sWebInterceptor != null) {
-            str = sWebInterceptor.replaceUrl(str);
+            url = sWebInterceptor.replaceUrl(url);
         }
         if (SystemUtils.isTestEnv()) {
-            int i = PrefsUtils.getInt("ENV_WEB_URL_REPLACE", 0);
-            if (i == 1) {
-                if (str.contains(H5_HOST_TEST)) {
-                    str = str.replace(H5_HOST_TEST, H5_HOST);
+            int urlReplaceEnv = PrefsUtils.getInt("ENV_WEB_URL_REPLACE", 0);
+            if (urlReplaceEnv == 1) {
+                if (url.contains(H5_HOST_TEST)) {
+                    url = url.replace(H5_HOST_TEST, H5_HOST);
                 }
-                if (str.contains(H5_HOST_PRE)) {
-                    str = str.replace(H5_HOST_PRE, H5_HOST);
+                if (url.contains(H5_HOST_PRE)) {
+                    url = url.replace(H5_HOST_PRE, H5_HOST);
                 }
-            } else if (i == 2) {
-                if (str.contains(H5_HOST)) {
-                    str = str.replace(H5_HOST, H5_HOST_PRE);
+            } else if (urlReplaceEnv == 2) {
+                if (url.contains(H5_HOST)) {
+                    url = url.replace(H5_HOST, H5_HOST_PRE);
                 }
-                if (str.contains(H5_HOST_TEST)) {
-                    str = str.replace(H5_HOST_TEST, H5_HOST_PRE);
+                if (url.contains(H5_HOST_TEST)) {
+                    url = url.replace(H5_HOST_TEST, H5_HOST_PRE);
                 }
-            } else if (i == 3) {
-                if (str.contains(H5_HOST)) {
-                    str = str.replace(H5_HOST, H5_HOST_TEST);
+            } else if (urlReplaceEnv == 3) {
+                if (url.contains(H5_HOST)) {
+                    url = url.replace(H5_HOST, H5_HOST_TEST);
                 }
-                if (str.contains(H5_HOST_PRE)) {
-                    str = str.replace(H5_HOST_PRE, H5_HOST_TEST);
+                if (url.contains(H5_HOST_PRE)) {
+                    url = url.replace(H5_HOST_PRE, H5_HOST_TEST);
                 }
             }
-            MLogger.logInfo("Web_WebViewController", "replace loadUrl, url = %s", str);
+            MLogger.logInfo("Web_WebViewController", "replace loadUrl, url = %s", url);
         }
-        if (str.startsWith("http")) {
-            this.mCurrentWebUrl = str;
+        if (url.startsWith("http")) {
+            this.mCurrentWebUrl = url;
             if (this.mWebEnvSettings.renderMode == 1) {
                 if (this.mWebView.getSettings().getBlockNetworkImage()) {
                     this.mWebView.getSettings().setBlockNetworkImage(false);
@@ -873,7 +873,7 @@ public class WebViewController {
                 MLogger.logInfo("Web_WebViewController", "setBlockNetworkImage:true!");
             }
         }
-        this.mWebView.loadUrl(str);
+        this.mWebView.loadUrl(url);
         this.mRecvError = false;
         AppMethodBeat.o(3569);
     }
@@ -913,9 +913,9 @@ public class WebViewController {
         return this.mRecvError;
     }
 
-    public boolean addWebViweClientFilterList(String str) {
+    public boolean addWebViweClientFilterList(String filterJson) {
         AppMethodBeat.i(3588);
-        boolean addWebViweClientFilterList = this.mWebClientFilter != null ? this.mWebClientFilter.addWebViweClientFilterList(str) : false;
+        boolean addWebViweClientFilterList = this.mWebClientFilter != null ? this.mWebClientFilter.addWebViweClientFilterList(filterJson) : false;
         AppMethodBeat.o(3588);
         return addWebViweClientFilterList;
     }
@@ -943,16 +943,16 @@ public class WebViewController {
         AppMethodBeat.o(3581);
     }
 
-    public void appendUserAgentString(String str) {
+    public void appendUserAgentString(String userAgent) {
         AppMethodBeat.i(3584);
         String userAgentString = getUserAgentString();
-        if (userAgentString == null || !userAgentString.contains(str)) {
-            setUserAgentString(userAgentString + str);
+        if (userAgentString == null || !userAgentString.contains(userAgent)) {
+            setUserAgentString(userAgentString + userAgent);
         }
         AppMethodBeat.o(3584);
     }
 
-    public void setUserAgentString(String str) {
+    public void setUserAgentString(String userAgent) {
         AppMethodBeat.i(3583);
         if (this.mWebView == null) {
             AppMethodBeat.o(3583);
@@ -960,7 +960,7 @@ public class WebViewController {
         }
         WebSettings settings = this.mWebView.getSettings();
         if (settings != null) {
-            settings.setUserAgentString(str);
+            settings.setUserAgentString(userAgent);
         }
         AppMethodBeat.o(3583);
     }
@@ -1592,17 +1592,17 @@ public class WebViewController {
         return context;
     }
 
-    private static void setWebContentsDebuggingEnabled(boolean z) {
+    private static void setWebContentsDebuggingEnabled(boolean enabled) {
         AppMethodBeat.i(3599);
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(z);
+            WebView.setWebContentsDebuggingEnabled(enabled);
         }
         AppMethodBeat.o(3599);
     }
 
-    public void safetyLoadJs(String str) {
+    public void safetyLoadJs(String js) {
         AppMethodBeat.i(3600);
-        JSWebViewClient.safetyLoadJs(this.mWebView, str);
+        JSWebViewClient.safetyLoadJs(this.mWebView, js);
         AppMethodBeat.o(3600);
     }
 }
