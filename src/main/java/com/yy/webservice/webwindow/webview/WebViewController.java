@@ -661,9 +661,9 @@ public class WebViewController {
             this.mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (this.mWebEnvSettings.forceEnableSwLayer) {
-            HardwareUtils.setLayerType(this.mWebView, 1);
+            HardwareUtils.setLayerType(this.mWebView, View.LAYER_TYPE_SOFTWARE);
         } else if (PrefsUtils.getBoolean("webviewhardware", true)) {
-            HardwareUtils.setLayerType(this.mWebView, 2);
+            HardwareUtils.setLayerType(this.mWebView, View.LAYER_TYPE_HARDWARE);
         }
         AppMethodBeat.o(3579);
     }
@@ -1526,14 +1526,12 @@ public class WebViewController {
         if (YYWebViewFeature.isSupportFeature(this.mWebEnvSettings.webviewFeature, 16)) {
             MLogger.logInfo("Web_WebViewController", "applyWebViewFeature: enable cache");
             if (Build.VERSION.SDK_INT < 11) {
-                this.mWebView.getSettings().setCacheMode(0);
+                this.mWebView.getSettings().setCacheMode(WebSettings.LOAD_NORMAL);
             } else {
-                // -1 is WebSettings.LOAD_DEFAULT
-                this.mWebView.getSettings().setCacheMode(-1);
+                this.mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
             }
         } else {
-            // 2 is WebSettings.LOAD_NO_CACHE
-            this.mWebView.getSettings().setCacheMode(2);
+            this.mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
         AppMethodBeat.o(3605);
     }
