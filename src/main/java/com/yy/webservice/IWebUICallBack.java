@@ -42,7 +42,7 @@ public interface IWebUICallBack {
 
     String userToken();
 
-    IJsParam callAppMethod(String domain, String callbackName, String method, String biz, String extra);
+    IJsParam callAppMethod(String module, String method, String context, String paramJson, String callback);
 
     String allSupportMethod();
 

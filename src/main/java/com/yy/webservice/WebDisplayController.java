@@ -341,11 +341,11 @@ public class WebDisplayController extends AbstractController {
                 }
 
                 @Override
-                public IJsParam callAppMethod(String js, String websiteVersion, String sign, String returnObj, String tag) {
+                public IJsParam callAppMethod(String module, String method, String context, String paramJson, String callback) {
                     if (mJsEventDispatch != null) {
                         // The business handler is passed along so dispatched JS events can act on
                         // this web page.
-                        return mJsEventDispatch.dispatchEvent(getWebBussinessHandler(), js, websiteVersion, sign, returnObj, tag);
+                        return mJsEventDispatch.dispatchEvent(getWebBussinessHandler(), module, method, context, paramJson, callback);
                     } else {
                         return JsReturn.DEFAULT_ERROR;
                     }

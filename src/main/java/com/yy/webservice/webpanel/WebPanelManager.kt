@@ -590,20 +590,20 @@ class WebPanelManager(
                 }
 
                 override fun callAppMethod(
+                    module: String?,
                     method: String?,
-                    param1: String?,
-                    callbackId: String?,
-                    param: String?,
-                    origin: String?
+                    context: String?,
+                    paramJson: String?,
+                    callback: String?
                 ): IJsParam {
                     // Without a dispatcher every JS call gets JsReturn.DEFAULT_ERROR.
                     return (mJsEventDispatch?.dispatchEvent(
                         getWebBussinessHandler(),
+                        module,
                         method,
-                        param1,
-                        callbackId,
-                        param,
-                        origin
+                        context,
+                        paramJson,
+                        callback
                     ) ?: JsReturn.DEFAULT_ERROR)
                 }
 

@@ -316,13 +316,13 @@ public class WebUIController {
                 }
 
                 @Override
-                public IJsParam callAppMethod(final String domain, final String callbackName,
-                    final String method, final String biz, final String extra) {
+                public IJsParam callAppMethod(final String module, final String method,
+                    final String context, final String paramJson, final String callback) {
                     // A null mUICallBack or a null result from it both yield
                     // JsReturn.DEFAULT_ERROR. The caller never gets null here.
                     AppMethodBeat.i(2514);
                     if (mUICallBack != null) {
-                        IJsParam ret = mUICallBack.callAppMethod(domain, callbackName, method, biz, extra);
+                        IJsParam ret = mUICallBack.callAppMethod(module, method, context, paramJson, callback);
                         if (ret != null) {
                             AppMethodBeat.o(2514);
                             return ret;

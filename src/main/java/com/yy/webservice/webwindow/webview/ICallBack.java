@@ -23,7 +23,7 @@ public interface ICallBack {
 
     boolean nativeGetGameIsInstall(String pkgName);
 
-    IJsParam callAppMethod(String domain, String callbackName, String method, String biz, String extra);
+    IJsParam callAppMethod(String module, String method, String context, String paramJson, String callback);
 
     String appInfo();
 
