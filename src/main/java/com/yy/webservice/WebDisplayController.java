@@ -302,9 +302,9 @@ public class WebDisplayController extends AbstractController {
                 }
 
                 @Override
-                public boolean nativeGetGameIsInstall(String str) {
+                public boolean nativeGetGameIsInstall(String pkgName) {
                     if (mCallBack != null) {
-                        return mCallBack.nativeGetGameIsInstall(str);
+                        return mCallBack.nativeGetGameIsInstall(pkgName);
                     }
                     return false;
                 }

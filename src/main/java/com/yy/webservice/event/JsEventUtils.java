@@ -31,11 +31,11 @@ public class JsEventUtils {
         return result;
     }
 
-    public static final String formatPureLoadJs(String obj) {
+    public static final String formatPureLoadJs(String js) {
         AppMethodBeat.i(2312);
         // The try/catch keeps a script error inside the page console instead of letting it
         // propagate through the loaded URL.
-        String payload = StringUtils2.formatUs("javascript:try{%s}catch(e){if(console)console.log(e)}", obj);
+        String payload = StringUtils2.formatUs("javascript:try{%s}catch(e){if(console)console.log(e)}", js);
         AppMethodBeat.o(2312);
         return payload;
     }

@@ -714,14 +714,14 @@ public class WebUIController {
         AppMethodBeat.o(2749);
     }
 
-    public boolean addWebViweClientFilterList(String name) {
+    public boolean addWebViweClientFilterList(String filterJson) {
         AppMethodBeat.i(2751);
-        boolean obj = false;
+        boolean added = false;
         if (mWebViewController != null) {
-            obj = mWebViewController.addWebViweClientFilterList(name);
+            added = mWebViewController.addWebViweClientFilterList(filterJson);
         }
         AppMethodBeat.o(2751);
-        return obj;
+        return added;
     }
 
     public void webViewSafeLoadJs(String jsFuncName) {
