@@ -32,7 +32,7 @@ public class NavigationUtils {
      * Builds a VIEW intent with the same three launch flags that tryOpenInPackage uses. If parsing
      * the string throws, the error is logged and the intent is returned with no data.
      */
-    private static Intent createViewIntent(String str) {
+    private static Intent createViewIntent(String url) {
         AppMethodBeat.i(774);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
@@ -40,7 +40,7 @@ public class NavigationUtils {
         intent.addFlags(2097152);
         intent.addFlags(67108864);
         try {
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(url));
         } catch (Exception e) {
             MLogger.logException("NavigationUtils", e);
         }
@@ -49,11 +49,11 @@ public class NavigationUtils {
     }
 
     @Nullable
-    private static ResolveInfo findResolveInfoForPackage(Context context, String str, Intent intent) {
+    private static ResolveInfo findResolveInfoForPackage(Context context, String packageName, Intent intent) {
         AppMethodBeat.i(768);
         try {
             for (ResolveInfo next : queryActivities(context, intent)) {
-                if (str.equals(next.activityInfo.applicationInfo.packageName)) {
+                if (packageName.equals(next.activityInfo.applicationInfo.packageName)) {
                     AppMethodBeat.o(768);
                     return next;
                 }
@@ -76,62 +76,62 @@ public class NavigationUtils {
      * The chooser has no title. It is launched through startActivityWithAnim, so context must be
      * an Activity.
      */
-    public static void openWithChooser(Context context, String str) {
+    public static void openWithChooser(Context context, String url) {
         AppMethodBeat.i(755);
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse(str));
+        intent.setData(Uri.parse(url));
         startActivityWithAnim(context, Intent.createChooser(intent, (CharSequence) null));
         AppMethodBeat.o(755);
     }
 
-    public static boolean openUrl(Context context, String str) {
+    public static boolean openUrl(Context context, String url) {
         AppMethodBeat.i(760);
-        boolean openUrlWithFallback = openUrlWithFallback((UrlLoader) null, context, str);
+        boolean openUrlWithFallback = openUrlWithFallback((UrlLoader) null, context, url);
         AppMethodBeat.o(760);
         return openUrlWithFallback;
     }
 
-    public static boolean tryOpenInPackage(Context context, String str, String str2) {
-        boolean z;
+    public static boolean tryOpenInPackage(Context context, String packageName, String url) {
+        boolean opened;
         AppMethodBeat.i(759);
-        if (context == null || TextUtils.isEmpty(str2)) {
+        if (context == null || TextUtils.isEmpty(url)) {
             AppMethodBeat.o(759);
             return false;
-        } else if (!TextUtils.isEmpty(str)) {
-            boolean openUrl = openUrl(context, str2);
+        } else if (!TextUtils.isEmpty(packageName)) {
+            boolean openUrl = openUrl(context, url);
             AppMethodBeat.o(759);
             return openUrl;
         } else {
             // Only this branch can return true, and only after an activity of the given package
             // was found and started.
             try {
-                Uri parse = Uri.parse(str2);
+                Uri parse = Uri.parse(url);
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 intent.addFlags(268435456);
                 intent.addFlags(2097152);
                 intent.addFlags(67108864);
-                ResolveInfo findResolveInfoForPackage = findResolveInfoForPackage(context, str, intent);
+                ResolveInfo findResolveInfoForPackage = findResolveInfoForPackage(context, packageName, intent);
                 if (findResolveInfoForPackage != null) {
                     ActivityInfo activityInfo = findResolveInfoForPackage.activityInfo;
                     intent.setComponent(new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name));
                     context.startActivity(intent);
-                    z = true;
+                    opened = true;
                 } else {
                     // From API 30 no match may be reported for a package that still exists, so the
                     // launch is attempted anyway. It still returns false, and if it throws, the
                     // error is logged.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        intent.setPackage(str);
+                        intent.setPackage(packageName);
                         context.startActivity(intent);
                     }
-                    z = false;
+                    opened = false;
                 }
             } catch (Exception e) {
                 MLogger.logException("NavigationUtils", e);
-                z = false;
+                opened = false;
             }
             AppMethodBeat.o(759);
-            return z;
+            return opened;
         }
     }
 
@@ -139,17 +139,17 @@ public class NavigationUtils {
      * Returns true only when some activity was started or an http(s) fallback was handed to
      * urlLoader. Null context or an empty URL returns false at once.
      */
-    public static boolean openUrlWithFallback(UrlLoader urlLoader, Context context, String str) {
+    public static boolean openUrlWithFallback(UrlLoader urlLoader, Context context, String url) {
         AppMethodBeat.i(761);
-        boolean z = false;
-        if (context == null || TextUtils.isEmpty(str)) {
+        boolean opened = false;
+        if (context == null || TextUtils.isEmpty(url)) {
             AppMethodBeat.o(761);
             return false;
         }
         Intent intent = null;
-        if (str.startsWith("intent://")) {
+        if (url.startsWith("intent://")) {
             try {
-                intent = Intent.parseUri(str, 1);
+                intent = Intent.parseUri(url, 1);
                 // Clearing component and selector and adding BROWSABLE means only activities that
                 // accept browsable links can resolve it. Removing the grant flags keeps the link
                 // from passing URI permissions.
@@ -167,38 +167,38 @@ public class NavigationUtils {
         // Also reached when parseUri failed, so the raw string becomes the data of a plain VIEW
         // intent.
         if (intent == null) {
-            intent = createViewIntent(str);
+            intent = createViewIntent(url);
         }
         // From API 30 the launch is tried directly and only an exception counts as failure. Below
         // 30, startIfInstalled first checks that some activity can handle the intent.
         if (Build.VERSION.SDK_INT >= 30) {
-            z = startActivitySafely(context, intent);
-        } else if (startIfInstalled(context, str, intent)) {
+            opened = startActivitySafely(context, intent);
+        } else if (startIfInstalled(context, url, intent)) {
             AppMethodBeat.o(761);
             return true;
         }
         // On API 30+, reached only when the start threw. Below 30, reached whenever
         // startIfInstalled returned false.
-        if (!z) {
-            z = tryFallbackUrl(urlLoader, context, intent, str);
+        if (!opened) {
+            opened = tryFallbackUrl(urlLoader, context, intent, url);
         }
         AppMethodBeat.o(761);
-        return z;
+        return opened;
     }
 
     public static boolean openInGooglePlayMarket(Context context) {
         AppMethodBeat.i(756);
-        boolean z = false;
+        boolean opened = false;
         if (context == null) {
             AppMethodBeat.o(756);
             return false;
         }
         // Opens the store details page for this app's own package name.
         if (openInPlayStore(context, "market://details?id=" + context.getPackageName())) {
-            z = true;
+            opened = true;
         }
         AppMethodBeat.o(756);
-        return z;
+        return opened;
     }
 
     public static boolean openPlayStoreHome(Context context) {
@@ -208,9 +208,9 @@ public class NavigationUtils {
         return openInPlayStore;
     }
 
-    public static boolean openInPlayStore(Context context, String str) {
+    public static boolean openInPlayStore(Context context, String url) {
         AppMethodBeat.i(758);
-        boolean tryOpenInPackage = tryOpenInPackage(context, "com.android.vending", str);
+        boolean tryOpenInPackage = tryOpenInPackage(context, "com.android.vending", url);
         AppMethodBeat.o(758);
         return tryOpenInPackage;
     }
@@ -219,16 +219,16 @@ public class NavigationUtils {
      * Returns the substring that starts after the key and '=' and ends before the next ';'.
      * Returns an empty string when either is absent.
      */
-    private static String extractFallbackUrl(String str) {
-        int indexOf;
+    private static String extractFallbackUrl(String url) {
+        int endIndex;
         AppMethodBeat.i(765);
-        String str2 = "";
-        int indexOf2 = str.indexOf("browser_fallback_url=");
-        if (indexOf2 >= 0 && (indexOf = str.indexOf(";", indexOf2)) > 0 && indexOf < str.length()) {
-            str2 = str.substring(indexOf2 + "browser_fallback_url=".length(), indexOf);
+        String fallbackUrl = "";
+        int keyIndex = url.indexOf("browser_fallback_url=");
+        if (keyIndex >= 0 && (endIndex = url.indexOf(";", keyIndex)) > 0 && endIndex < url.length()) {
+            fallbackUrl = url.substring(keyIndex + "browser_fallback_url=".length(), endIndex);
         }
         AppMethodBeat.o(765);
-        return str2;
+        return fallbackUrl;
     }
 
     /**
@@ -247,13 +247,13 @@ public class NavigationUtils {
         AppMethodBeat.o(752);
     }
 
-    public static void startDownload(Activity activity, String str) {
+    public static void startDownload(Activity activity, String url) {
         AppMethodBeat.i(775);
-        if (StringUtils2.isBlank(str) || activity == null) {
+        if (StringUtils2.isBlank(url) || activity == null) {
             AppMethodBeat.o(775);
             return;
         }
-        Uri parse = Uri.parse(str);
+        Uri parse = Uri.parse(url);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         // Resolution uses the application context's package manager. With no handler, the user
         // gets a failure toast and nothing is started.
@@ -285,16 +285,16 @@ public class NavigationUtils {
      * Returns false without starting anything when the intent names a package that is not
      * installed or when no activity resolves it. Any exception also gives false.
      */
-    private static boolean startIfInstalled(Context context, String str, Intent intent) {
+    private static boolean startIfInstalled(Context context, String url, Intent intent) {
         AppMethodBeat.i(762);
         try {
-            String str2 = intent.getPackage();
-            if (!TextUtils.isEmpty(str2) && !PackageUtils.isAppInstalled(context, str2)) {
-                MLogger.logWarn("NavigationUtils", "no install app %s", str2);
+            String packageName = intent.getPackage();
+            if (!TextUtils.isEmpty(packageName) && !PackageUtils.isAppInstalled(context, packageName)) {
+                MLogger.logWarn("NavigationUtils", "no install app %s", packageName);
                 AppMethodBeat.o(762);
                 return false;
             } else if (CollectionUtils.isEmptyCollection(queryActivities(context, intent))) {
-                MLogger.logWarn("NavigationUtils", "no app handle scheme %s", str);
+                MLogger.logWarn("NavigationUtils", "no app handle scheme %s", url);
                 AppMethodBeat.o(762);
                 return false;
             } else {
@@ -309,27 +309,27 @@ public class NavigationUtils {
         }
     }
 
-    private static boolean tryFallbackUrl(UrlLoader urlLoader, Context context, Intent intent, String str) {
+    private static boolean tryFallbackUrl(UrlLoader urlLoader, Context context, Intent intent, String url) {
         AppMethodBeat.i(764);
         try {
-            String stringExtra = intent.getStringExtra("browser_fallback_url");
-            if (TextUtils.isEmpty(stringExtra)) {
-                stringExtra = extractFallbackUrl(str);
+            String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+            if (TextUtils.isEmpty(fallbackUrl)) {
+                fallbackUrl = extractFallbackUrl(url);
             }
             boolean z = true;
-            if (!TextUtils.isEmpty(stringExtra)) {
+            if (!TextUtils.isEmpty(fallbackUrl)) {
                 // An http(s) fallback is used only through urlLoader. With a null loader this path
                 // returns false.
-                if (stringExtra.startsWith("http://") || stringExtra.startsWith("https://")) {
+                if (fallbackUrl.startsWith("http://") || fallbackUrl.startsWith("https://")) {
                     if (urlLoader != null) {
-                        urlLoader.loadUrl(stringExtra);
+                        urlLoader.loadUrl(fallbackUrl);
                         AppMethodBeat.o(764);
                         return z;
                     }
                 } else {
                     // Any other fallback scheme is opened again through the full open-and-fallback
                     // chain.
-                    boolean openUrlWithFallback = openUrlWithFallback(urlLoader, context, stringExtra);
+                    boolean openUrlWithFallback = openUrlWithFallback(urlLoader, context, fallbackUrl);
                     AppMethodBeat.o(764);
                     return openUrlWithFallback;
                 }
@@ -345,6 +345,6 @@ public class NavigationUtils {
     }
 
     public interface UrlLoader {
-        void loadUrl(String str);
+        void loadUrl(String url);
     }
 }
