@@ -36,9 +36,9 @@ public class NavigationUtils {
         AppMethodBeat.i(774);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        intent.addFlags(268435456);
-        intent.addFlags(2097152);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         try {
             intent.setData(Uri.parse(url));
         } catch (Exception e) {
@@ -107,9 +107,9 @@ public class NavigationUtils {
             try {
                 Uri parse = Uri.parse(url);
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
-                intent.addFlags(268435456);
-                intent.addFlags(2097152);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ResolveInfo findResolveInfoForPackage = findResolveInfoForPackage(context, packageName, intent);
                 if (findResolveInfoForPackage != null) {
                     ActivityInfo activityInfo = findResolveInfoForPackage.activityInfo;
@@ -149,7 +149,7 @@ public class NavigationUtils {
         Intent intent = null;
         if (url.startsWith("intent://")) {
             try {
-                intent = Intent.parseUri(url, 1);
+                intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                 // Clearing component and selector and adding BROWSABLE means only activities that
                 // accept browsable links can resolve it. Removing the grant flags keeps the link
                 // from passing URI permissions.
