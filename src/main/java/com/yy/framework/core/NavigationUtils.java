@@ -316,7 +316,6 @@ public class NavigationUtils {
             if (TextUtils.isEmpty(fallbackUrl)) {
                 fallbackUrl = extractFallbackUrl(url);
             }
-            boolean z = true;
             if (!TextUtils.isEmpty(fallbackUrl)) {
                 // An http(s) fallback is used only through urlLoader. With a null loader this path
                 // returns false.
@@ -324,7 +323,7 @@ public class NavigationUtils {
                     if (urlLoader != null) {
                         urlLoader.loadUrl(fallbackUrl);
                         AppMethodBeat.o(764);
-                        return z;
+                        return true;
                     }
                 } else {
                     // Any other fallback scheme is opened again through the full open-and-fallback
@@ -334,9 +333,8 @@ public class NavigationUtils {
                     return openUrlWithFallback;
                 }
             }
-            z = false;
             AppMethodBeat.o(764);
-            return z;
+            return false;
         } catch (Exception e) {
             MLogger.logError("NavigationUtils", "tryFallbackUrl", e);
         }
