@@ -217,7 +217,7 @@ public class WebViewController {
                 Intent intent = null;
                 try {
                     try {
-                        intent = Intent.parseUri(url, 1);
+                        intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
                         if (Build.VERSION.SDK_INT >= 15) {
