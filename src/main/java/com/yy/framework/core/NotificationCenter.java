@@ -227,7 +227,6 @@ public class NotificationCenter {
             // debug-mode rethrow leaves no id stuck in notifyingIds.
             this.notifyingIds.remove(Integer.valueOf(notification2.notificationId));
             if (z) {
-                z = RuntimeContext.isDebugBuild;
                 // Purges dead references for every id notified during the whole nested cascade,
                 // not only this one.
                 for (int i2 = 0; i2 < this.notifiedIds.size(); i2++) {
@@ -248,7 +247,6 @@ public class NotificationCenter {
         // nested dispatch has returned.
         this.notifyingIds.remove(Integer.valueOf(notification2.notificationId));
         if (z) {
-            z = RuntimeContext.isDebugBuild;
             for (int i4 = 0; i4 < this.notifiedIds.size(); i4++) {
                 int intValue2 = this.notifiedIds.get(i4).intValue();
                 for (int i5 = 0; i5 < this.deadReferences[intValue2].size(); i5++) {
