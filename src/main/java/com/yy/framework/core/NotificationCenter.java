@@ -53,14 +53,14 @@ public class NotificationCenter {
     /**
      * Compares by identity. Cleared references never match.
      */
-    private boolean isObserverRegistered(Notifier notifier, int i) {
+    private boolean isObserverRegistered(Notifier notifier, int id) {
         AppMethodBeat.i(823);
-        int size = this.observers[i].size();
-        for (int i2 = 0; i2 < size; i2++) {
-            WeakReference weakReference = this.observers[i].get(i2);
+        int size = this.observers[id].size();
+        for (int i = 0; i < size; i++) {
+            WeakReference weakReference = this.observers[id].get(i);
             if (weakReference != null) {
-                Notifier notifier2 = (Notifier) weakReference.get();
-                if (notifier2 != null && notifier2 == notifier) {
+                Notifier registered = (Notifier) weakReference.get();
+                if (registered != null && registered == notifier) {
                     AppMethodBeat.o(823);
                     return true;
                 }
@@ -73,24 +73,24 @@ public class NotificationCenter {
     /**
      * Debug-only warning when an id with no observers is posted and is missing from registeredIds.
      */
-    private void checkHandlerExists(int i, int i2) {
+    private void checkHandlerExists(int id, int observerCount) {
         AppMethodBeat.i(824);
         if (RuntimeContext.isDebugBuild) {
-            if (i2 == 0) {
-                boolean z = false;
-                int i3 = 0;
+            if (observerCount == 0) {
+                boolean found = false;
+                int index = 0;
                 while (true) {
-                    if (i3 >= this.registeredIds.length) {
+                    if (index >= this.registeredIds.length) {
                         break;
-                    } else if (this.registeredIds[i3] == i) {
-                        z = true;
+                    } else if (this.registeredIds[index] == id) {
+                        found = true;
                         break;
                     } else {
-                        i3++;
+                        index++;
                     }
                 }
-                if (!z) {
-                    MLogger.logWarn("NotificationCenter", new Error("notify: " + i + " has NO handler.").toString());
+                if (!found) {
+                    MLogger.logWarn("NotificationCenter", new Error("notify: " + id + " has NO handler.").toString());
                 }
             }
         }
@@ -101,11 +101,11 @@ public class NotificationCenter {
      * Returns false while the same id is being dispatched. Callers then post the change instead of
      * editing the list being iterated.
      */
-    private boolean canNotify(String str, int i) {
+    private boolean canNotify(String action, int id) {
         AppMethodBeat.i(821);
-        if (this.notifying && this.notifyingIds.contains(i)) {
+        if (this.notifying && this.notifyingIds.contains(id)) {
             if (!RuntimeContext.isDebugBuild) {
-                logNotifyBlocked(str, i);
+                logNotifyBlocked(action, id);
             }
             AppMethodBeat.o(821);
             return false;
@@ -123,13 +123,13 @@ public class NotificationCenter {
         AppMethodBeat.o(829);
     }
 
-    private boolean checkNotifying(int i) {
+    private boolean checkNotifying(int id) {
         AppMethodBeat.i(822);
-        if (this.notifying && this.notifyingIds.contains(i)) {
+        if (this.notifying && this.notifyingIds.contains(id)) {
             if (RuntimeContext.isDebugBuild) {
-                reportError("Trying to notify the SAME NOTIFICATION while notifying! nid: " + i + " Array: " + this.notifyingIds.toString());
+                reportError("Trying to notify the SAME NOTIFICATION while notifying! nid: " + id + " Array: " + this.notifyingIds.toString());
             } else {
-                logNotifyBlocked("notify", i);
+                logNotifyBlocked("notify", id);
             }
             AppMethodBeat.o(822);
             return false;
@@ -160,14 +160,14 @@ public class NotificationCenter {
     }
 
     /**
-     * Re-entrant: an observer may post another id while this dispatch runs. z marks the outermost
-     * call, which alone performs the cleanup below.
+     * Re-entrant: an observer may post another id while this dispatch runs. outermost marks the
+     * outermost call, which alone performs the cleanup below.
      */
     private void performNotify(Notification2 notification2) {
         AppMethodBeat.i(828);
         dispatchToListener(notification2);
         checkNotifying(notification2.notificationId);
-        boolean z = !this.notifying;
+        boolean outermost = !this.notifying;
         this.notifying = true;
         this.notifyingIds.add(Integer.valueOf(notification2.notificationId));
         this.notifiedIds.add(Integer.valueOf(notification2.notificationId));
@@ -181,23 +181,23 @@ public class NotificationCenter {
                 // deferred by canNotify, so they are not called this round.
                 int size = this.observers[notification2.notificationId].size();
                 checkHandlerExists(notification2.notificationId, size);
-                // Once set, z2 stays true because the elapsed check is skipped after that. Every
-                // later observer in this dispatch is posted.
-                boolean z2 = false;
+                // Once set, overTimeSlice stays true because the elapsed check is skipped after
+                // that. Every later observer in this dispatch is posted.
+                boolean overTimeSlice = false;
                 for (int i = 0; i < size; i++) {
                     WeakReference weakReference = this.observers[notification2.notificationId].get(i);
                     Notifier notifier = (Notifier) weakReference.get();
                     if (notifier != null) {
                         try {
                             // once dispatch exceeds the time slice, remaining observers are posted instead of called directly
-                            if (this.throttler != null && !z2) {
+                            if (this.throttler != null && !overTimeSlice) {
                                 if (SystemClock.uptimeMillis() - uptimeMillis >= this.throttler.timeSlice) {
-                                    z2 = true;
+                                    overTimeSlice = true;
                                 } else {
-                                    z2 = false;
+                                    overTimeSlice = false;
                                 }
                             }
-                            if (this.throttler == null || !z2) {
+                            if (this.throttler == null || !overTimeSlice) {
                                 notifier.notify(notification2);
                             } else {
                                 this.throttler.post(notifier, notification2);
@@ -226,15 +226,15 @@ public class NotificationCenter {
             // Same cleanup as after normal completion, run before the throwable propagates, so a
             // debug-mode rethrow leaves no id stuck in notifyingIds.
             this.notifyingIds.remove(Integer.valueOf(notification2.notificationId));
-            if (z) {
+            if (outermost) {
                 // Purges dead references for every id notified during the whole nested cascade,
                 // not only this one.
-                for (int i2 = 0; i2 < this.notifiedIds.size(); i2++) {
-                    int intValue = this.notifiedIds.get(i2).intValue();
-                    for (int i3 = 0; i3 < this.deadReferences[intValue].size(); i3++) {
-                        this.observers[intValue].remove(this.deadReferences[intValue].get(i3));
+                for (int i = 0; i < this.notifiedIds.size(); i++) {
+                    int id = this.notifiedIds.get(i).intValue();
+                    for (int j = 0; j < this.deadReferences[id].size(); j++) {
+                        this.observers[id].remove(this.deadReferences[id].get(j));
                     }
-                    this.deadReferences[intValue].clear();
+                    this.deadReferences[id].clear();
                 }
                 this.notifying = false;
                 this.notifiedIds.clear();
@@ -246,13 +246,13 @@ public class NotificationCenter {
         // A nested call removes only its own id. The outermost call clears all state once every
         // nested dispatch has returned.
         this.notifyingIds.remove(Integer.valueOf(notification2.notificationId));
-        if (z) {
-            for (int i4 = 0; i4 < this.notifiedIds.size(); i4++) {
-                int intValue2 = this.notifiedIds.get(i4).intValue();
-                for (int i5 = 0; i5 < this.deadReferences[intValue2].size(); i5++) {
-                    this.observers[intValue2].remove(this.deadReferences[intValue2].get(i5));
+        if (outermost) {
+            for (int i = 0; i < this.notifiedIds.size(); i++) {
+                int id = this.notifiedIds.get(i).intValue();
+                for (int j = 0; j < this.deadReferences[id].size(); j++) {
+                    this.observers[id].remove(this.deadReferences[id].get(j));
                 }
-                this.deadReferences[intValue2].clear();
+                this.deadReferences[id].clear();
             }
             this.notifying = false;
             this.notifiedIds.clear();
@@ -264,14 +264,14 @@ public class NotificationCenter {
     /**
      * Creates and stores an uninitialized instance on first request for a key.
      */
-    public static synchronized NotificationCenter getInstance(int i) {
+    public static synchronized NotificationCenter getInstance(int key) {
         NotificationCenter notificationCenter;
         synchronized (NotificationCenter.class) {
             AppMethodBeat.i(812);
-            notificationCenter = instances.get(i);
+            notificationCenter = instances.get(key);
             if (notificationCenter == null) {
                 notificationCenter = new NotificationCenter();
-                instances.append(i, notificationCenter);
+                instances.append(key, notificationCenter);
             }
             AppMethodBeat.o(812);
         }
@@ -281,35 +281,35 @@ public class NotificationCenter {
     /**
      * Duplicate registrations of the same Notifier are ignored.
      */
-    private void addObserver(Notifier notifier, int i) {
+    private void addObserver(Notifier notifier, int id) {
         AppMethodBeat.i(826);
-        if (!isObserverRegistered(notifier, i)) {
-            this.observers[i].add(new WeakReference(notifier));
+        if (!isObserverRegistered(notifier, id)) {
+            this.observers[id].add(new WeakReference(notifier));
         }
         AppMethodBeat.o(826);
     }
 
-    private void logNotifyBlocked(String str, int i) {
+    private void logNotifyBlocked(String action, int id) {
     }
 
-    private void reportError(String str) {
+    private void reportError(String message) {
         AppMethodBeat.i(825);
-        MLogger.logException("NotificationCenter", new Error("请将以下问题告知王明：" + str));
+        MLogger.logException("NotificationCenter", new Error("请将以下问题告知王明：" + message));
         AppMethodBeat.o(825);
     }
 
     /**
      * Removes only the first live match.
      */
-    private void removeObserver(Notifier notifier, int i) {
+    private void removeObserver(Notifier notifier, int id) {
         AppMethodBeat.i(827);
-        int size = this.observers[i].size();
-        for (int i2 = 0; i2 < size; i2++) {
-            WeakReference weakReference = this.observers[i].get(i2);
+        int size = this.observers[id].size();
+        for (int i = 0; i < size; i++) {
+            WeakReference weakReference = this.observers[id].get(i);
             if (weakReference != null) {
-                Notifier notifier2 = (Notifier) weakReference.get();
-                if (notifier2 != null && notifier2 == notifier) {
-                    this.observers[i].remove(weakReference);
+                Notifier registered = (Notifier) weakReference.get();
+                if (registered != null && registered == notifier) {
+                    this.observers[id].remove(weakReference);
                     break;
                 }
             }
@@ -386,16 +386,16 @@ public class NotificationCenter {
         AppMethodBeat.o(817);
     }
 
-    public void registerObserver(int i, Notifier notifier) {
+    public void registerObserver(int id, Notifier notifier) {
         AppMethodBeat.i(815);
         logDebugState();
         // Off the main thread, or while this id is mid-dispatch, the add is posted so it runs
         // after the current dispatch.
-        if (!TaskExecutor.isMainThread() || !canNotify("reg", i)) {
+        if (!TaskExecutor.isMainThread() || !canNotify("reg", id)) {
             NamedHandler namedHandler = this.mHandler;
-            namedHandler.sendMessage(namedHandler.obtainMessage(2, i, 0, notifier));
+            namedHandler.sendMessage(namedHandler.obtainMessage(2, id, 0, notifier));
         } else {
-            addObserver(notifier, i);
+            addObserver(notifier, id);
         }
         AppMethodBeat.o(815);
     }
@@ -403,11 +403,11 @@ public class NotificationCenter {
     /**
      * registeredIds feeds only the debug check in checkHandlerExists.
      */
-    public void setRegisteredIds(int[] iArr) {
-        if (iArr == null) {
+    public void setRegisteredIds(int[] ids) {
+        if (ids == null) {
             this.registeredIds = new int[0];
         } else {
-            this.registeredIds = iArr;
+            this.registeredIds = ids;
         }
     }
 
@@ -415,16 +415,16 @@ public class NotificationCenter {
         this.listener = notificationListener;
     }
 
-    public void unregisterObserver(int i, Notifier notifier) {
+    public void unregisterObserver(int id, Notifier notifier) {
         AppMethodBeat.i(816);
         logDebugState();
         // Deferred for the same reasons as registerObserver, so the list being dispatched is never
         // shortened mid-iteration.
-        if (!TaskExecutor.isMainThread() || !canNotify("unreg", i)) {
+        if (!TaskExecutor.isMainThread() || !canNotify("unreg", id)) {
             NamedHandler namedHandler = this.mHandler;
-            namedHandler.sendMessage(namedHandler.obtainMessage(3, i, 0, notifier));
+            namedHandler.sendMessage(namedHandler.obtainMessage(3, id, 0, notifier));
         } else {
-            removeObserver(notifier, i);
+            removeObserver(notifier, id);
         }
         AppMethodBeat.o(816);
     }
