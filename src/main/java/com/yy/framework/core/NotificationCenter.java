@@ -319,23 +319,23 @@ public class NotificationCenter {
 
     /**
      * May be called once per instance; a second call throws IllegalStateException. Both arrays are
-     * sized by i, so every notification id must be below i.
+     * sized by count, so every notification id must be below count.
      */
-    public void init(Looper looper, int i) {
+    public void init(Looper looper, int count) {
         AppMethodBeat.i(814);
         if (!this.inited) {
             this.mHandler = new NamedHandler(NotificationCenter.class.getName(), looper) {
                 @Override
                 public void handleMessage(Message message) {
                     AppMethodBeat.i(806);
-                    int i = message.what;
+                    int what = message.what;
                     // Message codes 2, 3 and 4 must match those sent by registerObserver,
                     // unregisterObserver and postNotification.
-                    if (i == 2) {
+                    if (what == 2) {
                         addObserver((Notifier) message.obj, message.arg1);
-                    } else if (i == 3) {
+                    } else if (what == 3) {
                         removeObserver((Notifier) message.obj, message.arg1);
-                    } else if (i == 4) {
+                    } else if (what == 4) {
                         performNotify((Notification2) message.obj);
                     }
                     AppMethodBeat.o(806);
@@ -345,15 +345,15 @@ public class NotificationCenter {
             if (PrefsUtils.getBoolean("key_notify_post_enable", true)) {
                 this.throttler = new NotifyPoster(looper, PrefsUtils.getInt("key_notify_post_max_mills", 100));
             }
-            this.observers = new ArrayList[i];
-            int i2 = 0;
-            for (int i3 = 0; i3 < i; i3++) {
-                this.observers[i3] = new ArrayList<>();
+            this.observers = new ArrayList[count];
+            int j = 0;
+            for (int i = 0; i < count; i++) {
+                this.observers[i] = new ArrayList<>();
             }
-            this.deadReferences = new ArrayList[i];
-            while (i2 < i) {
-                this.deadReferences[i2] = new ArrayList<>();
-                i2++;
+            this.deadReferences = new ArrayList[count];
+            while (j < count) {
+                this.deadReferences[j] = new ArrayList<>();
+                j++;
             }
             this.notifyingIds = new ArrayList<>(10);
             this.notifiedIds = new ArrayList<>(10);
