@@ -6,15 +6,15 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 public class UrlUtils {
     public static String getHost2(String url) {
-        String str;
+        String host;
         AppMethodBeat.i(94276);
         // Any parse exception gives null; a URL without a host also gives null.
         try {
-            str = Uri.parse(url).getHost();
+            host = Uri.parse(url).getHost();
         } catch (Exception e) {
-            str = null;
+            host = null;
         }
         AppMethodBeat.o(94276);
-        return str;
+        return host;
     }
 }
