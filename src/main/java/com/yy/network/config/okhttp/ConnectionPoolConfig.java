@@ -39,9 +39,9 @@ public class ConnectionPoolConfig {
             return false;
         }
         {
-            boolean z = keepAliveDuration == that.keepAliveDuration;
+            boolean equal = keepAliveDuration == that.keepAliveDuration;
             AppMethodBeat.o(92955);
-            return z;
+            return equal;
         }
     }
 

@@ -55,9 +55,9 @@ public class OkHttpConfig extends BaseNetConfig {
         {
             // Objects.equals treats two null pool configs as equal. This matches hashCode, which
             // uses 0 for null.
-            boolean z = Objects.equals(connectionPoolConfig, that.connectionPoolConfig);
+            boolean equal = Objects.equals(connectionPoolConfig, that.connectionPoolConfig);
             AppMethodBeat.o(92966);
-            return z;
+            return equal;
         }
     }
 
