@@ -200,11 +200,11 @@ public class WebManager implements WebViewController2 {
                     return IntentFilterManager.INSTANCE.getFilter(url);
                 }
 
-                public IJsParam callAppMethod(String subScheme, String jsPKG, String method, String eventId, String args) {
+                public IJsParam callAppMethod(String module, String method, String context, String paramJson, String callback) {
                     // Without a dispatcher, every JS method call gets JsReturn.DEFAULT_ERROR.
                     // getBusinessHandler creates a handler if none exists yet.
                     return WebManager.this.eventDispatch != null
-                            ? WebManager.this.eventDispatch.dispatchEvent(WebManager.this.getBusinessHandler(), subScheme, jsPKG, method, eventId, args) : JsReturn.DEFAULT_ERROR;
+                            ? WebManager.this.eventDispatch.dispatchEvent(WebManager.this.getBusinessHandler(), module, method, context, paramJson, callback) : JsReturn.DEFAULT_ERROR;
                 }
 
                 public String allSupportMethod() {
