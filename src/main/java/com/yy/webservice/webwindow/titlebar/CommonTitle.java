@@ -362,10 +362,10 @@ public class CommonTitle {
             return;
         }
         if (StringUtils2.isBlank(txt)) {
-            // 4 is INVISIBLE, so the view keeps its space. 0 is VISIBLE.
-            view.setVisibility(4);
+            // INVISIBLE, so the view keeps its space.
+            view.setVisibility(View.INVISIBLE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setText(txt);
         }
     }

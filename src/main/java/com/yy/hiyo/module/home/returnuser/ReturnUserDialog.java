@@ -49,7 +49,7 @@ public class ReturnUserDialog extends AbstractPanel {
                         @Override
                         public void onAnimationEnd(Animator animator) {
                             AppMethodBeat.i(63344);
-                            ReturnUserDialog.this.awardView.setVisibility(8);
+                            ReturnUserDialog.this.awardView.setVisibility(View.GONE);
                             if (ReturnUserDialog.this.callback != null) {
                                 ReturnUserDialog.this.callback.onAwardAnimationEnd();
                             }

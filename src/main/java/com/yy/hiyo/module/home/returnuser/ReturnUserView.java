@@ -88,10 +88,10 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
     private void bindChannel(ActionInfo actionInfo) {
         AppMethodBeat.i(63397);
         this.titleBg.setImageResource(R.drawable.bg_return_user_title_channel);
-        this.headCircleLayout.setVisibility(0);
+        this.headCircleLayout.setVisibility(View.VISIBLE);
         if (CollectionUtils.isEmptyText(actionInfo.room_id)) {
             this.headCircleImage.setImageResource(R.drawable.ic_return_user_channel_list);
-            this.tipText.setVisibility(4);
+            this.tipText.setVisibility(View.INVISIBLE);
         } else {
             ImageLoader.loadImage(this.headCircleImage, actionInfo.avatar);
             this.tipText.setText(actionInfo.room_invite_name);
@@ -99,7 +99,7 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
         }
         this.titleText.setText(ResourceUtils.getString2(R.string.tips_return_user_welcome_back));
         this.descText.setText(ResourceUtils.getString2(R.string.tips_return_user_normal_channel));
-        this.coinsLayout.setVisibility(8);
+        this.coinsLayout.setVisibility(View.GONE);
         this.btnText.setText(ResourceUtils.getString2(R.string.btn_return_user_to_channel));
         AppMethodBeat.o(63397);
     }
@@ -110,16 +110,16 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
      */
     private void bindDiamondChannel(ActionInfo actionInfo) {
         AppMethodBeat.i(63399);
-        this.headCircleLayout.setVisibility(0);
+        this.headCircleLayout.setVisibility(View.VISIBLE);
         if (CollectionUtils.isEmptyText(actionInfo.room_id)) {
             this.headCircleImage.setImageResource(R.drawable.ic_return_user_channel_list);
-            this.tipText.setVisibility(4);
+            this.tipText.setVisibility(View.INVISIBLE);
         } else {
             ImageLoader.loadImage(this.headCircleImage, actionInfo.avatar);
             this.tipText.setText(actionInfo.room_invite_name);
             TaskExecutor.postToMainDelayed(this.showBubbleTask, 2000L);
         }
-        this.coinsIcon.setVisibility(0);
+        this.coinsIcon.setVisibility(View.VISIBLE);
         this.coinsIcon.setImageResource(R.drawable.ic_return_user_diamond);
         this.coinsText.setText("+" + actionInfo.diamonds);
         this.titleBg.setImageResource(R.drawable.bg_return_user_title_channel);
@@ -135,10 +135,10 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
      */
     private void bindGameCoins(ActionInfo actionInfo, GameInfo gameInfo) {
         AppMethodBeat.i(63396);
-        this.headRectLayout.setVisibility(0);
+        this.headRectLayout.setVisibility(View.VISIBLE);
         ImageLoader.loadImage(this.headRectImage, CollectionUtils.isEmptyText(gameInfo.getIconUrl()) ? gameInfo.getImIconUrl() : gameInfo.getIconUrl());
         this.tipText.setText(gameInfo.getGname());
-        this.coinsIcon.setVisibility(0);
+        this.coinsIcon.setVisibility(View.VISIBLE);
         this.coinsIcon.setImageResource(R.drawable.ico_gold_coins_s);
         this.coinsText.setText("+" + actionInfo.coins);
         this.titleBg.setImageResource(R.drawable.bg_return_user_title_game);
@@ -155,15 +155,15 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
     private void bindGameNoCoins(ActionInfo actionInfo, GameInfo gameInfo) {
         AppMethodBeat.i(63394);
         this.titleBg.setImageResource(R.drawable.bg_return_user_title_game);
-        this.headRectLayout.setVisibility(0);
+        this.headRectLayout.setVisibility(View.VISIBLE);
         if (gameInfo == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else {
             ImageLoader.loadImage(this.headRectImage, CollectionUtils.isEmptyText(gameInfo.getIconUrl()) ? gameInfo.getImIconUrl() : gameInfo.getIconUrl());
             this.tipText.setText(gameInfo.getGname());
             this.titleText.setText(ResourceUtils.getString2(R.string.tips_return_user_welcome_back));
             this.descText.setText(StringUtils2.formatUs(ResourceUtils.getString2(R.string.tips_return_user_normal_game), gameInfo.getGname()));
-            this.coinsLayout.setVisibility(8);
+            this.coinsLayout.setVisibility(View.GONE);
             this.btnText.setText(ResourceUtils.getString2(R.string.btn_return_user_to_game));
         }
         AppMethodBeat.o(63394);
@@ -177,9 +177,9 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
         AppMethodBeat.i(63390);
         this.titleBg.setImageResource(R.drawable.bg_return_user_title_game);
         this.headPic.setImageResource(R.drawable.ic_return_user_coins);
-        this.headPic.setVisibility(0);
+        this.headPic.setVisibility(View.VISIBLE);
         this.tipText.setText(ResourceUtils.getString2(R.string.tips_return_user_coin) + " +" + actionInfo.coins);
-        this.coinsLayout.setVisibility(8);
+        this.coinsLayout.setVisibility(View.GONE);
         this.titleText.setText(ResourceUtils.getString2(R.string.tips_return_user_welcome_back));
         this.descText.setText(ResourceUtils.getString2(R.string.tips_return_user_go_to_mall));
         if (actionInfo.coins.intValue() > 0) {
@@ -192,7 +192,7 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
 
     private void hideBubble() {
         AppMethodBeat.i(63405);
-        this.bubbleText.setVisibility(8);
+        this.bubbleText.setVisibility(View.GONE);
         AppMethodBeat.o(63405);
     }
 
@@ -231,7 +231,7 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
      */
     private void showBubble() {
         AppMethodBeat.i(63403);
-        this.bubbleText.setVisibility(0);
+        this.bubbleText.setVisibility(View.VISIBLE);
         this.bubbleText.setText(ResourceUtils.getString2(R.string.tips_return_user_channel_bubble_text));
         ValueAnimator duration = ValueAnimatorFactory.ofFloat(0.01f, 1.0f).setDuration(600L);
         this.bubbleAnimator = duration;
@@ -277,7 +277,7 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
         // GameCoin use the game layouts only when gameInfo exists; otherwise they fall to the
         // channel test and end hidden.
         if (actionInfo == null || i2 == ActionType.kActionTypeNone.getValue()) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else if (i2 == ActionType.kActionTypeMall.getValue()) {
             bindMall(actionInfo);
         } else if ((i2 != ActionType.kActionTypeGame.getValue() && i2 != ActionType.kActionTypeGameCoin.getValue()) || gameInfo == null) {
@@ -290,7 +290,7 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
                     bindChannel(actionInfo);
                 }
             } else {
-                setVisibility(8);
+                setVisibility(View.GONE);
             }
         } else if (actionInfo.coins.intValue() > 0) {
             bindGameCoins(actionInfo, gameInfo);
