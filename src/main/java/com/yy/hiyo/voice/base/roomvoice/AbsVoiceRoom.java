@@ -151,14 +151,14 @@ public abstract class AbsVoiceRoom extends KvoSource {
      * sceneCId, every other scene gets sceneAId.
      */
     protected void handleVoiceType(long voiceSdk, boolean isJoinRes) {
-        IKtvLiveServiceExtend.VoiceType tyep;
+        IKtvLiveServiceExtend.VoiceType voiceType;
         if (voiceSdk == 2) {
-            tyep = IKtvLiveServiceExtend.VoiceType.YYVOICE;
+            voiceType = IKtvLiveServiceExtend.VoiceType.YYVOICE;
         } else {
-            tyep = IKtvLiveServiceExtend.VoiceType.AGORA;
+            voiceType = IKtvLiveServiceExtend.VoiceType.AGORA;
         }
         TagLog.logWarning("FTVoice", "join room resp voice type = " + voiceSdk);
-        this.mCurVoiceType = tyep;
+        this.mCurVoiceType = voiceType;
         this.mCurVoiceType.setSessionId(this.mSessionId);
         this.mCurVoiceType.setSceneId(this.roomSceneType == 13 ? VoiceConfig.sceneCId : VoiceConfig.sceneAId);
         selectVoiceType(this.mCurVoiceType);
@@ -168,12 +168,12 @@ public abstract class AbsVoiceRoom extends KvoSource {
     public void changeToState(int event, @RoomDef.RoomScene int status) {
         // Event 1 makes the room live, 3 pauses it, and 2 destroys it unless showWindow is
         // non-zero. Events in state 2 are ignored.
-        int i = this.state;
-        if (i == 0) {
+        int currentState = this.state;
+        if (currentState == 0) {
             noneTo(event, status);
-        } else if (i == 1) {
+        } else if (currentState == 1) {
             liveTo(event, status);
-        } else if (i == 3) {
+        } else if (currentState == 3) {
             pauseTo(event, status);
         }
     }
@@ -244,9 +244,9 @@ public abstract class AbsVoiceRoom extends KvoSource {
     public void onRestart(int status) {
         Iterator it = this.roomSlots.iterator();
         while (it.hasNext()) {
-            VoiceRoomHolder next = (VoiceRoomHolder) it.next();
-            if (!(next == null || next.callback == null)) {
-                next.callback.onRoomRestart(next, status);
+            VoiceRoomHolder slot = (VoiceRoomHolder) it.next();
+            if (!(slot == null || slot.callback == null)) {
+                slot.callback.onRoomRestart(slot, status);
             }
         }
     }
@@ -254,9 +254,9 @@ public abstract class AbsVoiceRoom extends KvoSource {
     public void onPause(@RoomDef.RoomScene int status) {
         Iterator it = this.roomSlots.iterator();
         while (it.hasNext()) {
-            VoiceRoomHolder next = (VoiceRoomHolder) it.next();
-            if (!(next == null || next.callback == null)) {
-                next.callback.onRoomPause(next, status);
+            VoiceRoomHolder slot = (VoiceRoomHolder) it.next();
+            if (!(slot == null || slot.callback == null)) {
+                slot.callback.onRoomPause(slot, status);
             }
         }
     }
@@ -264,9 +264,9 @@ public abstract class AbsVoiceRoom extends KvoSource {
     public void onResume(int status) {
         Iterator it = this.roomSlots.iterator();
         while (it.hasNext()) {
-            VoiceRoomHolder next = (VoiceRoomHolder) it.next();
-            if (!(next == null || next.callback == null)) {
-                next.callback.onRoomResume(next, status);
+            VoiceRoomHolder slot = (VoiceRoomHolder) it.next();
+            if (!(slot == null || slot.callback == null)) {
+                slot.callback.onRoomResume(slot, status);
             }
         }
     }
@@ -279,9 +279,9 @@ public abstract class AbsVoiceRoom extends KvoSource {
         stopHeartBeat();
         Iterator it = this.roomSlots.iterator();
         while (it.hasNext()) {
-            VoiceRoomHolder next = (VoiceRoomHolder) it.next();
-            if (!(next == null || next.callback == null)) {
-                next.callback.onRoomDestroy(next, status);
+            VoiceRoomHolder slot = (VoiceRoomHolder) it.next();
+            if (!(slot == null || slot.callback == null)) {
+                slot.callback.onRoomDestroy(slot, status);
             }
         }
     }
@@ -302,10 +302,10 @@ public abstract class AbsVoiceRoom extends KvoSource {
         if (!MLogger.isDebugEnabled()) {
             MLogger.isDebugEnabled();
         }
-        long j = res.next;
+        long nextSeconds = res.next;
         // next is in seconds and non-positive values fall back to 5: next=3 gives 3000 ms, next=0
         // gives 5000 ms.
-        this.mBeatTime = (j <= 0 ? 5 : j) * 1000;
+        this.mBeatTime = (nextSeconds <= 0 ? 5 : nextSeconds) * 1000;
         MLogger.logInfo("AbsVoiceRoom", "onJoinRoomRes:%d", Integer.valueOf((int) this.mBeatTime));
         // The join response sets the version with no check; later heartbeats and notifies apply
         // only when their version is at least this one.
@@ -318,9 +318,9 @@ public abstract class AbsVoiceRoom extends KvoSource {
     }
 
     public void onRoomHeartbeatRes(HeartbeatRes res, long version) {
-        long j = res.next;
+        long nextSeconds = res.next;
         // The beat interval is taken even from a response whose version is stale.
-        this.mBeatTime = (j <= 0 ? 5 : j) * 1000;
+        this.mBeatTime = (nextSeconds <= 0 ? 5 : nextSeconds) * 1000;
         if (checkVersionValid(this.mCurVersion, version)) {
             this.mCurVersion = version;
             updateUserStatus(convertStatus(res.status));
