@@ -85,8 +85,7 @@ public abstract class AbsVoiceRoom extends KvoSource {
         public void run() {
             AppMethodBeat.i(8504);
             AbsVoiceRoom.this.startHeartBeat();
-            AbsVoiceRoom absVoiceRoom = AbsVoiceRoom.this;
-            absVoiceRoom.mCallback.onRoomDetached(absVoiceRoom);
+            AbsVoiceRoom.this.mCallback.onRoomDetached(AbsVoiceRoom.this);
             AppMethodBeat.o(8504);
         }
     }
