@@ -33,15 +33,15 @@ public class BaseVoiceRoom extends AbsVoiceRoom {
         // Leaves the current channel first. The mic starts open only if isChannelJoined is true
         // and the rejoin returns 0.
         this.mCallback.leaveVoiceChannel();
-        boolean packageStatus = this.mCallback.isChannelJoined(this.mSessionId);
-        if (packageStatus) {
-            packageStatus = this.mCallback.joinVoiceChannel(this.mSessionId, true, false, this.mCurVoiceType) == 0;
+        boolean micOpen = this.mCallback.isChannelJoined(this.mSessionId);
+        if (micOpen) {
+            micOpen = this.mCallback.joinVoiceChannel(this.mSessionId, true, false, this.mCurVoiceType) == 0;
         }
-        MLogger.logInfo("SingleRoom", "myMicStatus = %s", Boolean.valueOf(packageStatus));
+        MLogger.logInfo("SingleRoom", "myMicStatus = %s", Boolean.valueOf(micOpen));
         // Replaces mMyStatus with a new object, which is added to the list before the slots are
         // notified.
-        this.mMyStatus = new RoomUserMicStatus(AccountUtil.getUid(), packageStatus);
-        this.mCallback.setRoomSpeakerEnabled(this, packageStatus);
+        this.mMyStatus = new RoomUserMicStatus(AccountUtil.getUid(), micOpen);
+        this.mCallback.setRoomSpeakerEnabled(this, micOpen);
         getRoomUserMicStatusList().add(this.mMyStatus);
         super.onCreate(status);
         AppMethodBeat.o(8528);
