@@ -82,20 +82,20 @@ public final class BanManager implements BanInterceptor, Notifier {
     }
 
     private final boolean isIgnoredUri(String uri) {
-        boolean z;
+        boolean ignored;
         AppMethodBeat.i(2916);
         Iterator it = ignoreUris.iterator();
         while (true) {
             if (!it.hasNext()) {
-                z = false;
+                ignored = false;
                 break;
             } else if (uri.contains((String) it.next())) {
-                z = true;
+                ignored = true;
                 break;
             }
         }
         AppMethodBeat.o(2916);
-        return z;
+        return ignored;
     }
 
     private final void onBanAction(int type, String code) {
