@@ -437,8 +437,8 @@ public class ProtoManager implements Notifier {
      * Codes 0 to 7 map to fixed texts. Any other value, negatives included, gets the generic
      * system-error text.
      */
-    public String getErrorMessage(int i){
-        switch (i){
+    public String getErrorMessage(int code){
+        switch (code){
             case 0:
                 return "成功";
             case 1:
@@ -476,8 +476,8 @@ public class ProtoManager implements Notifier {
                 sender = new ResponseSink() {
                     @Override
                     public <REQ extends AndroidMessage<REQ, ?>, RES extends AndroidMessage<RES, ?>>
-                    void handleRequest(String sName, REQ req, RpcMethod<REQ, RES> protoRes, @Nullable DefaultProtoCallback<RES> callback, boolean isForce) {
-                        sendRaw(sName, req, protoRes, callback, isForce);
+                    void handleRequest(String sName, REQ req, RpcMethod<REQ, RES> rpcMethod, @Nullable DefaultProtoCallback<RES> callback, boolean isForce) {
+                        sendRaw(sName, req, rpcMethod, callback, isForce);
                     }
                 };
             }
