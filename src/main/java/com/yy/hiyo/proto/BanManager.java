@@ -66,10 +66,10 @@ public final class BanManager implements BanInterceptor, Notifier {
 
     private final void recheckBan() {
         AppMethodBeat.i(2911);
-        BanListener it = banListener;
+        BanListener listener = banListener;
         // queryBanInfo reads banListener.getUid() without a null check. This guard is what keeps
         // that read non-null.
-        if (it != null && it.getUid() > 0 && RuntimeContext.isLoginChecked) {
+        if (listener != null && listener.getUid() > 0 && RuntimeContext.isLoginChecked) {
             refreshBanInfo();
         }
         AppMethodBeat.o(2911);
@@ -162,13 +162,13 @@ public final class BanManager implements BanInterceptor, Notifier {
     }
 
     private final void onTokenInvalid() {
-        BanListener it;
+        BanListener listener;
         AppMethodBeat.i(2917);
         // onBanAction fires at most once until a logout notification clears tokenInvalid.
-        if (!tokenInvalid && (it = banListener) != null) {
+        if (!tokenInvalid && (listener = banListener) != null) {
             tokenInvalid = true;
-            if (it != null) {
-                it.onBanAction();
+            if (listener != null) {
+                listener.onBanAction();
             }
         }
         AppMethodBeat.o(2917);
@@ -189,14 +189,14 @@ public final class BanManager implements BanInterceptor, Notifier {
                     String reason = info.reason_msg;
                     String againstDesc = info.against_desc;
                     long day = info.days.intValue();
-                    long rm = res.uid_ban_info.remain_second;
+                    long remainSeconds = res.uid_ban_info.remain_second;
                     boolean vip = res.uid_ban_info.vip;
                     String detail = res.uid_ban_info.detail_url;
                     banned = true;
                     MLogger.logInfo("GlobalBanInterface",
                             "banded bannedTittle:%s, bannedContent:%s, bannedReason:%s, day:%s, rm:%s", title, reason,
-                            againstDesc, day, rm);
-                    postBanEvent(title, reason, againstDesc, day, rm, vip, detail);
+                            againstDesc, day, remainSeconds);
+                    postBanEvent(title, reason, againstDesc, day, remainSeconds, vip, detail);
                 } else {
                     MLogger.logInfo("GlobalBanInterface", "not ban");
                     banned = false;
@@ -213,9 +213,9 @@ public final class BanManager implements BanInterceptor, Notifier {
         AppMethodBeat.o(2921);
     }
 
-    private final void postBanEvent(String title, String reason, String againstDesc, long day, long rm, boolean vip, String detail) {
+    private final void postBanEvent(String title, String reason, String againstDesc, long day, long remainSeconds, boolean vip, String detail) {
         AppMethodBeat.i(2922);
-        NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(NotificationType.USER_BANNED, new BanEvent(title, reason, againstDesc, day, rm, true, vip, detail)));
+        NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(NotificationType.USER_BANNED, new BanEvent(title, reason, againstDesc, day, remainSeconds, true, vip, detail)));
         AppMethodBeat.o(2922);
     }
 
@@ -228,14 +228,14 @@ public final class BanManager implements BanInterceptor, Notifier {
         }
         // Only the first value of this header is parsed. A missing or empty list means the message
         // was not handled.
-        List it = headers.get("x-common-errcode");
-        if (it == null || !(!it.isEmpty())) {
+        List errCodes = headers.get("x-common-errcode");
+        if (errCodes == null || !(!errCodes.isEmpty())) {
             AppMethodBeat.o(2912);
             return false;
         }
-        boolean handleBanCode = handleBanCode(StringUtils2.parseIntSafe((String) it.get(0)), msg);
+        boolean handled = handleBanCode(StringUtils2.parseIntSafe((String) errCodes.get(0)), msg);
         AppMethodBeat.o(2912);
-        return handleBanCode;
+        return handled;
     }
 
     @Override
@@ -256,15 +256,15 @@ public final class BanManager implements BanInterceptor, Notifier {
         AppMethodBeat.o(2923);
     }
 
-    public final void setBanListener(BanListener l) {
-        banListener = l;
+    public final void setBanListener(BanListener listener) {
+        banListener = listener;
     }
 
     @Override
     public void notify(Notification2 notify) {
         AppMethodBeat.i(2919);
-        int it = notify.notificationId;
-        if (it == NotificationType.LOGIN_STATE_CHANGED) {
+        int notificationId = notify.notificationId;
+        if (notificationId == NotificationType.LOGIN_STATE_CHANGED) {
             BanListener listener = banListener;
             if (listener != null) {
                 // Logout clears tokenInvalid and banned but not banNotified.
@@ -275,7 +275,7 @@ public final class BanManager implements BanInterceptor, Notifier {
                     recheckBan();
                 }
             }
-        } else if (it == NotificationType.STATE_REFRESH) {
+        } else if (notificationId == NotificationType.STATE_REFRESH) {
             recheckBan();
         }
         AppMethodBeat.o(2919);
