@@ -1,5 +1,7 @@
 package com.yy.hiyo.proto;
 
+import android.widget.Toast;
+
 import androidx.annotation.Nullable;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
@@ -139,7 +141,7 @@ public final class BanManager implements BanInterceptor, Notifier {
             MLogger.logInfo("GlobalBanInterface", msgTips);
             onTokenInvalid();
             if (SystemUtils.isDebugMode()) {
-                ToastUtils.showToastString(RuntimeContext.appContext, msgTips, 0);
+                ToastUtils.showToastString(RuntimeContext.appContext, msgTips, Toast.LENGTH_SHORT);
             }
             AppMethodBeat.o(2914);
             return true;
@@ -154,7 +156,7 @@ public final class BanManager implements BanInterceptor, Notifier {
             MLogger.logInfo("GlobalBanInterface", msgTips2);
             onBanAction(!(msg instanceof String) ? 0 : 1, code);
             if (SystemUtils.isDebugMode()) {
-                ToastUtils.showToastString(RuntimeContext.appContext, msgTips2, 0);
+                ToastUtils.showToastString(RuntimeContext.appContext, msgTips2, Toast.LENGTH_SHORT);
             }
             AppMethodBeat.o(2914);
             return true;
