@@ -79,47 +79,47 @@ object GraceConfig {
 
 
     class GraceLoggerAdapter(private val logger: ILogger) : GraceLog {
-        override fun logVerbose(`object`: Any?, s: String?) {
+        override fun logVerbose(tag: Any?, msg: String?) {
             // A null object gives the tag "null", because Kotlin's toString on Any? handles null.
-            logger.logD(`object`.toString(), s ?: "")
+            logger.logD(tag.toString(), msg ?: "")
         }
 
         override fun logDebug(
-            `object`: Any?,
-            s: String?,
-            vararg objects: Any?
+            tag: Any?,
+            format: String?,
+            vararg args: Any?
         ) {
-            logger.logD(`object`.toString(), s ?: "", *objects)
+            logger.logD(tag.toString(), format ?: "", *args)
         }
 
         override fun logInfo(
-            `object`: Any?,
-            s: String?,
-            vararg objects: Any?
+            tag: Any?,
+            format: String?,
+            vararg args: Any?
         ) {
             // Info level goes to logE with a null throwable.
-            logger.logE(`object`.toString(), s ?: "", null, *objects)
+            logger.logE(tag.toString(), format ?: "", null, *args)
         }
 
-        override fun logWarn(`object`: Any?, s: String?) {
-            logger.logW(`object`.toString(), s ?: "")
+        override fun logWarn(tag: Any?, msg: String?) {
+            logger.logW(tag.toString(), msg ?: "")
         }
 
         override fun logError(
-            `object`: Any?,
-            s: String?,
-            vararg objects: Any?
+            tag: Any?,
+            format: String?,
+            vararg args: Any?
         ) {
             // Error level goes to logW, not logE.
-            logger.logW(`object`.toString(), s ?: "", *objects)
+            logger.logW(tag.toString(), format ?: "", *args)
         }
 
         override fun logThrowable(
-            `object`: Any?,
-            s: String?,
+            tag: Any?,
+            msg: String?,
             throwable: Throwable?
         ) {
-            logger.logE(`object`.toString(), s ?: "", throwable)
+            logger.logE(tag.toString(), msg ?: "", throwable)
         }
     }
 }
