@@ -800,13 +800,13 @@ public class EnterParam implements Serializable {
         if (extra == null) {
             return defaultV;
         }
-        Object v = extra.get(key);
+        Object value = extra.get(key);
         // A stored value is returned only if the default is an instance of its runtime class, or
         // if the default is null. With "pluginType" stored as Integer 5, getExtra("pluginType", 0)
         // gives 5, but a stored Long 5L gives back 0. With a null default any non-null value is
         // returned unchecked, so a wrong type only fails at the caller's assignment.
-        if (v != null && (v.getClass().isInstance(defaultV) || defaultV == null)) {
-            return (T) v;
+        if (value != null && (value.getClass().isInstance(defaultV) || defaultV == null)) {
+            return (T) value;
         }
         return defaultV;
     }
@@ -855,10 +855,10 @@ public class EnterParam implements Serializable {
     /**
      * 是否从游戏入口进入房间
      */
-    public static boolean isGameOpenEntry(int e) {
-        return e == SourceEntryIds.LUDO_GAME_ENTRY ||
-                e == 117 ||
-                e == 118;
+    public static boolean isGameOpenEntry(int entry) {
+        return entry == SourceEntryIds.LUDO_GAME_ENTRY ||
+                entry == 117 ||
+                entry == 118;
     }
 
     public interface EnterCallback {
