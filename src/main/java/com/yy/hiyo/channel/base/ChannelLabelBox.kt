@@ -96,16 +96,16 @@ object ChannelLabelBox {
 
     private fun readLocalLabels() {
         AppMethodBeat.i(21612)
-        val s1 = FileStorageUtils.getInstance().readString(true, "room_list_task")
-        val s2 = FileStorageUtils.getInstance().readString(true, "new_video_list_task")
+        val labelsJson = FileStorageUtils.getInstance().readString(true, "room_list_task")
+        val tagsJson = FileStorageUtils.getInstance().readString(true, "new_video_list_task")
         try {
-            val list: MutableList<ActivityLabel> = JsonParser.parseList(s1, ActivityLabel::class.java)
+            val list: MutableList<ActivityLabel> = JsonParser.parseList(labelsJson, ActivityLabel::class.java)
             labelList.postValue(list)
             // File entries are merged into whatever map is already held, and they replace entries
             // with the same id.
             val tagsMapc: MutableMap<Long, RrecTagMeta2> = LinkedHashMap(tagList.value ?: emptyMap())
             val tagsMapFile: Map<Long, RrecTagMeta2>? = JsonParser.parseJsonWithType<Map<Long, RrecTagMeta2>>(
-                s2,
+                tagsJson,
                 object : TypeToken<Map<Long, RrecTagMeta2>>() {}.type
             )
             tagsMapc.putAll(tagsMapFile ?: emptyMap())
@@ -176,8 +176,8 @@ object ChannelLabelBox {
 
     private fun writeToFile(value: Any, key: String) {
         AppMethodBeat.i(21611)
-        val s = JsonParser.toJson(value)
-        FileStorageUtils.getInstance().saveString(true, s, key)
+        val json = JsonParser.toJson(value)
+        FileStorageUtils.getInstance().saveString(true, json, key)
         AppMethodBeat.o(21611)
     }
 
