@@ -1,5 +1,6 @@
 package com.yy.hiyo.channel.listentogether
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -43,8 +44,7 @@ class ListenTogetherWindow(
         }
 
         binding.statusLayout.run {
-            // -1 is 0xFFFFFFFF, opaque white as an ARGB int.
-            setStatusBgColor(-1)
+            setStatusBgColor(Color.WHITE)
             setRequestCallback {
                 // Only callback value 1 triggers a retry.
                 if (it == 1) {
