@@ -38,8 +38,8 @@ class SongChannelHolder(val binding: ListenTogetherItemBinding) : RecyclerView.V
         binding.tvSongName.setRobotoMediumFont()
         // The background colour cycles through the five entries by position, e.g. pos 7 uses
         // colors[2], pos 10 uses colors[0].
-        val layerDrawable = DrawableUtils.createRoundRectDrawable(8, ColorUtils.parseColor(colors[pos % 5]))
-        binding.bgChannel.background = layerDrawable
+        val roundRectDrawable = DrawableUtils.createRoundRectDrawable(8, ColorUtils.parseColor(colors[pos % 5]))
+        binding.bgChannel.background = roundRectDrawable
         boundData = data
         ImageLoader.loadBitmap(RuntimeContext.appContext, data.owner_avatar, object : ImageLoader.BitmapLoadListener {
             override fun onResourceReady(bitmap: Bitmap) {
