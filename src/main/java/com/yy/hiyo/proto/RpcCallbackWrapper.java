@@ -121,10 +121,10 @@ class RpcCallbackWrapper<T> extends RawProtoCallback<T> {
     }
 
     @Override
-    public boolean onError(boolean isLocalError, String url, int errorCode) {
+    public boolean onError(boolean fromRetry, String reason, int code) {
         AppMethodBeat.i(3151);
         cancelTimeoutTask(this.timeoutTask, this.sName, this.sMethod);
-        boolean ret = callback != null && callback.onError(isLocalError, url, errorCode);
+        boolean ret = callback != null && callback.onError(fromRetry, reason, code);
         AppMethodBeat.o(3151);
         return ret;
     }
@@ -140,10 +140,10 @@ class RpcCallbackWrapper<T> extends RawProtoCallback<T> {
     }
 
     @Override
-    public boolean onTimeout(boolean isLocalError) {
+    public boolean onTimeout(boolean fromRetry) {
         AppMethodBeat.i(3150);
         cancelTimeoutTask(this.timeoutTask, this.sName, this.sMethod);
-        boolean ret = callback != null && callback.onTimeout(isLocalError);
+        boolean ret = callback != null && callback.onTimeout(fromRetry);
         AppMethodBeat.o(3150);
         return ret;
     }
@@ -191,11 +191,11 @@ class RpcCallbackWrapper<T> extends RawProtoCallback<T> {
 
 
     @Override
-    public void onResponse(@NonNull Object response, long c2sTimeCost, String reqId) {
+    public void onResponse(@NonNull Object response, long code, String msgTips) {
         AppMethodBeat.i(3153);
         cancelTimeoutTask(this.timeoutTask, this.sName, this.sMethod);
         if (callback instanceof DefaultProtoCallback) {
-            ((DefaultProtoCallback)callback).onResponse(response, c2sTimeCost, reqId);
+            ((DefaultProtoCallback)callback).onResponse(response, code, msgTips);
         } else if (callback != null) {
             callback.onMessage(response);
         }
