@@ -102,7 +102,7 @@ public class SimpleProtoCallback<T extends AndroidMessage<?, ?>> extends Default
     @Override
     public void onResponse(@NonNull T response, long code, String msgTip) {
         // Routes the callback to handleResponse; the code and tips pass through unchanged.
-        handleResponse((T) response, code, msgTip);
+        handleResponse(response, code, msgTip);
     }
 
     protected boolean isValidCode(long code) {
