@@ -35,13 +35,13 @@ class RpcNotifyHandler<T : Any>(
             }
 
             // An interceptor may take over the notify instead of dispatching it here
-            val packed = ext?.let {
+            val intercepted = ext?.let {
                 // With no extra, the interceptor is never asked and the notify is always
                 // dispatched here.
                 interceptor?.intercept(parseObj, it, this)
             } ?: false
 
-            if (!packed) {
+            if (!intercepted) {
                 // Unchecked cast: parseObject was given T's resolved type, so a mismatch only
                 // shows up in the receiver.
                 val real = parseObj as T
@@ -81,7 +81,7 @@ class RpcNotifyHandler<T : Any>(
         fun intercept(
             parseObj: Any,
             ext: RPCNotifyExtra?,
-            packageCallback: INotifyInterceptor.Callback
+            callback: INotifyInterceptor.Callback
         ): Boolean
     }
 
