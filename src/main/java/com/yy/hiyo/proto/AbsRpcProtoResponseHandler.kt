@@ -125,7 +125,7 @@ abstract class AbsRpcProtoResponseHandler<RES : Any>(private val callback: RawPr
                 )
             }
         }
-        val r = Runnable {
+        val deliver = Runnable {
             reportMetrics(res, result)
             try {
                 // onResult runs before the callback, so token and ban state are updated first.
@@ -146,9 +146,9 @@ abstract class AbsRpcProtoResponseHandler<RES : Any>(private val callback: RawPr
         // Async callbacks get a posted task. Otherwise the callback runs on the thread that
         // delivered the response.
         if (callback != null && callback.isAsync) {
-            TaskExecutor.post2(r)
+            TaskExecutor.post2(deliver)
         } else {
-            r.run()
+            deliver.run()
         }
     }
 
