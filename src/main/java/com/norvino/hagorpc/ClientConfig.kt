@@ -15,9 +15,9 @@ interface ClientConfig {
 
     fun isSwitchOn(sname: String, defaultValue: Int): Boolean
 
-    fun getExecutorFor(sname: Long): DelayedExecutor
+    fun getExecutorFor(frequency: Long): DelayedExecutor
 
     fun filterConnections(dataList: List<NotifyBundle>): List<NotifyBundle>
 
-    fun reportStats(sname: String, uriList: List<Int>, d1: Long, d2: Long, d3: Long)
+    fun reportStats(sname: String, uriList: List<Int>, lastNotifyTime: Long, endTime: Long, windowStart: Long)
 }

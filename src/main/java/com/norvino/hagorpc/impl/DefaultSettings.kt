@@ -29,15 +29,15 @@ open class DefaultSettings : ClientConfig {
         return false
     }
 
-    override fun getExecutorFor(sname: Long): DelayedExecutor {
+    override fun getExecutorFor(frequency: Long): DelayedExecutor {
         // Each call builds a new FrequencyExecutor, and nothing is cached.
-        return FrequencyExecutorImp(sname)
+        return FrequencyExecutorImp(frequency)
     }
 
     override fun filterConnections(dataList: List<NotifyBundle>): List<NotifyBundle> {
         return dataList
     }
 
-    override fun reportStats(sname: String, uriList: List<Int>, d1: Long, d2: Long, d3: Long) {
+    override fun reportStats(sname: String, uriList: List<Int>, lastNotifyTime: Long, endTime: Long, windowStart: Long) {
     }
 }
