@@ -223,19 +223,19 @@ public final class ChatServiceImpl
       public void run() {
 
         synchronized (mMessageListeners) {
-          final String k = String.valueOf((message.getTarget() == null ? "" : message.getTarget().getId()));
-          final HashSet<MessageListener> listeners0 = mMessageListeners.get(k);
+          final String targetId = String.valueOf((message.getTarget() == null ? "" : message.getTarget().getId()));
+          final HashSet<MessageListener> targetListeners = mMessageListeners.get(targetId);
           // Iterating over a copy lets a listener add or remove listeners during the callback
           // without a ConcurrentModificationException.
-          final HashSet<MessageListener> listeners = listeners0 == null
+          final HashSet<MessageListener> listeners = targetListeners == null
               ? new HashSet<MessageListener>()
-              : (HashSet<MessageListener>) listeners0.clone();
-          final HashSet<MessageListener> listeners2 = mMessageListeners.get("default_message_listener_key");
+              : (HashSet<MessageListener>) targetListeners.clone();
+          final HashSet<MessageListener> defaultListeners = mMessageListeners.get("default_message_listener_key");
 
-          if (listeners2 != null) {
+          if (defaultListeners != null) {
             // Merging into a HashSet means a listener registered both for the target and as a
             // default is called only once.
-            listeners.addAll((HashSet<MessageListener>) listeners2.clone());
+            listeners.addAll((HashSet<MessageListener>) defaultListeners.clone());
           }
 
           for (MessageListener l : listeners) {
