@@ -114,8 +114,8 @@ public class NotifyFrequencyHandler implements NotifyListener {
                     // gives an empty batch.
                     if (val < 0) {
                         // callback delayed notifies one by one.
-                        for (NotifyBundle obj : list) {
-                            downstream.onNotify(obj);
+                        for (NotifyBundle bundle : list) {
+                            downstream.onNotify(bundle);
                         }
                     } else {
                         List<NotifyBundle> truncate;
@@ -128,8 +128,8 @@ public class NotifyFrequencyHandler implements NotifyListener {
                     }
                 } else {
                     // for single element keep the original dispatch
-                    for (NotifyBundle obj : list) {
-                        downstream.onNotify(obj);
+                    for (NotifyBundle bundle : list) {
+                        downstream.onNotify(bundle);
                     }
                 }
 
