@@ -45,49 +45,49 @@ public class DownloadClient {
    */
   private static volatile DownloadClient instance;
 
-  private void notifyStart(DownloadTask paramDownloadTask) {
-    if (paramDownloadTask != null) {
-      DownloadListener2 localDownloadListener2 = paramDownloadTask.getListener();
-      if (localDownloadListener2 != null) {
-        localDownloadListener2.onStart(paramDownloadTask);
+  private void notifyStart(DownloadTask task) {
+    if (task != null) {
+      DownloadListener2 listener = task.getListener();
+      if (listener != null) {
+        listener.onStart(task);
       }
     }
   }
 
-  private void notifyFailure(DownloadTask paramDownloadTask, int paramInt,
-      String paramString) {
-    if (paramDownloadTask != null) {
-      DownloadListener2 localDownloadListener2 = paramDownloadTask.getListener();
-      if (localDownloadListener2 != null) {
-        localDownloadListener2.onFailure(paramDownloadTask, paramInt, paramString);
+  private void notifyFailure(DownloadTask task, int errorCode,
+      String message) {
+    if (task != null) {
+      DownloadListener2 listener = task.getListener();
+      if (listener != null) {
+        listener.onFailure(task, errorCode, message);
       }
       // Failure also drops the task from the list; start, progress and complete leave it there.
-      removeTask(paramDownloadTask);
+      removeTask(task);
     }
   }
 
-  private void notifyProgress(DownloadTask paramDownloadTask, long paramLong1, long paramLong2,
-      @Nullable byte[] paramArrayOfByte) {
-    if (paramDownloadTask != null) {
-      DownloadListener2 localDownloadListener2 = paramDownloadTask.getListener();
-      if (localDownloadListener2 != null) {
-        localDownloadListener2
-            .onPartialData(paramDownloadTask, paramLong1, paramLong2, paramArrayOfByte);
+  private void notifyProgress(DownloadTask task, long totalSize, long currentSize,
+      @Nullable byte[] data) {
+    if (task != null) {
+      DownloadListener2 listener = task.getListener();
+      if (listener != null) {
+        listener
+            .onPartialData(task, totalSize, currentSize, data);
       }
     }
   }
 
-  private void notifyComplete(DownloadTask paramDownloadTask) {
-    if (paramDownloadTask != null) {
-      DownloadListener2 localDownloadListener2 = paramDownloadTask.getListener();
-      if (localDownloadListener2 != null) {
-        localDownloadListener2.onComplete(paramDownloadTask);
+  private void notifyComplete(DownloadTask task) {
+    if (task != null) {
+      DownloadListener2 listener = task.getListener();
+      if (listener != null) {
+        listener.onComplete(task);
       }
     }
   }
 
-  public static void setHandler(ConfigProvider paramIConfigHandler) {
-    globalHandler = paramIConfigHandler;
+  public static void setHandler(ConfigProvider configProvider) {
+    globalHandler = configProvider;
   }
 
   private DownloadClient() {
@@ -100,67 +100,67 @@ public class DownloadClient {
   private void initCallback() {
     callback = new DownloadCallback() {
       @Override
-      public void onStart(TaskInfo paramTaskInfo) {
-        if (paramTaskInfo == null) {
+      public void onStart(TaskInfo taskInfo) {
+        if (taskInfo == null) {
           return;
         }
         // Tasks are matched by url. When several share a url, the first one in the list is used.
-        String str = paramTaskInfo.getString4("url");
-        DownloadTask localDownloadTask = findTaskByUrl(str);
-        if (localDownloadTask != null) {
-          notifyComplete(localDownloadTask);
+        String url = taskInfo.getString4("url");
+        DownloadTask task = findTaskByUrl(url);
+        if (task != null) {
+          notifyComplete(task);
         }
       }
 
       @Override
-      public void onMessage(TaskInfo paramTaskInfo) {
-        if (paramTaskInfo == null) {
+      public void onMessage(TaskInfo taskInfo) {
+        if (taskInfo == null) {
           return;
         }
-        String str = paramTaskInfo.getString4("url");
-        DownloadTask localDownloadTask = findTaskByUrl(str);
-        if (localDownloadTask != null) {
-          getNormalClient().createTask(localDownloadTask.getTaskInfo());
+        String url = taskInfo.getString4("url");
+        DownloadTask task = findTaskByUrl(url);
+        if (task != null) {
+          getNormalClient().createTask(task.getTaskInfo());
         }
       }
 
       @Override
-      public void onSuccess(TaskInfo paramTaskInfo) {
-        if (paramTaskInfo == null) {
+      public void onSuccess(TaskInfo taskInfo) {
+        if (taskInfo == null) {
           return;
         }
-        String str = paramTaskInfo.getString4("url");
+        String url = taskInfo.getString4("url");
 
-        DownloadTask localDownloadTask = findTaskByUrl(str);
-        if (localDownloadTask != null) {
-          notifyCancel(localDownloadTask);
+        DownloadTask task = findTaskByUrl(url);
+        if (task != null) {
+          notifyCancel(task);
         }
       }
 
       @Override
-      public void onProgress(TaskInfo paramTaskInfo, long paramLong1, long paramLong2,
-          @Nullable byte[] paramArrayOfByte) {
-        if (paramTaskInfo == null) {
+      public void onProgress(TaskInfo taskInfo, long totalSize, long currentSize,
+          @Nullable byte[] data) {
+        if (taskInfo == null) {
           return;
         }
-        String str = paramTaskInfo.getString4("url");
+        String url = taskInfo.getString4("url");
 
-        DownloadTask localDownloadTask = findTaskByUrl(str);
-        if (localDownloadTask != null) {
-          notifyProgress(localDownloadTask, paramLong1, paramLong2, paramArrayOfByte);
+        DownloadTask task = findTaskByUrl(url);
+        if (task != null) {
+          notifyProgress(task, totalSize, currentSize, data);
         }
       }
 
       @Override
-      public void onError(TaskInfo paramTaskInfo, int paramInt, String paramString) {
-        if (paramTaskInfo == null) {
+      public void onError(TaskInfo taskInfo, int errorCode, String message) {
+        if (taskInfo == null) {
           return;
         }
-        String str = paramTaskInfo.getString4("url");
+        String url = taskInfo.getString4("url");
 
-        DownloadTask localDownloadTask = findTaskByUrl(str);
-        if (localDownloadTask != null) {
-          notifyFailure(localDownloadTask, paramInt, paramString);
+        DownloadTask task = findTaskByUrl(url);
+        if (task != null) {
+          notifyFailure(task, errorCode, message);
         }
       }
 
@@ -170,37 +170,37 @@ public class DownloadClient {
       }
 
       @Override
-      public void onNotificationCreate(TaskInfo paramTaskInfo) {
-        String str = paramTaskInfo.getString4("url");
+      public void onNotificationCreate(TaskInfo taskInfo) {
+        String url = taskInfo.getString4("url");
 
-        DownloadTask localDownloadTask = findTaskByUrl(str);
-        if (localDownloadTask != null) {
-          notifyStart(localDownloadTask);
+        DownloadTask task = findTaskByUrl(url);
+        if (task != null) {
+          notifyStart(task);
         }
       }
     };
   }
 
-  private void removeTask(DownloadTask paramDownloadTask) {
-    if (paramDownloadTask == null) {
+  private void removeTask(DownloadTask task) {
+    if (task == null) {
       return;
     }
     synchronized (this.tasks) {
-      this.tasks.remove(paramDownloadTask);
+      this.tasks.remove(task);
     }
   }
 
-  final void finishTask(DownloadTask paramDownloadTask) {
-    if (paramDownloadTask == null) {
+  final void finishTask(DownloadTask task) {
+    if (task == null) {
       return;
     }
     // Only an already created client is told; finishing never creates one.
     if (normalClient != null) {
-      this.normalClient.startTask(paramDownloadTask.getTaskInfo());
+      this.normalClient.startTask(task.getTaskInfo());
     }
-    removeTask(paramDownloadTask);
+    removeTask(task);
     if (resumeEnabled) {
-      this.getResumeClient().startDownload(paramDownloadTask.getUrl(), false);
+      this.getResumeClient().startDownload(task.getUrl(), false);
     }
   }
 
@@ -208,13 +208,13 @@ public class DownloadClient {
    * The lookup is queued on this client's task queue, the same queue submitTask uses. The finish
    * is then posted separately. A failed lookup passes null, which finishTask ignores.
    */
-  private void finishByUrl(final String paramString) {
+  private void finishByUrl(final String url) {
     executor.postDelayed2(new Runnable() {
       @Override
       public void run() {
-        DownloadTask localDownloadTask = findTaskByUrl(paramString);
+        DownloadTask task = findTaskByUrl(url);
 
-        TaskExecutor.post2(new TaskFinisher(DownloadClient.this, localDownloadTask));
+        TaskExecutor.post2(new TaskFinisher(DownloadClient.this, task));
       }
     }, 0L);
   }
@@ -223,18 +223,18 @@ public class DownloadClient {
    * True only if the path is a directory after the attempt. A false from mkdirs is logged and then
    * rechecked, because mkdirs also returns false when the directory already exists.
    */
-  private boolean ensureDownloadPath(String paramString) {
-    if (StringUtils2.isBlank(paramString)) {
+  private boolean ensureDownloadPath(String path) {
+    if (StringUtils2.isBlank(path)) {
       return false;
     }
-    File localFile = new File(paramString);
-    if ((localFile.exists()) && (localFile.isDirectory())) {
+    File dir = new File(path);
+    if ((dir.exists()) && (dir.isDirectory())) {
       return true;
     }
-    if (!localFile.mkdirs()) {
-      MLogger.logWarn("DownloadClient", "ensureDownloadPath error:" + paramString);
+    if (!dir.mkdirs()) {
+      MLogger.logWarn("DownloadClient", "ensureDownloadPath error:" + path);
     }
-    if ((localFile.exists()) && (localFile.isDirectory())) {
+    if ((dir.exists()) && (dir.isDirectory())) {
       return true;
     }
     return false;
@@ -243,12 +243,12 @@ public class DownloadClient {
   /**
    * On the main thread the runnable runs inline; on any other thread it is posted.
    */
-  private void runOnBackground(Runnable paramRunnable) {
-    if (paramRunnable != null) {
+  private void runOnBackground(Runnable runnable) {
+    if (runnable != null) {
       if (TaskExecutor.isMainThread()) {
-        paramRunnable.run();
+        runnable.run();
       } else {
-        TaskExecutor.post2(paramRunnable);
+        TaskExecutor.post2(runnable);
       }
     }
   }
@@ -282,21 +282,21 @@ public class DownloadClient {
     return instance;
   }
 
-  private void notifyCancel(DownloadTask paramDownloadTask) {
-    if (paramDownloadTask != null) {
-      DownloadListener2 localDownloadListener = paramDownloadTask.getListener();
-      if (localDownloadListener != null) {
-        localDownloadListener.onCancel(paramDownloadTask);
+  private void notifyCancel(DownloadTask task) {
+    if (task != null) {
+      DownloadListener2 listener = task.getListener();
+      if (listener != null) {
+        listener.onCancel(task);
       }
-      removeTask(paramDownloadTask);
+      removeTask(task);
     }
   }
 
   /**
    * Non-positive groups are ignored. Built tasks default to group 100.
    */
-  public void cancelByGroup(final int paramInt) {
-    if (paramInt <= 0) {
+  public void cancelByGroup(final int group) {
+    if (group <= 0) {
       return;
     }
     TaskExecutor.post2(new Runnable() {
@@ -311,21 +311,21 @@ public class DownloadClient {
         }
         // Matches are collected under the lock and finished afterwards. finishTask removes from
         // the list, and removing while iterating would throw ConcurrentModificationException.
-        ArrayList localArrayList = new ArrayList(1);
+        ArrayList matches = new ArrayList(1);
         synchronized (tasks) {
-          Iterator localIterator = tasks.iterator();
-          while (localIterator.hasNext()) {
-            DownloadTask localDownloadTask = (DownloadTask) localIterator.next();
-            TaskInfo localTaskInfo = localDownloadTask.getTaskInfo();
-            if ((localTaskInfo != null) && (localTaskInfo.getInt("dgroup") == paramInt)) {
-              localArrayList.add(localDownloadTask);
+          Iterator iterator = tasks.iterator();
+          while (iterator.hasNext()) {
+            DownloadTask task = (DownloadTask) iterator.next();
+            TaskInfo taskInfo = task.getTaskInfo();
+            if ((taskInfo != null) && (taskInfo.getInt("dgroup") == group)) {
+              matches.add(task);
             }
           }
         }
-        Iterator localIterator = localArrayList.iterator();
-        while (localIterator.hasNext()) {
-          DownloadTask localDownloadTask1 = (DownloadTask) localIterator.next();
-          finishTask(localDownloadTask1);
+        Iterator iterator = matches.iterator();
+        while (iterator.hasNext()) {
+          DownloadTask task = (DownloadTask) iterator.next();
+          finishTask(task);
         }
       }
     });
@@ -335,26 +335,26 @@ public class DownloadClient {
    * The task is resolved again by its url, so the first listed task with that url is the one
    * finished.
    */
-  public void cancelTask(final DownloadTask paramDownloadTask) {
-    if (paramDownloadTask == null) {
+  public void cancelTask(final DownloadTask task) {
+    if (task == null) {
       return;
     }
     runOnBackground(new Runnable() {
       @Override
       public void run() {
-        finishByUrl(paramDownloadTask.getUrl());
+        finishByUrl(task.getUrl());
       }
     });
   }
 
-  public void cancelByUrl(final String paramString) {
-    if (StringUtils2.isBlank(paramString)) {
+  public void cancelByUrl(final String url) {
+    if (StringUtils2.isBlank(url)) {
       return;
     }
     TaskExecutor.post2(new Runnable() {
       @Override
       public void run() {
-        finishByUrl(paramString);
+        finishByUrl(url);
       }
     });
   }
@@ -363,73 +363,73 @@ public class DownloadClient {
    * Logging and reporting run on the caller thread. The directory is created on the queue, and
    * registration and start happen on the main thread.
    */
-  void submitTask(final DownloadTask paramDownloadTask) {
-    if (paramDownloadTask == null) {
+  void submitTask(final DownloadTask task) {
+    if (task == null) {
       return;
     }
     if (RuntimeContext.isDebugBuild) {
-      MLogger.logInfo("DownloadClient", "downloader: %s", new Object[]{paramDownloadTask.getUrl()});
+      MLogger.logInfo("DownloadClient", "downloader: %s", new Object[]{task.getUrl()});
     }
     if (SystemUtils.isPerfLogEnabled()) {
-      PerfLogger.logEvent("Downloader_" + paramDownloadTask.getUrl());
+      PerfLogger.logEvent("Downloader_" + task.getUrl());
     }
-    NoopMonitor.createEvent(5, 0, paramDownloadTask.getUrl(), null).report();
+    NoopMonitor.createEvent(5, 0, task.getUrl(), null).report();
 
-    final String str1 = paramDownloadTask.getPath();
+    final String path = task.getPath();
     executor.postDelayed2(new Runnable() {
       @Override
       public void run() {
         if (RuntimeContext.isDebugBuild) {
-          MLogger.logInfo("DownloadClient", "downloader run %s ", new Object[]{str1});
+          MLogger.logInfo("DownloadClient", "downloader run %s ", new Object[]{path});
         }
-        ensureDownloadPath(str1);
+        ensureDownloadPath(path);
         TaskExecutor.postToMainDelayed(new Runnable() {
           @Override
           public void run() {
             synchronized (tasks) {
               // A task object already in the list is rejected with code 3 and the list is left
               // unchanged.
-              if (tasks.contains(paramDownloadTask)) {
-                if (paramDownloadTask.getListener() != null) {
-                  String str = StringUtils2.formatLocale(
+              if (tasks.contains(task)) {
+                if (task.getListener() != null) {
+                  String message = StringUtils2.formatLocale(
                       "the same download task[%s] had been added to queue, do not need to submit task again, and this task will force to end",
-                      paramDownloadTask);
-                  paramDownloadTask.getListener().onFailure(paramDownloadTask, 3, str);
+                      task);
+                  task.getListener().onFailure(task, 3, message);
                 }
                 return;
               }
               // The same url and the same file path count as a duplicate, and the new task is
               // rejected with code 3. If its priority is higher, it still replaces the queued task
               // in the client and the list. For example, 60 replaces the default 50.
-              DownloadTask localDownloadTask = findTaskByUrl(paramDownloadTask.getUrl());
+              DownloadTask queuedTask = findTaskByUrl(task.getUrl());
 
-              if (localDownloadTask != null && StringUtils2
-                  .equals2(localDownloadTask.getFilePath(), paramDownloadTask.getFilePath())) {
-                if (paramDownloadTask.getListener() != null) {
-                  String str = StringUtils2.formatLocale(
+              if (queuedTask != null && StringUtils2
+                  .equals2(queuedTask.getFilePath(), task.getFilePath())) {
+                if (task.getListener() != null) {
+                  String message = StringUtils2.formatLocale(
                       "the download task with the same url[%s] and file path[%s] had been added to queue, do not need to submit task again, and this task will force to end",
-                      paramDownloadTask.getUrl(), paramDownloadTask.getFilePath());
-                  paramDownloadTask.getListener().onFailure(paramDownloadTask, 3, str);
+                      task.getUrl(), task.getFilePath());
+                  task.getListener().onFailure(task, 3, message);
                 }
-                if (paramDownloadTask.getPriority() > localDownloadTask.getPriority()) {
-                  getNormalClient().replaceTask(localDownloadTask.getTaskInfo(),
-                      paramDownloadTask.getTaskInfo());
-                  tasks.remove(localDownloadTask);
-                  tasks.add(paramDownloadTask);
+                if (task.getPriority() > queuedTask.getPriority()) {
+                  getNormalClient().replaceTask(queuedTask.getTaskInfo(),
+                      task.getTaskInfo());
+                  tasks.remove(queuedTask);
+                  tasks.add(task);
                 }
                 return;
               }
               // The same url with a different file path is accepted as a separate task.
-              tasks.add(paramDownloadTask);
+              tasks.add(task);
             }
             if (RuntimeContext.isDebugBuild) {
-              MLogger.logInfo("DownloadClient", "downloader run submit %s ", new Object[]{str1});
+              MLogger.logInfo("DownloadClient", "downloader run submit %s ", new Object[]{path});
             }
             if (DownloadClient.this.resumeEnabled) {
-              getResumeClient().removeTask(paramDownloadTask.getTaskInfo());
+              getResumeClient().removeTask(task.getTaskInfo());
               return;
             }
-            getNormalClient().createTask(paramDownloadTask.getTaskInfo());
+            getNormalClient().createTask(task.getTaskInfo());
           }
         }, 0L);
       }
@@ -455,11 +455,11 @@ public class DownloadClient {
   /**
    * Linear scan under the lock that returns the first match, or null.
    */
-  public DownloadTask findTaskByUrl(String str) {
+  public DownloadTask findTaskByUrl(String url) {
     synchronized (tasks) {
-      for (DownloadTask localDownloadTask : tasks) {
-        if (StringUtils2.equals2(localDownloadTask.getUrl(), str)) {
-          return localDownloadTask;
+      for (DownloadTask task : tasks) {
+        if (StringUtils2.equals2(task.getUrl(), url)) {
+          return task;
         }
       }
       return null;
