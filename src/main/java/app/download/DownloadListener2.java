@@ -5,28 +5,28 @@ import androidx.annotation.Nullable;
 
 public interface DownloadListener2 {
 
-  default void onStart(DownloadTask paramDownloadTask) {
-    DownloadListeners.emptyStart(this, paramDownloadTask);
+  default void onStart(DownloadTask task) {
+    DownloadListeners.emptyStart(this, task);
   }
 
   /**
    * DownloadClient passes code 3 for duplicate submissions.
    */
-  void onFailure(DownloadTask paramDownloadTask, int paramInt, String paramString);
+  void onFailure(DownloadTask task, int errorCode, String message);
 
-  void onProgress(DownloadTask paramDownloadTask, long paramLong1, long paramLong2);
+  void onProgress(DownloadTask task, long totalSize, long currentSize);
 
   /**
    * Data may be null; DownloadListeners.notifyProgress forwards only the counts to onProgress.
    */
   @CallSuper
-  default void onPartialData(DownloadTask paramDownloadTask,
-      long paramLong1, long paramLong2,
-      @Nullable byte[] paramArrayOfByte) {
-    DownloadListeners.notifyProgress(this, paramDownloadTask, paramLong1, paramLong2, paramArrayOfByte);
+  default void onPartialData(DownloadTask task,
+      long totalSize, long currentSize,
+      @Nullable byte[] data) {
+    DownloadListeners.notifyProgress(this, task, totalSize, currentSize, data);
   }
 
-  void onComplete(DownloadTask paramDownloadTask);
+  void onComplete(DownloadTask task);
 
-  void onCancel(DownloadTask paramDownloadTask);
+  void onCancel(DownloadTask task);
 }

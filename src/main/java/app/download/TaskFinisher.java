@@ -8,9 +8,9 @@ class TaskFinisher implements Runnable {
   final DownloadClient client;
   final DownloadTask task;
 
-  TaskFinisher(DownloadClient paramDownloadClient, DownloadTask paramDownloadTask) {
-    this.client = paramDownloadClient;
-    this.task = paramDownloadTask;
+  TaskFinisher(DownloadClient client, DownloadTask task) {
+    this.client = client;
+    this.task = task;
   }
 
   @Override
