@@ -26,9 +26,9 @@ public final class DownloadTask {
   public static boolean teamUpStats = false;
 
 
-  DownloadTask(TaskInfo paramTaskInfo, DownloadListener2 paramDownloadListener) {
-    this.taskInfo = paramTaskInfo;
-    this.listener = paramDownloadListener;
+  DownloadTask(TaskInfo taskInfo, DownloadListener2 listener) {
+    this.taskInfo = taskInfo;
+    this.listener = listener;
   }
 
   private DownloadTask() {
@@ -76,8 +76,8 @@ public final class DownloadTask {
     return this.taskInfo.getString4("url");
   }
 
-  public void setListener(DownloadListener2 paramDownloadListener) {
-    this.listener = paramDownloadListener;
+  public void setListener(DownloadListener2 listener) {
+    this.listener = listener;
   }
 
   /**
@@ -103,14 +103,14 @@ public final class DownloadTask {
     private DownloadListener2 listener;
     private TaskInfo taskInfo;
 
-    public Builder(String paramString, File paramFile) {
+    public Builder(String url, File file) {
       // A bare file name has no parent, so dir is passed as null.
-      init(paramString, paramFile.getParent(), paramFile.getName());
+      init(url, file.getParent(), file.getName());
     }
 
-    public Builder(String paramString1, String paramString2) {
-      File localFile = new File(paramString2);
-      init(paramString1, localFile.getParent(), localFile.getName());
+    public Builder(String url, String filePath) {
+      File file = new File(filePath);
+      init(url, file.getParent(), file.getName());
     }
 
     public Builder(String url, String dir, String filename) {
@@ -132,12 +132,12 @@ public final class DownloadTask {
     }
 
     private void init(String url, String dir, String name) {
-      TaskInfo localTaskInfo = TaskInfo.create(url, dir, name);
+      TaskInfo info = TaskInfo.create(url, dir, name);
       // A null from TaskInfo.create surfaces as IllegalStateException from the constructor.
-      if (localTaskInfo == null) {
+      if (info == null) {
         throw new IllegalStateException("params error:please check url or filePath");
       }
-      taskInfo = localTaskInfo;
+      taskInfo = info;
       initDefaults();
     }
 
@@ -147,79 +147,79 @@ public final class DownloadTask {
       return new DownloadTask(this.taskInfo, this.listener);
     }
 
-    public void putBoolean(String paramString, boolean paramBoolean) {
-      this.taskInfo.putExtBoolean(paramString, paramBoolean);
+    public void putBoolean(String key, boolean value) {
+      this.taskInfo.putExtBoolean(key, value);
     }
 
 
-    public void putString(String paramString1, String paramString2) {
-      this.taskInfo.putExtString(paramString1, paramString2);
+    public void putString(String key, String value) {
+      this.taskInfo.putExtString(key, value);
     }
 
 
-    public void setListener(DownloadListener2 paramDownloadListener) {
-      this.listener = paramDownloadListener;
+    public void setListener(DownloadListener2 listener) {
+      this.listener = listener;
     }
 
-    public void setDownloadType(int paramInt) {
-      this.taskInfo.putExtString("download_type", paramInt + "");
+    public void setDownloadType(int downloadType) {
+      this.taskInfo.putExtString("download_type", downloadType + "");
     }
 
-    public void setEtag(String paramString1, String paramString2) {
+    public void setEtag(String etagKey, String etagContent) {
       // Blank content leaves both the key and the content unset.
-      if (StringUtils2.isBlank(paramString2)) {
+      if (StringUtils2.isBlank(etagContent)) {
         return;
       }
-      this.taskInfo.putString3("etagkey", paramString1);
-      this.taskInfo.putExtString("etagcontent", paramString2);
+      this.taskInfo.putString3("etagkey", etagKey);
+      this.taskInfo.putExtString("etagcontent", etagContent);
     }
 
-    public void setMaxRetries(int paramInt) {
+    public void setMaxRetries(int maxRetries) {
       // Negative values are ignored, keeping 2 or the last accepted value.
-      if (paramInt < 0) {
+      if (maxRetries < 0) {
         return;
       }
-      this.taskInfo.putInt("mrtimes", paramInt);
+      this.taskInfo.putInt("mrtimes", maxRetries);
     }
 
     /**
      * No range check. A higher value wins when a duplicate url and path is submitted.
      */
-    public void setPriority(int paramInt) {
-      this.taskInfo.putInt("priority", paramInt);
+    public void setPriority(int priority) {
+      this.taskInfo.putInt("priority", priority);
     }
 
-    public void setProgressInterval(long paramLong) {
-      this.taskInfo.putExtString("progressinterval", String.valueOf(paramLong));
+    public void setProgressInterval(long interval) {
+      this.taskInfo.putExtString("progressinterval", String.valueOf(interval));
     }
 
-    public void setProgressSupportBytes(boolean paramBoolean) {
-      this.taskInfo.putExtBoolean("progresssupportbytes", paramBoolean);
+    public void setProgressSupportBytes(boolean supportBytes) {
+      this.taskInfo.putExtBoolean("progresssupportbytes", supportBytes);
     }
 
-    public void setChunkTransfer(boolean paramBoolean) {
+    public void setChunkTransfer(boolean chunkTransfer) {
       // Stored as 1 or 0.
-      this.taskInfo.putInt("ctrans", paramBoolean ? 1 : 0);
+      this.taskInfo.putInt("ctrans", chunkTransfer ? 1 : 0);
     }
 
-    public void setDownloadGroup(int paramInt) {
-      this.taskInfo.putInt("dgroup", paramInt);
+    public void setDownloadGroup(int group) {
+      this.taskInfo.putInt("dgroup", group);
     }
 
-    public void setMaxConcurrency(String paramString) {
-      this.taskInfo.putExtString("maxconcurrency", paramString);
+    public void setMaxConcurrency(String maxConcurrency) {
+      this.taskInfo.putExtString("maxconcurrency", maxConcurrency);
     }
 
-    public void setSpeedLimit(long paramLong) {
-      this.taskInfo.putExtString("speedlimit", String.valueOf(paramLong));
+    public void setSpeedLimit(long speedLimit) {
+      this.taskInfo.putExtString("speedlimit", String.valueOf(speedLimit));
     }
 
-    public void setSubgroup(String paramString) {
-      this.taskInfo.putExtString("subgroup", paramString);
+    public void setSubgroup(String subgroup) {
+      this.taskInfo.putExtString("subgroup", subgroup);
     }
 
-    public void setUnzip(boolean paramBoolean) {
-      this.taskInfo.putInt("unzip", paramBoolean ? 1 : 0);
+    public void setUnzip(boolean unzip) {
+      this.taskInfo.putInt("unzip", unzip ? 1 : 0);
     }
   }
 }
