@@ -27,17 +27,17 @@ public class UriHandler implements ResultCodeService {
     }
 
     @Override // com.yy.appbase.service.ResultCodeService
-    public int parseStatus(String str) {
+    public int parseStatus(String uriString) {
         AppMethodBeat.i(73611);
-        int putValue = putValue(str, null);
+        int putValue = putValue(uriString, null);
         AppMethodBeat.o(73611);
         return putValue;
     }
 
     @Override // com.yy.appbase.service.ResultCodeService
-    public int parseError(String str) {
+    public int parseError(String uriString) {
         AppMethodBeat.i(73616);
-        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.PARSE_ERROR, str);
+        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.PARSE_ERROR, uriString);
         int intValue = result instanceof Integer ? ((Integer) result).intValue() : -1;
         AppMethodBeat.o(73616);
         return intValue;
@@ -51,9 +51,9 @@ public class UriHandler implements ResultCodeService {
         return handleUri;
     }
 
-    public int handleUri(Uri uri, Object obj) {
+    public int handleUri(Uri uri, Object data) {
         AppMethodBeat.i(73608);
-        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.HANDLE_URI, new Object[]{uri, obj});
+        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.HANDLE_URI, new Object[]{uri, data});
         if (result instanceof Integer) {
             int intValue = ((Integer) result).intValue();
             AppMethodBeat.o(73608);
@@ -64,9 +64,9 @@ public class UriHandler implements ResultCodeService {
     }
 
     @Override // com.yy.appbase.service.ResultCodeService
-    public int putValue(String str, Object obj) {
+    public int putValue(String uriString, Object data) {
         AppMethodBeat.i(73614);
-        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.PUT_VALUE, new Object[]{str, obj});
+        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.PUT_VALUE, new Object[]{uriString, data});
         int intValue = result instanceof Integer ? ((Integer) result).intValue() : -1;
         AppMethodBeat.o(73614);
         return intValue;
