@@ -12,22 +12,22 @@ import net.calvovio.channel.srv.edge.GetInviteLinkValidRes;
 class InviteLinkValidCallback extends SimpleProtoCallback {
     final SingleObserver callback;
 
-    InviteLinkValidCallback(UriHandleDelegate delegate, String str, SingleObserver singleObserver) {
-        super(str);
+    InviteLinkValidCallback(UriHandleDelegate delegate, String tag, SingleObserver singleObserver) {
+        super(tag);
         this.callback = singleObserver;
     }
 
     @Override
-    public void onResponse(@NonNull Object obj, long code, String msg) {
+    public void onResponse(@NonNull Object response, long code, String msg) {
         AppMethodBeat.i(73745);
-        handleResult((GetInviteLinkValidRes) obj, code, msg);
+        handleResult((GetInviteLinkValidRes) response, code, msg);
         AppMethodBeat.o(73745);
     }
 
     @Override
-    public void reportError(String str, int code) {
+    public void reportError(String reason, int code) {
         AppMethodBeat.i(73743);
-        super.reportError(str, code);
+        super.reportError(reason, code);
         this.callback.onSuccess(Boolean.FALSE);
         AppMethodBeat.o(73743);
     }

@@ -28,9 +28,9 @@ class SecretCallResponseCallback implements ResponseCallback {
     }
 
     @Override // com.yy.appbase.common.ResponseCallback
-    public void onResponse(Object obj) {
+    public void onResponse(Object service) {
         AppMethodBeat.i(73739);
-        handleResponse((SecretCallService) obj);
+        handleResponse((SecretCallService) service);
         AppMethodBeat.o(73739);
     }
 }

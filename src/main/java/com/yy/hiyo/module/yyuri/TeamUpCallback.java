@@ -9,22 +9,22 @@ class TeamUpCallback implements EventCallback {
     }
 
     @Override // com.yy.appbase.interfaces.EventCallback
-    public void onSuccess(Object obj, Object[] objArr) {
+    public void onSuccess(Object channelId, Object[] args) {
         AppMethodBeat.i(73724);
-        onTeamUpSuccess((String) obj, objArr);
+        onTeamUpSuccess((String) channelId, args);
         AppMethodBeat.o(73724);
     }
 
     @Override // com.yy.appbase.interfaces.EventCallback
-    public void onError(int code, String str, Object... objArr) {
+    public void onError(int code, String msg, Object... args) {
         AppMethodBeat.i(73723);
         MLogger.logInfo("UriHandleDelegate", "toTeamUpChannel fail code = " + code);
         AppMethodBeat.o(73723);
     }
 
-    public void onTeamUpSuccess(String str, Object... objArr) {
+    public void onTeamUpSuccess(String cid, Object... args) {
         AppMethodBeat.i(73722);
-        MLogger.logInfo("UriHandleDelegate", "toTeamUpChannel success cid = " + str);
+        MLogger.logInfo("UriHandleDelegate", "toTeamUpChannel success cid = " + cid);
         AppMethodBeat.o(73722);
     }
 }
