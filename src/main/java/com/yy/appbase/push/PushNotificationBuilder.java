@@ -99,8 +99,8 @@ public final class PushNotificationBuilder {
     return summary;
   }
 
-  public final void setSummary(@Nullable String string) {
-    summary = string;
+  public final void setSummary(@Nullable String summary) {
+    this.summary = summary;
   }
 
   @Nullable
@@ -108,8 +108,8 @@ public final class PushNotificationBuilder {
     return ticker;
   }
 
-  public final void setTicker(@Nullable String string) {
-    ticker = string;
+  public final void setTicker(@Nullable String ticker) {
+    this.ticker = ticker;
   }
 
   @Nullable
@@ -117,17 +117,17 @@ public final class PushNotificationBuilder {
     return sound;
   }
 
-  public final void setSound(@Nullable Boolean bl) {
-    sound = bl;
+  public final void setSound(@Nullable Boolean sound) {
+    this.sound = sound;
   }
 
   /**
    * 设置通知的渠道类型
    *
-   * @param string 渠道类型
+   * @param channelType 渠道类型
    */
-  public final void setChannelType(@Nullable String string) {
-    channelType = string;
+  public final void setChannelType(@Nullable String channelType) {
+    this.channelType = channelType;
   }
 
   @Nullable
@@ -138,10 +138,10 @@ public final class PushNotificationBuilder {
   /**
    * 设置通知标签
    *
-   * @param string 标签
+   * @param tag 标签
    */
-  public final void setTag(@Nullable String string) {
-    tag = string;
+  public final void setTag(@Nullable String tag) {
+    this.tag = tag;
   }
 
   @Nullable
@@ -152,40 +152,40 @@ public final class PushNotificationBuilder {
   /**
    * 设置在锁屏时显示
    *
-   * @param bl 是否显示
+   * @param showOnLock 是否显示
    */
-  public final void setShowOnLock(@Nullable Boolean bl) {
-    showOnLock = bl;
+  public final void setShowOnLock(@Nullable Boolean showOnLock) {
+    this.showOnLock = showOnLock;
   }
 
   public final int getPriority() {
     return priority;
   }
 
-  public final void setPriority(int i) {
-    priority = i;
+  public final void setPriority(int priority) {
+    this.priority = priority;
   }
 
   /**
    * 设置内容描述
    *
-   * @param string 内容描述
+   * @param content 内容描述
    */
-  public final void setContent(@Nullable String string) {
-    content = string;
+  public final void setContent(@Nullable String content) {
+    this.content = content;
   }
 
-  public final void setId(long j) {
-    id = j;
+  public final void setId(long id) {
+    this.id = id;
   }
 
   /**
    * 设置标题
    *
-   * @param string 标题
+   * @param title 标题
    */
-  public final void setTitle(@Nullable String string) {
-    title = string;
+  public final void setTitle(@Nullable String title) {
+    this.title = title;
   }
 
   @Nullable
@@ -193,15 +193,15 @@ public final class PushNotificationBuilder {
     return subTitle;
   }
 
-  public final void setSubTitle(@Nullable String string) {
-    subTitle = string;
+  public final void setSubTitle(@Nullable String subTitle) {
+    this.subTitle = subTitle;
   }
 
   public final long getTimestamp() {
     return timestamp;
   }
 
-  public final void setTimestamp(long j) {
-    timestamp = j;
+  public final void setTimestamp(long timestamp) {
+    this.timestamp = timestamp;
   }
 }
