@@ -71,9 +71,9 @@ public final class HomeSettings implements PreferenceSource {
     }
 
     @Override
-    public boolean contains(String str) {
+    public boolean contains(String key) {
         AppMethodBeat.i(65196);
-        boolean contains = this.prefs.contains(str);
+        boolean contains = this.prefs.contains(key);
         AppMethodBeat.o(65196);
         return contains;
     }
@@ -95,103 +95,103 @@ public final class HomeSettings implements PreferenceSource {
     }
 
     @Override
-    public boolean getBoolean(String str, boolean z) {
+    public boolean getBoolean(String key, boolean defValue) {
         AppMethodBeat.i(65199);
-        boolean z2 = this.prefs.getBoolean(str, z);
+        boolean value = this.prefs.getBoolean(key, defValue);
         AppMethodBeat.o(65199);
-        return z2;
+        return value;
     }
 
     @Override
-    public float getFloat(String str, float f2) {
+    public float getFloat(String key, float defValue) {
         AppMethodBeat.i(65200);
-        float f3 = this.prefs.getFloat(str, f2);
+        float value = this.prefs.getFloat(key, defValue);
         AppMethodBeat.o(65200);
-        return f3;
+        return value;
     }
 
     @Override
-    public int getInt(String str, int i2) {
+    public int getInt(String key, int defValue) {
         AppMethodBeat.i(65201);
-        int i3 = this.prefs.getInt(str, i2);
+        int value = this.prefs.getInt(key, defValue);
         AppMethodBeat.o(65201);
-        return i3;
+        return value;
     }
 
     @Override
-    public long getLong(String str, long j2) {
+    public long getLong(String key, long defValue) {
         AppMethodBeat.i(65202);
-        long j3 = this.prefs.getLong(str, j2);
+        long value = this.prefs.getLong(key, defValue);
         AppMethodBeat.o(65202);
-        return j3;
+        return value;
     }
 
     @Override
     @Nullable
-    public String getString(@Nullable String str, @Nullable String str2) {
+    public String getString(@Nullable String key, @Nullable String defValue) {
         AppMethodBeat.i(65203);
         // Both the key and the default may be null. The default is what comes back when the key is
         // absent.
-        String str3 = this.prefs.getString(str, str2);
+        String value = this.prefs.getString(key, defValue);
         AppMethodBeat.o(65203);
-        return str3;
+        return value;
     }
 
     @Override
     @Nullable
-    public Set<String> getStringSet(@Nullable String str, @Nullable Set<String> set) {
+    public Set<String> getStringSet(@Nullable String key, @Nullable Set<String> defValues) {
         AppMethodBeat.i(65204);
-        Set<String> stringSet = this.prefs.getStringSet(str, set);
+        Set<String> stringSet = this.prefs.getStringSet(key, defValues);
         AppMethodBeat.o(65204);
         return stringSet;
     }
 
     @Override
-    public SharedPreferences.Editor putBoolean(String str, boolean z) {
+    public SharedPreferences.Editor putBoolean(String key, boolean value) {
         AppMethodBeat.i(65205);
-        SharedPreferences.Editor putBoolean = this.prefs.putBoolean(str, z);
+        SharedPreferences.Editor putBoolean = this.prefs.putBoolean(key, value);
         AppMethodBeat.o(65205);
         return putBoolean;
     }
 
     @Override
-    public SharedPreferences.Editor putFloat(String str, float f2) {
+    public SharedPreferences.Editor putFloat(String key, float value) {
         AppMethodBeat.i(65206);
-        SharedPreferences.Editor putFloat = this.prefs.putFloat(str, f2);
+        SharedPreferences.Editor putFloat = this.prefs.putFloat(key, value);
         AppMethodBeat.o(65206);
         return putFloat;
     }
 
     @Override
-    public SharedPreferences.Editor putInt(String str, int i2) {
+    public SharedPreferences.Editor putInt(String key, int value) {
         AppMethodBeat.i(65207);
-        SharedPreferences.Editor putInt = this.prefs.putInt(str, i2);
+        SharedPreferences.Editor putInt = this.prefs.putInt(key, value);
         AppMethodBeat.o(65207);
         return putInt;
     }
 
     @Override
-    public SharedPreferences.Editor putLong(String str, long j2) {
+    public SharedPreferences.Editor putLong(String key, long value) {
         AppMethodBeat.i(65208);
-        SharedPreferences.Editor putLong = this.prefs.putLong(str, j2);
+        SharedPreferences.Editor putLong = this.prefs.putLong(key, value);
         AppMethodBeat.o(65208);
         return putLong;
     }
 
     @Override
     @NotNull
-    public SharedPreferences.Editor putString(@Nullable String str, @Nullable String str2) {
+    public SharedPreferences.Editor putString(@Nullable String key, @Nullable String value) {
         AppMethodBeat.i(65209);
-        SharedPreferences.Editor putString = this.prefs.putString(str, str2);
+        SharedPreferences.Editor putString = this.prefs.putString(key, value);
         AppMethodBeat.o(65209);
         return putString;
     }
 
     @Override
     @NotNull
-    public SharedPreferences.Editor putStringSet(@Nullable String str, @Nullable Set<String> set) {
+    public SharedPreferences.Editor putStringSet(@Nullable String key, @Nullable Set<String> values) {
         AppMethodBeat.i(65210);
-        SharedPreferences.Editor putStringSet = this.prefs.putStringSet(str, set);
+        SharedPreferences.Editor putStringSet = this.prefs.putStringSet(key, values);
         AppMethodBeat.o(65210);
         return putStringSet;
     }
@@ -204,9 +204,9 @@ public final class HomeSettings implements PreferenceSource {
     }
 
     @Override
-    public SharedPreferences.Editor remove(String str) {
+    public SharedPreferences.Editor remove(String key) {
         AppMethodBeat.i(65212);
-        SharedPreferences.Editor remove = this.prefs.remove(str);
+        SharedPreferences.Editor remove = this.prefs.remove(key);
         AppMethodBeat.o(65212);
         return remove;
     }
