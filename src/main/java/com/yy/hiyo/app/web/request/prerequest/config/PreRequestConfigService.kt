@@ -81,24 +81,24 @@ class PreRequestConfigService {
 
 
     @Synchronized
-    private fun saveConfigToFile(str: String) {
+    private fun saveConfigToFile(configJson: String) {
         AppMethodBeat.i(75748)
         // A blank response never overwrites the cached file.
-        if(StringUtils2.isBlank(str)) {
+        if(StringUtils2.isBlank(configJson)) {
             AppMethodBeat.o(75748)
             return
         }
 
         if (SystemUtils.isDebugMode()) {
-            MLogger.logInfo(TAG, " saveConfig:%s", str)
+            MLogger.logInfo(TAG, " saveConfig:%s", configJson)
         } else {
-            MLogger.logInfo(TAG, " saveConfig str length:%d", str.length)
+            MLogger.logInfo(TAG, " saveConfig str length:%d", configJson.length)
         }
 
         val externalFilesDir = FileStorageUtils.getInstance().getExternalFilesDir("webview")
         val configFile = File(externalFilesDir, "web_prerequest_config.txt")
         try {
-            val data = str.toByteArray(Charsets.UTF_8)
+            val data = configJson.toByteArray(Charsets.UTF_8)
             FileUtils2.writeBytes(configFile, data, false)
         } catch (e: IOException) {
             MLogger.logException(TAG, e)
@@ -214,14 +214,14 @@ class PreRequestConfigService {
             // The file is parsed at most once. A blank file still sets the flag, so it is not read
             // again.
             if (!configLoaded) {
-                val str = readConfigFile()
-                if(StringUtils2.isNotBlank(str)) {
-                    val localCfg = JsonParser.fromJsonType(str, PreRequestConfigTypeToken().type) as PreRequestConfig?
+                val configJson = readConfigFile()
+                if(StringUtils2.isNotBlank(configJson)) {
+                    val localCfg = JsonParser.fromJsonType(configJson, PreRequestConfigTypeToken().type) as PreRequestConfig?
 
                     if (SystemUtils.isDebugMode()) {
                         MLogger.logInfo(TAG, " loadConfigFromFile:%s", localCfg)
                     } else {
-                        MLogger.logInfo(TAG, " loadConfigFromFile str length:%d", str.length)
+                        MLogger.logInfo(TAG, " loadConfigFromFile str length:%d", configJson.length)
                     }
 
                     // throws when no project list was parsed, so configLoaded stays unset and the file is read again
