@@ -26,9 +26,9 @@ public class ShowLoginDialogEvent implements JsEvent {
     }
 
     @Override // com.yy.webservice.event.JsEvent
-    public void jsCall(@NonNull IWebBusinessHandler iWebBusinessHandler, @NonNull String str, @Nullable IJsEventCallback iJsEventCallback) {
+    public void jsCall(@NonNull IWebBusinessHandler handler, @NonNull String paramJson, @Nullable IJsEventCallback callback) {
         AppMethodBeat.i(73579);
-        TagLog.logWarning("FTCustomerServiceBase", "Js showLoginDialog and param: %s", str);
+        TagLog.logWarning("FTCustomerServiceBase", "Js showLoginDialog and param: %s", paramJson);
         showLoginDialog();
         AppMethodBeat.o(73579);
     }

@@ -16,11 +16,11 @@ import com.yy.webservice.event.parqam.IJsParam;
 public class WebTicketJsEvent implements JsEvent {
 
     @Override // com.yy.webservice.event.JsEvent
-    public void jsCall(@NonNull IWebBusinessHandler iWebBusinessHandler, @NonNull String str, @Nullable final IJsEventCallback iJsEventCallback) {
+    public void jsCall(@NonNull IWebBusinessHandler handler, @NonNull String paramJson, @Nullable final IJsEventCallback callback) {
         AppMethodBeat.i(73593);
-        TagLog.logWarning("FTCustomerServiceBase", "Js webTicket and param: %s", str);
-        if (iJsEventCallback != null) {
-            iJsEventCallback.callJs(new IJsParam() {
+        TagLog.logWarning("FTCustomerServiceBase", "Js webTicket and param: %s", paramJson);
+        if (callback != null) {
+            callback.callJs(new IJsParam() {
                 @Override // com.yy.webservice.event.parqam.IJsParam
                 public String toJson() {
                     AppMethodBeat.i(73587);
