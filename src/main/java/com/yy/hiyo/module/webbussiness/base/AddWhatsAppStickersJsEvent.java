@@ -26,15 +26,15 @@ import com.yy.webservice.event.parqam.BaseJsParam;
  */
 public class AddWhatsAppStickersJsEvent implements JsEvent {
     @Override
-    public void jsCall(@NonNull IWebBusinessHandler iWebBusinessHandler, @NonNull String s, @Nullable IJsEventCallback iJsEventCallback) {
+    public void jsCall(@NonNull IWebBusinessHandler handler, @NonNull String paramJson, @Nullable IJsEventCallback callback) {
         AppMethodBeat.i(72676);
         // Without a callback the page cannot be told anything, so no install is attempted and only
         // the failure toast appears.
-        if (iJsEventCallback == null) {
+        if (callback == null) {
             MLogger.logWarn("AddWhatsAppStickersEven","callback is null!!!!!");
-            ToastUtils.showToastResDuration(iWebBusinessHandler.getContext(), R.string.tips_add_whatsapp_sticker_failed,0);
+            ToastUtils.showToastResDuration(handler.getContext(), R.string.tips_add_whatsapp_sticker_failed,0);
         } else {
-            if (!CollectionUtils.isEmptyText(s)) {
+            if (!CollectionUtils.isEmptyText(paramJson)) {
                 // result code: 1 = installed, 2 = WhatsApp not installed, other = failed
                 final InstallResultCallback installStickerCallback = code -> {
                     AppMethodBeat.i(72677);
@@ -46,14 +46,14 @@ public class AddWhatsAppStickersJsEvent implements JsEvent {
                         param = BaseJsParam.errorParam(0,"");
                         int resId = code == 2 ? R.string.tips_add_whatsapp_sticker_not_install
                                 : R.string.tips_add_whatsapp_sticker_failed;
-                        ToastUtils.showToastResDuration(iWebBusinessHandler.getContext(), resId,0);
+                        ToastUtils.showToastResDuration(handler.getContext(), resId,0);
                     }
-                    iJsEventCallback.callJs(param);
+                    callback.callJs(param);
                     AppMethodBeat.o(72677);
                 };
                 // The result arrives later through installStickerCallback, which answers the page
                 // each time it is invoked.
-                StickerUrlEntry stickerUrlEntry = new StickerUrlEntry(s, installStickerCallback);
+                StickerUrlEntry stickerUrlEntry = new StickerUrlEntry(paramJson, installStickerCallback);
                 Message message = Message.obtain();
                 message.what = StickerMessages.checkStateId;
                 message.obj = stickerUrlEntry;
@@ -64,8 +64,8 @@ public class AddWhatsAppStickersJsEvent implements JsEvent {
                 MLogger.logWarn("AddWhatsAppStickersEven","paramJson is empty");
                 // An empty request both answers the page with an error and shows the failure
                 // toast.
-                iJsEventCallback.callJs(BaseJsParam.errorParam(0,"paramJson is empty"));
-                ToastUtils.showToastResDuration(iWebBusinessHandler.getContext(), R.string.tips_add_whatsapp_sticker_failed,0);
+                callback.callJs(BaseJsParam.errorParam(0,"paramJson is empty"));
+                ToastUtils.showToastResDuration(handler.getContext(), R.string.tips_add_whatsapp_sticker_failed,0);
             }
         }
         AppMethodBeat.o(72676);

@@ -25,9 +25,9 @@ public class GetPhoneNumberJsEvent implements JsEvent {
      * Sends the number, country code and phone code to the page; does nothing when the callback is
      * null.
      */
-    private void callbackPhoneInfo(IJsEventCallback iJsEventCallback, int status, String msg, String countryCode, String phoneCode, String originPhone) {
+    private void callbackPhoneInfo(IJsEventCallback callback, int status, String msg, String countryCode, String phoneCode, String originPhone) {
         AppMethodBeat.i(73094);
-        if (iJsEventCallback == null) {
+        if (callback == null) {
             AppMethodBeat.o(73094);
             return;
         }
@@ -37,16 +37,16 @@ public class GetPhoneNumberJsEvent implements JsEvent {
                 .jsonData();
         // errorParam is used only when the built JSON is empty; both branches carry the same
         // status.
-        iJsEventCallback.callJs(TextUtils.isEmpty(jsonData) ?
+        callback.callJs(TextUtils.isEmpty(jsonData) ?
                 BaseJsParam.errorParam(status, msg) : BaseJsParam.codeParam(status, jsonData));
         AppMethodBeat.o(73094);
     }
 
     @Override
-    public void jsCall(@NonNull IWebBusinessHandler iWebBusinessHandler, @NonNull String s, @Nullable IJsEventCallback iJsEventCallback) {
+    public void jsCall(@NonNull IWebBusinessHandler handler, @NonNull String paramJson, @Nullable IJsEventCallback callback) {
         AppMethodBeat.i(73093);
         // Without a callback the account record is never read.
-        if (iJsEventCallback == null) {
+        if (callback == null) {
             AppMethodBeat.o(73093);
             return;
         }
@@ -63,7 +63,7 @@ public class GetPhoneNumberJsEvent implements JsEvent {
             countryCode = cd.countryCode;
             phoneCode = cd.phoneCode;
         }
-        callbackPhoneInfo(iJsEventCallback, 1, "success", countryCode, phoneCode, originPhone);
+        callbackPhoneInfo(callback, 1, "success", countryCode, phoneCode, originPhone);
         AppMethodBeat.o(73093);
     }
 
