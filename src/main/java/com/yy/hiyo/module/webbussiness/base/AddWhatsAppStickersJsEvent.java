@@ -1,6 +1,7 @@
 package com.yy.hiyo.module.webbussiness.base;
 
 import android.os.Message;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,7 +33,7 @@ public class AddWhatsAppStickersJsEvent implements JsEvent {
         // the failure toast appears.
         if (callback == null) {
             MLogger.logWarn("AddWhatsAppStickersEven","callback is null!!!!!");
-            ToastUtils.showToastResDuration(handler.getContext(), R.string.tips_add_whatsapp_sticker_failed,0);
+            ToastUtils.showToastResDuration(handler.getContext(), R.string.tips_add_whatsapp_sticker_failed,Toast.LENGTH_SHORT);
         } else {
             if (!CollectionUtils.isEmptyText(paramJson)) {
                 // result code: 1 = installed, 2 = WhatsApp not installed, other = failed
@@ -46,7 +47,7 @@ public class AddWhatsAppStickersJsEvent implements JsEvent {
                         param = BaseJsParam.errorParam(0,"");
                         int resId = code == 2 ? R.string.tips_add_whatsapp_sticker_not_install
                                 : R.string.tips_add_whatsapp_sticker_failed;
-                        ToastUtils.showToastResDuration(handler.getContext(), resId,0);
+                        ToastUtils.showToastResDuration(handler.getContext(), resId,Toast.LENGTH_SHORT);
                     }
                     callback.callJs(param);
                     AppMethodBeat.o(72677);
@@ -65,7 +66,7 @@ public class AddWhatsAppStickersJsEvent implements JsEvent {
                 // An empty request both answers the page with an error and shows the failure
                 // toast.
                 callback.callJs(BaseJsParam.errorParam(0,"paramJson is empty"));
-                ToastUtils.showToastResDuration(handler.getContext(), R.string.tips_add_whatsapp_sticker_failed,0);
+                ToastUtils.showToastResDuration(handler.getContext(), R.string.tips_add_whatsapp_sticker_failed,Toast.LENGTH_SHORT);
             }
         }
         AppMethodBeat.o(72676);
