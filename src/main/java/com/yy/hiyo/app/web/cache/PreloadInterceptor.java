@@ -607,8 +607,8 @@ public class PreloadInterceptor extends BaseServiceModule implements WebLoadList
          */
         @Override
         @CallSuper
-        public void onPartialData(DownloadTask downloadTask, long completedBytes, long totalBytes, @Nullable byte[] partialData) {
-            DownloadListeners.notifyProgress(this, downloadTask, completedBytes, totalBytes, partialData);
+        public void onPartialData(DownloadTask downloadTask, long totalSize, long currentSize, @Nullable byte[] partialData) {
+            DownloadListeners.notifyProgress(this, downloadTask, totalSize, currentSize, partialData);
         }
     }
 }

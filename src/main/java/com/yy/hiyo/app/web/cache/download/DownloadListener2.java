@@ -24,8 +24,8 @@ class DownloadListener2 implements DownloadListener {
 
     @Override
     @CallSuper
-    public void onPartialData(DownloadTask task, long offset, long total, @Nullable byte[] data) {
-        DownloadListeners.notifyProgress(this, task, offset, total, data);
+    public void onPartialData(DownloadTask task, long totalSize, long currentSize, @Nullable byte[] data) {
+        DownloadListeners.notifyProgress(this, task, totalSize, currentSize, data);
     }
 
     @Override
@@ -43,7 +43,7 @@ class DownloadListener2 implements DownloadListener {
     }
 
     @Override
-    public void onProgress(final DownloadTask task, final long progress, final long total) {
+    public void onProgress(final DownloadTask task, final long totalSize, final long currentSize) {
         AppMethodBeat.i(67885);
         final DownloadListener listener = this.downloader.currentSession != null ? this.downloader.currentSession.listener : null;
         if (null != listener)
@@ -51,7 +51,7 @@ class DownloadListener2 implements DownloadListener {
                 @Override
                 public void run() {
                     AppMethodBeat.i(67871);
-                    listener.onProgress(task, progress, total);
+                    listener.onProgress(task, totalSize, currentSize);
                     AppMethodBeat.o(67871);
                 }
             });
