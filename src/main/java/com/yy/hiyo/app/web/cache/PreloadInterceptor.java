@@ -519,7 +519,7 @@ public class PreloadInterceptor extends BaseServiceModule implements WebLoadList
         if (jsEventListener == null) {
             jsEventListener = new JsEvent() {
                 @Override
-                public void jsCall(@NonNull IWebBusinessHandler iWebBusinessHandler, @NonNull String s, @Nullable IJsEventCallback iJsEventCallback) {
+                public void jsCall(@NonNull IWebBusinessHandler handler, @NonNull String paramJson, @Nullable IJsEventCallback callback) {
                     AppMethodBeat.i(67580);
                     MLogger.logInfo("Web_Preload", "js event update config!");
                     if (configManager != null) {
