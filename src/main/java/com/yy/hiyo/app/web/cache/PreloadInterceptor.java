@@ -165,7 +165,7 @@ public class PreloadInterceptor extends BaseServiceModule implements WebLoadList
             }
 
             @Override
-            public void beforeLoadUrl(String s) {
+            public void beforeLoadUrl(String url) {
                 AppMethodBeat.i(67570);
                 // "webprerender" defaults to true. The render mode is taken from the project
                 // matching the page URL, and only when the loader reports pre-render as enabled.

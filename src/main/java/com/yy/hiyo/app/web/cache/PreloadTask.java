@@ -21,9 +21,9 @@ class PreloadTask implements Runnable {
     final ILoadInterceptorCallBack callback;
     final WebEnvSettings settings;
 
-    PreloadTask(PreloadInterceptor interceptor, String s, ProjectConfigItem projectConfigItem, ILoadInterceptorCallBack callback, WebEnvSettings settings) {
+    PreloadTask(PreloadInterceptor interceptor, String url, ProjectConfigItem projectConfigItem, ILoadInterceptorCallBack callback, WebEnvSettings settings) {
         this.interceptor = interceptor;
-        this.url = s;
+        this.url = url;
         this.projectItem = projectConfigItem;
         this.callback = callback;
         this.settings = settings;
