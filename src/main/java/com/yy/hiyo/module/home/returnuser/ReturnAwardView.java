@@ -57,17 +57,17 @@ public class ReturnAwardView extends YYRelativeLayout {
     }
 
     /**
-     * z picks the icon: true shows coins, false shows diamonds. i2 is shown after a plus sign, so
+     * isCoins picks the icon: true shows coins, false shows diamonds. amount is shown after a plus sign, so
      * 50 becomes "+50". The show animation starts at once.
      */
-    public void bindAward(boolean z, int i2) {
+    public void bindAward(boolean isCoins, int amount) {
         AppMethodBeat.i(63322);
-        if (z) {
+        if (isCoins) {
             this.iconView.setImageResource(R.drawable.ic_return_user_coins);
         } else {
             this.iconView.setImageResource(R.drawable.ic_return_user_damonds);
         }
-        this.awardView.setText("+" + i2);
+        this.awardView.setText("+" + amount);
         this.descView.setText(ResourceUtils.getString2(R.string.tips_return_user_send_award));
         ValueAnimator duration = ValueAnimatorFactory.ofFloat(0.01f, 1.0f).setDuration(400L);
         this.animator = duration;
