@@ -422,23 +422,23 @@ public class PreloadConfigManager {
                         }
 
                         @Override
-                        public void onResponse(final String s, BaseResponseBean<PreloadConfig> res, int msgTag) {
+                        public void onResponse(final String responseJson, BaseResponseBean<PreloadConfig> res, int msgTag) {
                             AppMethodBeat.i(67729);
                             if (RuntimeContext.isDebugBuild) {
-                                MLogger.logInfo("Web_Preload_ConfigManager", " config = " + s + "  res.data = " + res.data);
+                                MLogger.logInfo("Web_Preload_ConfigManager", " config = " + responseJson + "  res.data = " + res.data);
                             } else {
-                                MLogger.logInfo("Web_Preload_ConfigManager", " config length:%d", s != null ? s.length() : 0);
+                                MLogger.logInfo("Web_Preload_ConfigManager", " config length:%d", responseJson != null ? responseJson.length() : 0);
                             }
 
                             // Any data with a status other than 1 is taken as a new config. Memory
                             // is updated first, and the file is written later on a background
                             // task.
                             if (res.data != null && res.data.status != 1) {
-                                PreloadConfigManager.this.cachedJson = s;
+                                PreloadConfigManager.this.cachedJson = responseJson;
                                 PreloadConfigManager.this.handleConfigUpdate(res.data);
                                 TaskExecutor.execute3(() -> {
                                     AppMethodBeat.i(67730);
-                                    PreloadConfigManager.this.saveCache(s);
+                                    PreloadConfigManager.this.saveCache(responseJson);
                                     AppMethodBeat.o(67730);
                                 });
                             } else {
