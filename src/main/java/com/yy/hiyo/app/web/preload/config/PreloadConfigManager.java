@@ -204,7 +204,7 @@ public class PreloadConfigManager {
             // refreshTime is in minutes with a floor of 5. For example, 10 gives 600000 ms, and 3
             // is raised to 5, giving 300000 ms.
             int refreshTime = config.refreshTime > 5 ? config.refreshTime : 5;
-            this.scheduleRefresh((long) (refreshTime * 60 * 1000));
+            this.scheduleRefresh(refreshTime * 60 * 1000);
         } else if (this.config != null && this.refreshTask != null) {
             TaskExecutor.cancelTask(this.refreshTask);
         }
@@ -410,7 +410,7 @@ public class PreloadConfigManager {
                             AppMethodBeat.i(67726);
                             MLogger.logException("Web_Preload_ConfigManager", e);
                             int refreshTime = PreloadConfigManager.this.config != null && PreloadConfigManager.this.config.refreshTime > 5 ? PreloadConfigManager.this.config.refreshTime : 5;
-                            PreloadConfigManager.this.scheduleRefresh((long) (refreshTime * 60 * 1000));
+                            PreloadConfigManager.this.scheduleRefresh(refreshTime * 60 * 1000);
                             // Delivers an undelivered config with projects, such as one from
                             // cache. currentMd5 stays blank until onConfigUpdated runs for a
                             // config with an md5 set.
@@ -449,7 +449,7 @@ public class PreloadConfigManager {
                                 }
 
                                 int refreshTime = PreloadConfigManager.this.config != null && PreloadConfigManager.this.config.refreshTime > 5 ? PreloadConfigManager.this.config.refreshTime : 5;
-                                PreloadConfigManager.this.scheduleRefresh((long) (refreshTime * 60 * 1000));
+                                PreloadConfigManager.this.scheduleRefresh(refreshTime * 60 * 1000);
                             }
 
                             AppMethodBeat.o(67729);
