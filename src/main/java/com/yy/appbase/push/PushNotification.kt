@@ -257,18 +257,18 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
             if (totalCount > 0) {
                 if (pushSourceType == PushSourceType.kPushSourceBBSPostLike) {
                     if (postType == PostType.POST_TYPE_ROOT.value) {
-                        val s = String.format(context.getString(R.string.push_bbs_post_like_batch), lastNick, totalCount)
+                        val title = String.format(context.getString(R.string.push_bbs_post_like_batch), lastNick, totalCount)
                         AppMethodBeat.o(28666)
-                        return s
+                        return title
                     } else if (postType == PostType.POST_TYPE_COMMENT.value) {
-                        val s = String.format(context.getString(R.string.push_bbs_comment_like_batch), lastNick, totalCount)
+                        val title = String.format(context.getString(R.string.push_bbs_comment_like_batch), lastNick, totalCount)
                         AppMethodBeat.o(28666)
-                        return s
+                        return title
                     }
                 } else if (pushSourceType == PushSourceType.kPushSourceBBSCommentLike) {
-                    val s = String.format(context.getString(R.string.push_bbs_reply_like_batch), lastNick, totalCount)
+                    val title = String.format(context.getString(R.string.push_bbs_reply_like_batch), lastNick, totalCount)
                     AppMethodBeat.o(28666)
-                    return s
+                    return title
                 }
             }
         }
@@ -284,9 +284,9 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
             payloadInfo.put("push_source", pushData.pushSource)
             payloadInfo.put("push_id", pushData.pushId)
             payloadInfo.put("notify_id", notifyIdInfo)
-            val s = payloadInfo.toString()
+            val payload = payloadInfo.toString()
             AppMethodBeat.o(28665)
-            return s
+            return payload
         } catch (e: JSONException) {
             MLogger.logException("PushNotification", e)
             AppMethodBeat.o(28665)
@@ -307,9 +307,9 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
             uInfo.put("uid", pushData.uid)
             payloadInfo.put("uinfo", uInfo)
 
-            val s = payloadInfo.toString()
+            val payload = payloadInfo.toString()
             AppMethodBeat.o(28664)
-            return s
+            return payload
         } catch (e: JSONException) {
             MLogger.logException("PushNotification", e)
             AppMethodBeat.o(28664)
