@@ -847,7 +847,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
             webInterceptor = new WebRequestService(getEnvironment());
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             sendMessageSync(MessageIds.INIT_WEB_INTERCEPTOR);
             sendMessageSync(MessageIds.INIT_WEB_RESOURCE_INTERCEPTOR);
         } else {

@@ -357,7 +357,7 @@ class WebDispatchController(env: ControllerHost) : BaseServiceModule(env), IWebB
         if (msg != null && msg.what == MessageIds.MSG_INIT_WEB_DISPATCH) {
             // WebResourceRequest and the interception path need API 21, so older devices never
             // register.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 initIfNeeded()
             } else {
                 MLogger.logInfo(TAG, "init ignore, version is lower than lollipop")
