@@ -13,9 +13,9 @@ public final class RevenueItem extends ResultCode {
     /**
      * The int goes to ResultCode; the title and subtitle may be null.
      */
-    public RevenueItem(int i, @Nullable String str, @Nullable String str2) {
-        super(i);
-        this.title = str;
-        this.subtitle = str2;
+    public RevenueItem(int code, @Nullable String title, @Nullable String subtitle) {
+        super(code);
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }
