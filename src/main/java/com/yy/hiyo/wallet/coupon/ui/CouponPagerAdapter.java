@@ -39,7 +39,7 @@ public class CouponPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(@NonNull ViewGroup viewGroup, int i, @NonNull Object obj) {
+    public void destroyItem(@NonNull ViewGroup viewGroup, int position, @NonNull Object obj) {
         AppMethodBeat.i(58970);
         // Only detaches the view; the same instance is added again when the page returns.
         viewGroup.removeView((View) obj);
@@ -56,18 +56,18 @@ public class CouponPagerAdapter extends PagerAdapter {
 
     @Override
     @Nullable
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         AppMethodBeat.i(58972);
-        CharSequence charSequence = this.items.get(i).title;
+        CharSequence title = this.items.get(position).title;
         AppMethodBeat.o(58972);
-        return charSequence;
+        return title;
     }
 
     @Override
     @NonNull
-    public Object instantiateItem(@NonNull ViewGroup viewGroup, int i) {
+    public Object instantiateItem(@NonNull ViewGroup viewGroup, int position) {
         AppMethodBeat.i(58969);
-        View view = this.items.get(i).view;
+        View view = this.items.get(position).view;
         // A view can have only one parent, and addView throws if it still has one.
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
