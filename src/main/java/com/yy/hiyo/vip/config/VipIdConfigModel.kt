@@ -39,13 +39,13 @@ class VipIdConfigModel : WalletMarker {
             // Retries on every error and timeout, whatever canRetry says.
             override fun onError(canRetry: Boolean, reason: String?, code: Int): Boolean = true
             override fun onTimeout(canRetry: Boolean): Boolean = true
-            override fun onResponse(res: GetLevelConfRes, l: Long, s: String?) {
-                super.onResponse(res, l, s)
-                MLogger.logInfo("UserIDConfigModel", "getTasksConfig onResponse code:$l")
+            override fun onResponse(res: GetLevelConfRes, code: Long, msg: String?) {
+                super.onResponse(res, code, msg)
+                MLogger.logInfo("UserIDConfigModel", "getTasksConfig onResponse code:$code")
                 val list = ArrayList<UserIdConfig>()
                 // Only a zero code updates version, live data and file; any other code leaves the
                 // cached list in place.
-                if (ProtoManager.isZero(l)) {
+                if (ProtoManager.isZero(code)) {
                     // Stored before the file write, which runs later on another thread.
                     PrefsUtils.putString("id_config_version", res.version)
                     // A null level_configs map still publishes and saves an empty list.
