@@ -32,13 +32,13 @@ class OpenViewReport {
         ProtoManager.getInstance().sendUrgentRequestTo(roomId, req, IntervalCallback(type, this))
     }
 
-    private fun recordOpen(type: ViewType, l: Long) {
+    private fun recordOpen(type: ViewType, intervalMs: Long) {
         var strategy = strategyMap[type]
         if (null == strategy) {
             strategy = ReportInterval()
             strategyMap.put(type, strategy)
         }
-        strategy.setInterval(l)
+        strategy.setInterval(intervalMs)
         strategy.setStartTime(System.currentTimeMillis())
     }
 
