@@ -63,14 +63,14 @@ public class RedPacketFloatingBannerView extends YYFrameLayout {
         AppMethodBeat.o(67165);
     }
 
-    private ImageSpan createDigitSpan(int i, int[] drawableIds) {
+    private ImageSpan createDigitSpan(int digit, int[] drawableIds) {
         AppMethodBeat.i(67169);
         // A digit past the end of the table yields a null span.
-        if (drawableIds != null && i >= drawableIds.length) {
+        if (drawableIds != null && digit >= drawableIds.length) {
             AppMethodBeat.o(67169);
             return null;
         }
-        Drawable d = getContext().getResources().getDrawable(drawableIds[i]);
+        Drawable d = getContext().getResources().getDrawable(drawableIds[digit]);
         // Height is fixed at 22dp and width follows the image's aspect ratio. At 3 px per dp the
         // height is 66px, and a 30x40 image gets a width of 49px (49.5 truncated).
         float dpWidth = 22;
@@ -85,12 +85,12 @@ public class RedPacketFloatingBannerView extends YYFrameLayout {
     }
 
     // Renders each digit of the number as an image span
-    private SpannableStringBuilder buildNumberText(int i) {
+    private SpannableStringBuilder buildNumberText(int number) {
         AppMethodBeat.i(67167);
         SpannableStringBuilder spannableStr = new SpannableStringBuilder();
         // Each character of the decimal string is one digit, so 10 gets spans for 1 and 0. A
         // negative number fails to parse at the '-' sign.
-        spannableStr.append(String.valueOf(i));
+        spannableStr.append(String.valueOf(number));
 
         for (int m = 0; m < spannableStr.length(); ++m) {
             ImageSpan digitSpan = createDigitSpan(Integer.valueOf(String.valueOf(spannableStr.charAt(m))), drawableIds);
