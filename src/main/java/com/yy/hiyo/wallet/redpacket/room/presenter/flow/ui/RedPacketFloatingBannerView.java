@@ -73,12 +73,12 @@ public class RedPacketFloatingBannerView extends YYFrameLayout {
         Drawable d = getContext().getResources().getDrawable(drawableIds[digit]);
         // Height is fixed at 22dp and width follows the image's aspect ratio. At 3 px per dp the
         // height is 66px, and a 30x40 image gets a width of 49px (49.5 truncated).
-        float dpWidth = 22;
-        double pxWidth = ResolutionUtils.roundDpToPixel(dpWidth);
+        float dpHeight = 22;
+        double pxHeight = ResolutionUtils.roundDpToPixel(dpHeight);
         d.setBounds(0,
                 0,
-                (int) (pxWidth * (d.getIntrinsicWidth() * 1d / d.getIntrinsicHeight())),
-                (int) (pxWidth));
+                (int) (pxHeight * (d.getIntrinsicWidth() * 1d / d.getIntrinsicHeight())),
+                (int) (pxHeight));
         ImageSpan span = new ImageSpan(d);
         AppMethodBeat.o(67169);
         return span;
