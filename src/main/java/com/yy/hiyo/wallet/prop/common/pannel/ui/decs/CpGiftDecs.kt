@@ -106,15 +106,15 @@ class CpGiftDecs(
         }
     }
 
-    private fun bindAvatar(i: Int, list: List<UserInfo>, view: CircleImageView): Boolean {
+    private fun bindAvatar(index: Int, list: List<UserInfo>, view: CircleImageView): Boolean {
         view.apply {
             // Each slot is set back to the default image and hidden before it may be filled, so a
             // slot with no user never keeps a stale avatar.
             ImageLoader.loadResource(view, R.drawable.icon_week_gift_default_avatar)
             visibility = View.GONE
-            if (i < list.size) {
+            if (index < list.size) {
                 visibility = View.VISIBLE
-                ImageLoader.loadUrl(view, list[i].avatar + ImageUtils.getQualityParam(40))
+                ImageLoader.loadUrl(view, list[index].avatar + ImageUtils.getQualityParam(40))
                 // Only the first filled slot of a hidden panel makes it visible and fires the
                 // callbacks; later slots find it already visible.
                 if (this@CpGiftDecs.visibility != View.VISIBLE) {
