@@ -54,10 +54,10 @@ class GameTopWebManager(private val gid: String) : ResponseCallback<ActivityActi
         }
     }
 
-    private fun appendGid(s: String): String {
+    private fun appendGid(url: String): String {
         val map = HashMap<String, String>(3)
         map["gid"] = gid
-        return UrlUtils.appendParams(s, map)
+        return UrlUtils.appendParams(url, map)
     }
 
     private fun buildActionParams(): ActivityTagInfo {
