@@ -212,7 +212,7 @@ class FloatPlayListData : GameInfoListener {
         } else {
             ServiceManagerProxy.getService(IGameService::class.java).getChannelGameListModel()
                 .requestInVoiceRoomGameList(object : IRoomGameListCallback {
-                    override fun onSuccess(i: Int) {
+                    override fun onSuccess(code: Int) {
                         addGameInfos(service.getFloatGameInfoList())
                     }
                 })
