@@ -83,11 +83,11 @@ class ChatBubbleService : AbstractItemCache<RevenueItem>(), ProtoListener<Chatbu
                     }
 
                     override fun handleResponse(message: GetWearingChatbubbleRes, code: Long, msg: String) {
-                        handleFetchResult(message as GetWearingChatbubbleRes, code, msg)
+                        handleFetchResult(message, code, msg)
                     }
 
-                    override fun onResponse(o: GetWearingChatbubbleRes, code: Long, msg: String) {
-                        handleFetchResult(o as GetWearingChatbubbleRes, code, msg)
+                    override fun onResponse(res: GetWearingChatbubbleRes, code: Long, msg: String) {
+                        handleFetchResult(res, code, msg)
                     }
 
                     // Transport errors also report failure; the log line is skipped when msg is
