@@ -18,8 +18,7 @@ class WeakViewHolder(val position: Int, main: View) {
      * Returns null once the view has been garbage-collected, so callers must check.
      */
     fun getView(): View? {
-        val view = viewRef?.get()
-        return view
+        return viewRef?.get()
     }
 
 }
