@@ -27,7 +27,7 @@ class ComNotifyListener(val service: RevenueComNotifyService): ProtoListener<Com
     override fun send(notify: ComNotifyMsg) {
         AppMethodBeat.i(72796)
       // Throws if notify is null or not a ComNotifyMsg.
-      onNotify(notify as ComNotifyMsg)
+      onNotify(notify)
         AppMethodBeat.o(72796)
 
     }

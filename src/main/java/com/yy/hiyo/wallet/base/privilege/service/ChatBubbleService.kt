@@ -31,7 +31,7 @@ class ChatBubbleService : AbstractItemCache<RevenueItem>(), ProtoListener<Chatbu
     }
 
     override fun send(message: ChatbubbleNotify) {
-        handleNotify(message as ChatbubbleNotify)
+        handleNotify(message)
     }
 
     fun handleNotify(notify: ChatbubbleNotify) {

@@ -56,7 +56,7 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener<Pri
      * Any payload that is not a PrivilegeNotify throws ClassCastException here.
      */
     override fun onNotify(data: PrivilegeNotify) {
-        onPrivilegeNotify(data as PrivilegeNotify)
+        onPrivilegeNotify(data)
     }
 
     override fun fetchUserPrivilege(
