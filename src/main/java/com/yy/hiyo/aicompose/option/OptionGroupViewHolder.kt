@@ -70,11 +70,11 @@ class OptionGroupViewHolder(
         // callback, so their clicks pass through the forwarding methods below.
         this.adapter.register(
             SurveySubOption::class.java,
-            SubOptionItemViewHolder.Companion.createBinder(this)
+            SubOptionItemViewHolder.createBinder(this)
         )
         this.adapter.register(
             FillInOption::class.java,
-            SubOptionViewHolder.Companion.createBinder(this)
+            SubOptionViewHolder.createBinder(this)
         )
         binding.root.setOnClickListener { view -> onItemClicked(this, view) }
     }

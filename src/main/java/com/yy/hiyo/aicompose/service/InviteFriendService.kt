@@ -10,7 +10,7 @@ import net.calvovio.vgpt.srv.basicactivity.GetInviteSucSinceLastLoginReq
 object InviteFriendService {
     private const val TAG = "InviteFriendService"
 
-    private val inviteRpc = RpcService.Companion.create(BasicActivityService::class.java)
+    private val inviteRpc = RpcService.create(BasicActivityService::class.java)
     /**
      * Holds 0 until a refresh succeeds, and again after reset().
      */

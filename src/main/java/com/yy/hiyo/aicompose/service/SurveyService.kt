@@ -24,7 +24,7 @@ object SurveyService {
 
     private const val TAG = "SurveyService"
 
-    private val surveyRpc = RpcService.Companion.create(MgrService::class.java)
+    private val surveyRpc = RpcService.create(MgrService::class.java)
 
     /**
      * 获取问题列表
