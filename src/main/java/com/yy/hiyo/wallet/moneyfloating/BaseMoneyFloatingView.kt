@@ -121,15 +121,15 @@ open class BaseMoneyFloatingView constructor(
             // whole countdown in milliseconds
             val duration = stepCount * 1000
 
-            // Fraction already elapsed. With cur=15 and total=60, v = 0.25, so v2 = 0.75 * 30000 =
-            // 22500 and the ring animates from 25 to 100.
-            val v = count.cur / (count.total * 1f)
+            // Fraction already elapsed. With cur=15 and total=60, elapsed = 0.25, so remainingMs =
+            // 0.75 * 30000 = 22500 and the ring animates from 25 to 100.
+            val elapsed = count.cur / (count.total * 1f)
             // remaining part of the countdown in milliseconds
-            val v2 = ((1 - v) * duration).toLong()
+            val remainingMs = ((1 - elapsed) * duration).toLong()
             // When cur >= total there is no time left. No animation starts and the ring stays at
             // progress 1.
-            if (v2 > 0) {
-                progressView?.startAnimation((v * 100).toInt(), 100, v2, count.stepSeconds * 100 / count.total)
+            if (remainingMs > 0) {
+                progressView?.startAnimation((elapsed * 100).toInt(), 100, remainingMs, count.stepSeconds * 100 / count.total)
             }
         }
     }
