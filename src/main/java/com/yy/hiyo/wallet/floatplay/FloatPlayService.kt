@@ -200,9 +200,8 @@ class FloatPlayService(env: ControllerHost) :
             ) {
                 // The observer is notified before the report. The report is still sent when there
                 // is no observer.
-                callback?.let { callback1 ->
-                    val cb = callback1
-                    cb.onPlayResult(result)
+                callback?.let { observer ->
+                    observer.onPlayResult(result)
                 }
                 service.reportPlayResult(result, param)
             }
