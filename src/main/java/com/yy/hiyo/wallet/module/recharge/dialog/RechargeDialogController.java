@@ -269,7 +269,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
                     dismissLoading();
                 }
                 return null;
-            }).onError((balanceResponse, integer, str) -> {
+            }).onError((balanceResponse, code, msg) -> {
                 MLogger.logInfo(TAG, "request balance fail");
                 if (showIfFail) {
                     postUnknownError();
