@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.text.style.DynamicDrawableSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -191,7 +192,7 @@ class WalletTaskView : YYConstraintLayout {
 
         val span = PaddedImageSpan(
             drawable,
-            2,
+            DynamicDrawableSpan.ALIGN_CENTER,
             0F
         )
 
