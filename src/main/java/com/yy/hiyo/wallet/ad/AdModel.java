@@ -6,6 +6,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -217,7 +218,7 @@ public class AdModel {
         boolean isHandle = false;
         if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             if (RuntimeContext.isDebugBuild) {
-                ToastUtils.showToastString(RuntimeContext.appContext, "Network unavailable", 0);
+                ToastUtils.showToastString(RuntimeContext.appContext, "Network unavailable", Toast.LENGTH_SHORT);
             }
 
             // The request fails at once with 100000013 and is never added to the timeout map.
@@ -229,7 +230,7 @@ public class AdModel {
                 final AdInfo adInfo = (AdInfo) AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(Integer.valueOf(localAdId));
                 if (adInfo != null && !StringUtils2.isBlank(adInfo.getAdId())) {
                     if (RuntimeContext.isDebugBuild) {
-                        ToastUtils.showToastString(RuntimeContext.appContext, "localAdId=" + localAdId + "," + adInfo.getPlatform().name(), 0);
+                        ToastUtils.showToastString(RuntimeContext.appContext, "localAdId=" + localAdId + "," + adInfo.getPlatform().name(), Toast.LENGTH_SHORT);
                     }
 
                     AbsPlatformAdapter platformAdapter = PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode());

@@ -3,6 +3,7 @@ package com.yy.hiyo.wallet.js;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -190,7 +191,7 @@ public class RechargeJsEvent implements JsEvent {
 
         if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             // The toast is shown even when there is no callback to reply to.
-            ToastUtils.showToast(RuntimeContext.appContext, ResourceUtils.getString(R.string.check_network_and_retry), 0);
+            ToastUtils.showToast(RuntimeContext.appContext, ResourceUtils.getString(R.string.check_network_and_retry), Toast.LENGTH_SHORT);
             MLogger.logWarn("FTPayRechargeJsEvent", "network unavailable");
             if (callback != null) {
                 callback.callJs(BaseJsParam.errorParam(0, "network unavailable"));

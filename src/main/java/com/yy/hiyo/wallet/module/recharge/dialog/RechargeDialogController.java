@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -338,7 +339,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
                 if (rechargeDialog != null) {
                     rechargeDialog.refreshProducts();
                 }
-                ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.tips_refresh_again), 0);
+                ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.tips_refresh_again), Toast.LENGTH_SHORT);
                 PayEventReporter.reportShowDialogData(getGameId(), fromType, System.currentTimeMillis() - startTime, false, false);
             }
 
@@ -355,7 +356,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
                     if (rechargeDialog != null) {
                         rechargeDialog.refreshProducts();
                     }
-                    ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.tips_refresh_again), 0);
+                    ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.tips_refresh_again), Toast.LENGTH_SHORT);
                     PayEventReporter.reportShowDialogData(getGameId(), fromType, System.currentTimeMillis() - startTime, false, false);
                 }
             }
@@ -607,7 +608,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
         final int what = message.what;
         if (what == AppConstants.RECHARGE_CLICK) {
             if (!NetworkUtils.isNetworkAvailable(mContext)) {
-                ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.check_network_and_retry), 0);
+                ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.check_network_and_retry), Toast.LENGTH_SHORT);
                 return;
             }
             long currentTime = System.currentTimeMillis();
