@@ -95,7 +95,7 @@ class SubtitlesEditWindow(
         editDialog?.dismiss()
     }
 
-    override fun onItemClick(i: Int, data: SubtitleItem) {
+    override fun onItemClick(position: Int, data: SubtitleItem) {
         if (editDialog == null) {
             editDialog = BottomInputDialog(context)
         }
@@ -104,7 +104,7 @@ class SubtitlesEditWindow(
         editDialog?.setListener(object : BottomInputDialog.OnSubmitListener {
             override fun onSubmit(text: String) {
                 data.text = text
-                adapter.notifyItemChanged(i)
+                adapter.notifyItemChanged(position)
             }
         })
         editDialog?.showWithText(data.text)
