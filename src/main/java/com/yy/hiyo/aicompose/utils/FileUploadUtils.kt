@@ -92,7 +92,7 @@ object FileUploadUtils {
         return suspendCancellableCoroutine {
             val uploadService = ServiceManagerProxy.getService(FileUploadService::class.java)
             uploadService.uploadFile(FileUtils2.getFileName(path), path, object : UploadListener {
-                override fun onUploadError(uploadObjectRequest: UploadObjectRequest?, i: Int, e: Exception?) {
+                override fun onUploadError(uploadObjectRequest: UploadObjectRequest?, errCode: Int, e: Exception?) {
                     it.resume(null)
                 }
 
