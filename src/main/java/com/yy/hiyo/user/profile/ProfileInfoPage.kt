@@ -1527,7 +1527,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.fl_chat, R.id.fl_chat_new -> {
-                callback!!.showMusicPlayer()
+                callback!!.startChat()
                 WellatoStatis.reportEventDelayed(
                     WellatoEvent.obtain().eventId("20023793").put("function_id", "say_hi")
                 )
@@ -1545,7 +1545,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                 callback!!.hideProgress()
             }
             R.id.ivMore -> {
-                callback!!.showAlbum(menuItems)
+                callback!!.showMoreMenu(menuItems)
             }
             R.id.oftenPlayTitleLayout -> {
                 MLogger.logInfo(TAG, "on game history click")
@@ -1597,7 +1597,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             }
             R.id.ivGuestShare -> {
                 MLogger.logInfo(TAG, "on share click")
-                callback!!.showGameHistory()
+                callback!!.shareProfile()
             }
             R.id.roomTypeLayout -> {
                 callback!!.refreshAlbumView()
@@ -1692,11 +1692,11 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         chatLayout!!.visibility = View.VISIBLE
         if (kvo.newValue(false)) {
             menuItems!!.add(PopupButton(ResourceUtils.getString2(R.string.remove_from_black_list)) {
-                callback!!.onEditClick()
+                callback!!.removeFromBlacklist()
             })
         } else {
             menuItems!!.add(PopupButton(ResourceUtils.getString2(R.string.add_to_black_list)) {
-                callback!!.isGuideShowing()
+                callback!!.addToBlacklist()
             })
         }
         // Chat stays hidden for these page indices and on one's own profile.
@@ -1704,10 +1704,10 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             hideChatButton()
         }
         menuItems!!.add(PopupButton(ResourceUtils.getString2(R.string.report_user)) {
-            callback!!.updateBadge()
+            callback!!.reportUser()
         })
         menuItems!!.add(0, PopupButton(ResourceUtils.getString2(R.string.share_btn_text)) {
-            callback!!.showGameHistory()
+            callback!!.shareProfile()
         })
     }
 

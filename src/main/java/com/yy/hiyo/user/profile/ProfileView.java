@@ -17,14 +17,14 @@ import java.util.List;
 public interface ProfileView extends WindowListener {
     void showPhotoPreview(View view, List<String> photoUrl, int infoPosition, int position);// 展示图片
 
-    void showMusicPlayer();// 显示音乐播放器
+    void startChat();
 
     /**
      * Returns the list to show, derived from the given history.
      */
     List<GameHistoryBean> filterGameHistory(List<GameHistoryBean> gameHistoryList);
 
-    void showGameHistory();// 显示历史记录
+    void shareProfile();
 
     void showToast(String str);
 
@@ -32,7 +32,7 @@ public interface ProfileView extends WindowListener {
 
     ProfileMusicPresenterVM getMusicPresenter();
 
-    void showAlbum(List<PopupButton> popupButtons);
+    void showMoreMenu(List<PopupButton> menuItems);
 
     long getUid();
 
@@ -42,10 +42,7 @@ public interface ProfileView extends WindowListener {
 
     void showEmptyView();
 
-    /**
-     * Returns nothing despite the name.
-     */
-    void isGuideShowing();
+    void addToBlacklist();
 
     void showChannel(ChannelBundle channelBundle);
 
@@ -70,11 +67,11 @@ public interface ProfileView extends WindowListener {
 
     void onMusicStop();
 
-    void updateBadge();
+    void reportUser();
 
     boolean isMyProfile();
 
-    void onEditClick();
+    void removeFromBlacklist();
 
     void onBack();
 

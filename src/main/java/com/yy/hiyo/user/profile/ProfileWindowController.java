@@ -365,7 +365,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     public void onWindowShown(AbstractWindow window) {
         super.onWindowShown(window);
         visible = true;
-        // Despite its name, this field holds the logged-in account's own info. updateBadge reads
+        // Despite its name, this field holds the logged-in account's own info. reportUser reads
         // its nick.
         otherUserInfo = ServiceManagerProxy.getService(UserInfoService.class).getUserInfo(AccountUtil.getUid());
         if (needRefresh && (profilePager != null)) {
@@ -769,7 +769,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void updateBadge() {
+    public void reportUser() {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023793").put("function_id", "report")
             .put("act_uid", String.valueOf(userInfo.uid)));
         // No report page opens unless both the profile's user info and the viewer's own info are
@@ -794,7 +794,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void isGuideShowing() {
+    public void addToBlacklist() {
         if (userInfo != null) {
             WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023793").put("function_id", "block")
                 .put("act_uid", String.valueOf(userInfo.uid)));
@@ -867,7 +867,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void showMusicPlayer() {
+    public void startChat() {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20027251").put("event", "click").put("element_id", "10009"));
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169").put("function_id", "chat_click")
             .put("other_uid", uid + "")
@@ -883,7 +883,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void onEditClick() {
+    public void removeFromBlacklist() {
         getServiceManager().getService(RelationService.class)
             .requestBlacklistEntry(uid, blackListInfo -> {
                 ToastUtils.showToast(mContext, ResourceUtils.getString2(R.string.toast_unblock_successful), 0);
@@ -1241,7 +1241,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void showGameHistory() {
+    public void shareProfile() {
         Message msg = Message.obtain();
         msg.what = MessageIds.MSG_SHOW_PROFILE_SHARE;
         // Share source 11. arg2 -1 and the "profile" tag go with the share message. The uid bundle
@@ -1913,8 +1913,8 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void showAlbum(List<PopupButton> showArray) {
-        mDialogLinkManager.showCommonPopup(showArray, true, true);
+    public void showMoreMenu(List<PopupButton> menuItems) {
+        mDialogLinkManager.showCommonPopup(menuItems, true, true);
     }
 
     @Override
