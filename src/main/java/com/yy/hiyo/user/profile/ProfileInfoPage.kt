@@ -377,7 +377,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         if (info == null) {
             // With no user info, a tap only enters the room when the user is in one.
             if (inRoom) {
-                callback!!.refreshAlbumView()
+                callback!!.enterCurrentRoom()
             }
             callback?.let { ProfileWellatoReporter.reportAvatarClick(it.getUid(), "2") }
             return
@@ -400,7 +400,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         callback?.let { ProfileWellatoReporter.reportAvatarClick(it.getUid(), "2") }
         val currentCallback = callback
         if (inRoom && currentCallback != null) {
-            currentCallback.refreshAlbumView()
+            currentCallback.enterCurrentRoom()
         } else {
             // Guests tapping their own default avatar go straight to changing it.
             if (!info.avatar.contains("guest") || !isMe) {
@@ -882,7 +882,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         channelContainer = contentView!!.findViewById(R.id.channel_container)
         channelContainer!!.setChannelViewContainerCallback(object : MyJoinChannelsContainer.ChannelContainerCallback {
             override fun onEnterClicked() {
-                callback?.hideToolbar()
+                callback?.openProfileModelPage()
             }
 
             override fun onChannelClick(bundle: ChannelBundle) {
@@ -1094,7 +1094,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         inRoom = false
         if (!TextUtils.isEmpty(roomInfo.cid)) {
             inRoom = true
-            callback?.showToast(roomInfo.cid)
+            callback?.setCurrentRoomId(roomInfo.cid)
             roomTypeLayout.visibility = View.VISIBLE
             DyResLoader.loadSvgaWithFlag(svgaInRoom, UserResources.svgaProfileStatusInRoom, true)
             newOnlineLayout.visibility = View.GONE
@@ -1542,14 +1542,14 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             }
             R.id.tv_ins_more -> {
                 MLogger.logInfo(TAG, "on instagram photoes click")
-                callback!!.hideProgress()
+                callback!!.openInstagramPhotos()
             }
             R.id.ivMore -> {
                 callback!!.showMoreMenu(menuItems)
             }
             R.id.oftenPlayTitleLayout -> {
                 MLogger.logInfo(TAG, "on game history click")
-                callback!!.hideLoadingView()
+                callback!!.openGameHistory()
             }
             R.id.noAlbumDefaultImage -> Unit
             R.id.profileAvatar -> {
@@ -1600,7 +1600,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                 callback!!.shareProfile()
             }
             R.id.roomTypeLayout -> {
-                callback!!.refreshAlbumView()
+                callback!!.enterCurrentRoom()
             }
         }
     }

@@ -26,7 +26,7 @@ public interface ProfileView extends WindowListener {
 
     void shareProfile();
 
-    void showToast(String str);
+    void setCurrentRoomId(String roomId);
 
     NewProfileBbsPresenter getBbsPresenter();
 
@@ -38,7 +38,7 @@ public interface ProfileView extends WindowListener {
 
     boolean isFromCache();
 
-    void hideProgress();
+    void openInstagramPhotos();
 
     void showEmptyView();
 
@@ -46,9 +46,9 @@ public interface ProfileView extends WindowListener {
 
     void showChannel(ChannelBundle channelBundle);
 
-    void refreshAlbumView();
+    void enterCurrentRoom();
 
-    void hideLoadingView();
+    void openGameHistory();
 
     void refreshRelation();
 
@@ -61,7 +61,7 @@ public interface ProfileView extends WindowListener {
 
     void updateRelation(RelationInfo currentRelationInfo);
 
-    void hideToolbar();
+    void openProfileModelPage();
 
     void refreshProfile();
 

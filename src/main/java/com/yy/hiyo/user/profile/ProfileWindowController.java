@@ -202,10 +202,10 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
      */
     private Message pendingMessage;
     /**
-     * Channel id set by showToast and read by refreshAlbumView. It is cleared when the profile
+     * Channel id set by setCurrentRoomId and read by enterCurrentRoom. It is cleared when the profile
      * window detaches.
      */
-    private String extraData;
+    private String currentRoomId;
 
     // true when a shown profile window was closed to open another one
     private boolean pendingReopen;
@@ -308,7 +308,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             } else {
                 releaseProfile.run();
             }
-            extraData = null;
+            currentRoomId = null;
         }
         // Everything below runs for any detached window. It drops the per-profile presenters and
         // caches so the next openWindow starts clean.
@@ -578,7 +578,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void hideLoadingView() {
+    public void openGameHistory() {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20027251").put("event", "click").put("element_id", "10008"));
         if (profilePager != null) {
             NewGameHistoryBean model = new NewGameHistoryBean();
@@ -741,11 +741,11 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void refreshAlbumView() {
-        if (CollectionUtils.isEmptyText(extraData)) {
+    public void enterCurrentRoom() {
+        if (CollectionUtils.isEmptyText(currentRoomId)) {
             return;
         }
-        EnterParam.EnterParamBuilder builder = EnterParam.of(extraData);
+        EnterParam.EnterParamBuilder builder = EnterParam.of(currentRoomId);
         builder.setEntry(13);
         builder.setJoinMemberFrom("68");
         builder.setBackToList(false);
@@ -789,7 +789,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void hideProgress() {
+    public void openInstagramPhotos() {
         sendMessage(MsgWhat.OPEN_INSTAGRAM_PHOTOS_WINDOW, -1, -1, Long.valueOf(uid));
     }
 
@@ -1535,8 +1535,8 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void showToast(String extraData) {
-        this.extraData = extraData;
+    public void setCurrentRoomId(String roomId) {
+        this.currentRoomId = roomId;
     }
 
 
@@ -1918,7 +1918,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void hideToolbar() {
+    public void openProfileModelPage() {
         // Opens the model page using the current model presenter and uid.
         sendMessage(MsgWhat.OPEN_PROFILE_MODEL_PAGE, -1, -1, new EnterProfileEntity(modelPresenter, uid));
     }
