@@ -349,7 +349,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             val pair = tabItems[position]
             // The about-me tab is recognised by its title text, not by its index.
             if (pair.text == ResourceUtils.getString2(R.string.profile_info_tab_about_me)) {
-                callback!!.refreshRelation()
+                callback!!.loadGameHistory()
             }
             if (pair.view is ProfileActionListener) {
                 (pair.view as ProfileActionListener).onPrimaryAction()
@@ -780,7 +780,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             }
             followView!!.setClickInterceptor(object : FollowStatusFilter {
                 override fun accept(info: RelationInfo): Boolean {
-                    callback!!.updateRelation(info)
+                    callback!!.onFollowClick(info)
                     return true
                 }
             })
@@ -946,7 +946,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             .getService(PostCacheApi::class.java)
             .containsPost(callback!!.getUid())
         val isMe = AccountUtil.getUid() == callback!!.getUid()
-        val byBbsEntry = callback!!.isFromCache()
+        val byBbsEntry = callback!!.isBbsEntry()
         MLogger.logInfo(TAG, "select tab containPost:%s, isMe:%s", containPost, isMe)
         // The posts tab opens first only when posts are cached for this uid and the page was
         // opened via the cached/BBS entry.
@@ -1028,7 +1028,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         val backIcon = findViewById<YYImageView>(R.id.iv_back)
         statusBarTransparent = true
         offsetStatusBarViews()
-        callback!!.onItemClick(false, 0, toolbar)
+        callback!!.setDarkBar(false, 0, toolbar)
         collapsingToolbar.setContentScrimColor(ResourceUtils.getColor2(R.color.white))
         backIcon.setOnClickListener {
             callback!!.onBack()
@@ -1058,7 +1058,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                         titleAvatar.visibility = View.VISIBLE
                         if (StatusBarManager.isTranslucent() && statusBarTransparent) {
                             statusBarTransparent = false
-                            callback!!.onItemClick(true, StatusBarManager.COLOR_WHITE, toolbar)
+                            callback!!.setDarkBar(true, StatusBarManager.COLOR_WHITE, toolbar)
                         }
                     }
                 } else {
@@ -1076,7 +1076,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                         // exactly at offset 0.
                         if (verticalOffset != 0 && StatusBarManager.isTranslucent() && !statusBarTransparent) {
                             statusBarTransparent = true
-                            callback!!.onItemClick(false, 0, toolbar)
+                            callback!!.setDarkBar(false, 0, toolbar)
                         }
                     }
                 }
@@ -1209,7 +1209,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     fun openPostTab() {
         // Posts tab is selected only when it exists, posts are cached and the page came from the
         // cached/BBS entry.
-        val bbsEntry = callback != null && callback!!.isFromCache()
+        val bbsEntry = callback != null && callback!!.isBbsEntry()
         val containPost = callback != null && ServiceManagerProxy.getServiceManager()
             .getService(PostCacheApi::class.java)
             .containsPost(callback!!.getUid())
@@ -1482,7 +1482,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
 
     fun loadProfileIfNeeded() {
         if (!profileViewInited) {
-            callback!!.onMusicStop()
+            callback!!.loadRelationAndRoomInfo()
         }
     }
 
@@ -1699,8 +1699,8 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                 callback!!.addToBlacklist()
             })
         }
-        // Chat stays hidden for these page indices and on one's own profile.
-        if (callback!!.getPageIndex() == 6 || callback!!.isMyProfile() || callback!!.getPageIndex() == 12) {
+        // Chat stays hidden for these sources and on one's own profile.
+        if (callback!!.getFromSource() == 6 || callback!!.isMyProfile() || callback!!.getFromSource() == 12) {
             hideChatButton()
         }
         menuItems!!.add(PopupButton(ResourceUtils.getString2(R.string.report_user)) {

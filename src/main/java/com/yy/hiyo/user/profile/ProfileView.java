@@ -15,7 +15,7 @@ import java.util.List;
  * 个人资料页面
  */
 public interface ProfileView extends WindowListener {
-    void showPhotoPreview(View view, List<String> photoUrl, int infoPosition, int position);// 展示图片
+    void showPhotoPreview(View view, List<String> albumList, int position, int from);// 展示图片
 
     void startChat();
 
@@ -36,7 +36,7 @@ public interface ProfileView extends WindowListener {
 
     long getUid();
 
-    boolean isFromCache();
+    boolean isBbsEntry();
 
     void openInstagramPhotos();
 
@@ -50,22 +50,19 @@ public interface ProfileView extends WindowListener {
 
     void openGameHistory();
 
-    void refreshRelation();
+    void loadGameHistory();
 
     void showEditProfile();
 
-    /**
-     * Handles a click on the item at adapterPosition, where v is the clicked view.
-     */
-    void onItemClick(boolean firstJump, int adapterPosition, View v);
+    void setDarkBar(boolean isDark, int color, View view);
 
-    void updateRelation(RelationInfo currentRelationInfo);
+    void onFollowClick(RelationInfo info);
 
     void openProfileModelPage();
 
     void refreshProfile();
 
-    void onMusicStop();
+    void loadRelationAndRoomInfo();
 
     void reportUser();
 
@@ -75,7 +72,7 @@ public interface ProfileView extends WindowListener {
 
     void onBack();
 
-    int getPageIndex();
+    int getFromSource();
 
     void connectInstagram();
 

@@ -168,7 +168,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     @Nullable
     private ProfileInfoPage profilePager;
     /**
-     * Show sources for which isFromCache returns true. The list is fixed-size, so it cannot be
+     * Show sources for which isBbsEntry returns true. The list is fixed-size, so it cannot be
      * added to at runtime.
      */
     private List<Integer> bbsSourceList = Arrays
@@ -720,10 +720,10 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     /**
-     * Relation data here means the secondary relation and the room info fetched by onMusicStop.
+     * Relation data here means the secondary relation and the room info fetched by loadRelationAndRoomInfo.
      */
     private void refreshRelationData() {
-        onMusicStop();
+        loadRelationAndRoomInfo();
     }
 
     /**
@@ -820,7 +820,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public boolean isFromCache() {
+    public boolean isBbsEntry() {
         if (reportBean != null) {
             Integer showSource = reportBean.getShowSource();
             boolean isBbsEntry = bbsSourceList.contains(showSource);
@@ -842,7 +842,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void onMusicStop() {
+    public void loadRelationAndRoomInfo() {
         // Secondary relation and room info exist only for other users. The observers are tied to
         // the pager's lifecycle, so the pager must exist before this runs.
         if (getUid() != AccountUtil.getUid()) {
@@ -934,7 +934,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void updateRelation(RelationInfo info) {
+    public void onFollowClick(RelationInfo info) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169")
             .put("function_id", "follow_click")
             .put("other_uid", uid + "")
@@ -1103,7 +1103,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     public void refreshProfile() {
         openPostTab();
         loadInstagram();
-        refreshRelation();
+        loadGameHistory();
         loadHonorTitles();
         handleVisitState(ready);
         refreshProfile2();
@@ -1190,7 +1190,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void onItemClick(boolean isDark, int color, View view) {
+    public void setDarkBar(boolean isDark, int color, View view) {
         // Below API 23 the status bar is left untouched. It is also left alone while this window
         // is not visible.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -1217,7 +1217,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public int getPageIndex() {
+    public int getFromSource() {
         return fromSource;
     }
 
@@ -1258,11 +1258,10 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     /**
-     * Despite its name, this loads the game history, then the team-up games, and then the games
-     * both users played.
+     * Loads the game history, then the team-up games, and then the games both users played.
      */
     @Override
-    public void refreshRelation() {
+    public void loadGameHistory() {
         MLogger.logInfo("NewProfileController", "start to get game history");
         getServiceManager().getService(UserInfoService.class)
             .fetchScore(uid, new GameHistoryService() {
