@@ -183,7 +183,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     private boolean ready;
     private boolean animateLike;
     private UserInfoKS userInfo;
-    private UserInfoKS otherUserInfo;
+    private UserInfoKS myUserInfo;
     private NewProfileBbsPresenter bbsPresenter;
     private ProfileMusicPresenterVM musicPresenter;
     private RelationRoomRepository followHelper;
@@ -220,7 +220,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     private boolean needRefresh;
     private ProfileChannelModel modelPresenter;
     private boolean visible;
-    private ScreenShotManager subWindow;
+    private ScreenShotManager screenShotManager;
     private int sourceType = 0;
     private RelationPresenter2 relationService;
     /**
@@ -351,9 +351,9 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     public void onWindowHidden(AbstractWindow window) {
         super.onWindowHidden(window);
         visible = false;
-        if (subWindow != null) {
-            subWindow.stop();
-            subWindow.setCallback(null);
+        if (screenShotManager != null) {
+            screenShotManager.stop();
+            screenShotManager.setCallback(null);
         }
         pausePager();
         // Must run before onWindowShown resets openTime, so the reported duration covers this
@@ -365,9 +365,8 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     public void onWindowShown(AbstractWindow window) {
         super.onWindowShown(window);
         visible = true;
-        // Despite its name, this field holds the logged-in account's own info. reportUser reads
-        // its nick.
-        otherUserInfo = ServiceManagerProxy.getService(UserInfoService.class).getUserInfo(AccountUtil.getUid());
+        // This field holds the logged-in account's own info. reportUser reads its nick.
+        myUserInfo = ServiceManagerProxy.getService(UserInfoService.class).getUserInfo(AccountUtil.getUid());
         if (needRefresh && (profilePager != null)) {
             profilePager.onShown();
             needRefresh = false;
@@ -379,7 +378,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 getServiceManager().getService(ServiceClient.class).stop();
             }
         }, 500L);
-        openSubWindow();
+        startScreenShotManager();
         resumePager();
         NotificationCenter.getInstance()
             .postNotification(Notification2.create(ProfileNotificationIds.INSTANCE.getWindowShownId()));
@@ -399,7 +398,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             profilePager.onShown();
             bindModelData();
         } else {
-            // A null pager here means handleTrimMemory2 recycled it while hidden. It is rebuilt
+            // A null pager here means handleTrimMemory recycled it while hidden. It is rebuilt
             // only under the same A/B variant and only if an open message was seen before.
             if (ABVariant.variantA.equals(AbTestConfigs.profileRecycle.getTest()) && lastReportMessage != null) {
                 reopenWindow();
@@ -688,7 +687,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
      * after the runtime has loaded, on a slow start, and while the window is not visible.
      * resumePager rebuilds the page later.
      */
-    private void handleTrimMemory2() {
+    private void handleTrimMemory() {
         if (!ABVariant.variantA.equals(AbTestConfigs.profileRecycle.getTest())) {
             MLogger.logInfo("NewProfileController",
                 "not handleTrimMemory because ab test is " + AbTestConfigs.profileRecycle.getTest());
@@ -730,10 +729,10 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
      * The screenshot manager runs only while viewing someone else's profile. onWindowHidden stops
      * it.
      */
-    private void openSubWindow() {
+    private void startScreenShotManager() {
         if (getUid() != AccountUtil.getUid() && mWindowMgr != null) {
-            subWindow = new ScreenShotManager(mContext, getUid(), 1, "");
-            subWindow.start(mWindowMgr);
+            screenShotManager = new ScreenShotManager(mContext, getUid(), 1, "");
+            screenShotManager.start(mWindowMgr);
         } else {
             getUid();
             AccountUtil.getUid();
@@ -774,12 +773,12 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             .put("act_uid", String.valueOf(userInfo.uid)));
         // No report page opens unless both the profile's user info and the viewer's own info are
         // loaded.
-        if (userInfo == null || otherUserInfo == null) {
+        if (userInfo == null || myUserInfo == null) {
             return;
         }
         ObservableList<String> albumList = getServiceManager().getService(ProfileDataService.class)
             .getProfileData(uid).getAlbumList();
-        ReportOpenEvent reportOpenEvent = new ReportOpenEvent(otherUserInfo.nick, albumList, userInfo);
+        ReportOpenEvent reportOpenEvent = new ReportOpenEvent(myUserInfo.nick, albumList, userInfo);
         Bundle bundle = new Bundle();
         Message m = Message.obtain();
         m.what = ReportIds.reportTypeA;
@@ -951,7 +950,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             ext.put("token", getPostToken());
             ext.put("post_pg_source", getPostSource());
             ext.put("send_post_uid", getPostCreatorUid() + "");
-            ext.put("post_id", getPostId2());
+            ext.put("post_id", getPostId());
             ext.put("post_detail_pg_source", getPostDetailSource());
             FollowReporter.reportFollowClick(uid, roomId,
                 2, ext);
@@ -992,7 +991,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         return "";
     }
 
-    private String getPostId2() {
+    private String getPostId() {
         if (reportBean != null && reportBean.getPostInfo() != null) {
             return reportBean.getPostInfo().getPostId();
         }
@@ -1083,7 +1082,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
                 }
             } else if (id == NotificationType.MEMORY_TRIM || id == NotificationType.MEMORY_LOW) {
-                handleTrimMemory2();
+                handleTrimMemory();
             } else if (id == PublishResIds.INSTANCE.getDefaultResId()) {
                 if (profilePager != null) {
                     // A post published with the default resource id lowers the shown post count by
@@ -1106,7 +1105,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         loadGameHistory();
         loadHonorTitles();
         handleVisitState(ready);
-        refreshProfile2();
+        bindFollowUser();
         loadProfileInfo();
         loadRevenue();
         loadBbsData();
@@ -1557,7 +1556,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     /**
-     * Rebuilds a page recycled by handleTrimMemory2 inside the existing window. It runs the same
+     * Rebuilds a page recycled by handleTrimMemory inside the existing window. It runs the same
      * loaders as openWindow but pushes no window and leaves the uid stack alone.
      */
     private void reopenWindow() {
@@ -1686,7 +1685,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     }
 
-    private void refreshProfile2() {
+    private void bindFollowUser() {
         if (profilePager != null) {
             profilePager.bindFollowUser(uid);
         }
