@@ -38,16 +38,15 @@ public class ClickAndScaleAutoFixButton extends ClickAndScaleButton {
         paint = new Paint();
         paint.set(getPaint());
 
-        // Despite its name, this is the width available for text: the view width minus both
-        // paddings.
-        int textSize = getWidth() - getPaddingLeft() - getPaddingRight();
+        // The width available for text: the view width minus both paddings.
+        int availableWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         float[] widths = new float[text.length()];
         Rect bounds = new Rect();
         paint.getTextBounds(text, 0, text.length(), bounds);
 
         int width = bounds.width();
         this.textSize = getTextSize();
-        while (width > textSize) {
+        while (width > availableWidth) {
             this.textSize -= ScreenHelper.getInstance().dpToPxInt(1);
             paint.setTextSize(this.textSize);
             width = (int)paint.measureText(text);
