@@ -114,7 +114,7 @@ class ProfileSoloShowImgPresenter : ProfileView2 {
             }
     }
 
-    override fun hide() {
+    override fun initProfileSetData() {
         MLogger.logInfo("ProfileSoloShowPresenter", "initProfileSetData");
         // Uses the uid set in bindProfile, so that assignment must come before this call.
         soloShowService.queryEligibility(uid) {
@@ -131,7 +131,7 @@ class ProfileSoloShowImgPresenter : ProfileView2 {
             gameContainer = mSoloShowContanier.gameContainer
             gameTouchView = mSoloShowContanier.gameTouchView
         }
-        hide()
+        initProfileSetData()
     }
 
     override fun checkCanClose(callback: ResponseCallback<Boolean>?) {

@@ -91,8 +91,8 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
             gameTouchLayout = mSoloShowContanier.gameTouchView
             soloShowContainer = mSoloShowContanier
         }
-        // Despite its name, hide() queries the user count and may start the embedded game.
-        hide()
+        // Queries the user count and may start the embedded game.
+        initProfileSetData()
     }
 
     fun startGameView() {
@@ -128,7 +128,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
         bindExpireTip()
     }
 
-    override fun hide() {
+    override fun initProfileSetData() {
         MLogger.logInfo(TAG, "initProfileSetData:$sessionId")
         soloShowService.queryUserCount(uid) {
             val userInfoService = ServiceManagerProxy.getService(UserInfoService::class.java)!!
@@ -194,7 +194,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
         // restarted once the page shows again.
         if (pendingShow) {
             pendingShow = false
-            hide()
+            initProfileSetData()
         }
     }
 

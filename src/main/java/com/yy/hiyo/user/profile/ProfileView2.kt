@@ -20,7 +20,7 @@ interface ProfileView2 {
 
     fun onShow()
 
-    fun hide()
+    fun initProfileSetData()
 
     fun checkCanClose(responseCallback: ResponseCallback<Boolean>?)
 

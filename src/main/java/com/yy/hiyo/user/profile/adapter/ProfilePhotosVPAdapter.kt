@@ -371,7 +371,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
         if ((SoloShowConfig.shouldHideInProfile() || isUnityProcess) && hasUnityView) {
             // 在ViewPager中的Unity页面收到离开界面的回调后，立即退出unity
             MLogger.logInfo(TAG, "命中低性能手机 或使用单进程 界面隐藏退出游戏")
-            // The flag records that the presenter was closed here, so onShow calls hide() instead
+            // The flag records that the presenter was closed here, so onShow calls initProfileSetData() instead
             // of onShow().
             hidden = true
             presenter.checkCanClose(null)
@@ -381,12 +381,12 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
     fun onShow() {
         MLogger.logInfo(TAG, "onShow beHided:${hidden}")
         if (hidden) {
-            presenter.hide()
+            presenter.initProfileSetData()
         } else {
             presenter.onShow()
         }
-        // The flag is reset so that only the first onShow after such an onHide takes the hide()
-        // path.
+        // The flag is reset so that only the first onShow after such an onHide takes the
+        // initProfileSetData() path.
         hidden = false
     }
 
