@@ -55,8 +55,7 @@ class RecommendFriendViewHolder(itemView: View) : BaseRelationViewHolder<Recomme
         onlineIcon.visibility = if (data.isOnline) View.VISIBLE else View.GONE
         nickView.text = data.nick
         descView.text = data.desc
-        // Despite its name, this only drives the official label for this uid.
-        loadOnlineState(data.uid)
+        loadOfficialLabel(data.uid)
     }
 
     override fun setData(data: RecommendFriendItemData?) {
@@ -74,12 +73,12 @@ class RecommendFriendViewHolder(itemView: View) : BaseRelationViewHolder<Recomme
      * 加载官方标签,显示
      * @param userId Long
      */
-    private fun loadOnlineState(userId: Long) {
-        val honorPlayService = ServiceManagerProxy.getService(
+    private fun loadOfficialLabel(userId: Long) {
+        val userInfoService = ServiceManagerProxy.getService(
             UserInfoService::class.java
         )
         // 先要得到当前用户是否是官方号
-        honorPlayService.fetchHonor(userId, object : StateCallback {
+        userInfoService.fetchHonor(userId, object : StateCallback {
             // The label is hidden on ready, so it starts hidden, and onVisibilityChanged then sets
             // the final state. The ?. calls tolerate a layout without the label.
             override fun onReady() {
