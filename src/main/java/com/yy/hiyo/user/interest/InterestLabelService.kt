@@ -28,7 +28,7 @@ class InterestLabelService : InterestService {
         RpcService.create(UserTagService::class.java)
     }
 
-    override fun isEnabled(): InterestLabelModuleData {
+    override fun getLabelData(): InterestLabelModuleData {
         return labelData.value
     }
 
@@ -82,7 +82,7 @@ class InterestLabelService : InterestService {
         }
     }
 
-    override fun removeLoadListener(callback: InterestLoadCallback?) {
+    override fun fetchAllInterestLabels(callback: InterestLoadCallback?) {
         MLogger.logInfo("InterestLabelService", "fetchAllInterestLabel")
         val req = GetAllTagListReq.Builder().build()
         rpcService.value.getAllTagList(req).execute().onSuccess { res ->

@@ -25,11 +25,11 @@ public interface InterestService extends Service2 {
      * Declared never to return null, so callers can use the result without a check.
      */
     @NotNull
-    InterestLabelModuleData isEnabled();
+    InterestLabelModuleData getLabelData();
 
     boolean isInterestSelected();
 
     void addLoadListener(@Nullable InterestLoadCallback lis);
 
-    void removeLoadListener(@Nullable InterestLoadCallback lis);
+    void fetchAllInterestLabels(@Nullable InterestLoadCallback callback);
 }

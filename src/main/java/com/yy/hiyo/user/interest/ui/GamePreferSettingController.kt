@@ -149,7 +149,7 @@ class GamePreferSettingController(env: ControllerHost):BaseServiceModule(env),
             MsgWhat.OPEN_GAME_PREFER_SETTING_WINDOW ->{
                 if(window==null){
                     interestLabelService.addLoadListener(null)
-                    interestLabelService.removeLoadListener(null)
+                    interestLabelService.fetchAllInterestLabels(null)
                 }
                 // Each open message builds a new window and replaces the previous reference.
                 window = GamePreferSettingWindow(mContext,this)
@@ -169,7 +169,7 @@ class GamePreferSettingController(env: ControllerHost):BaseServiceModule(env),
 
     override fun onWindowAttach(window: AbstractWindow?) {
         super.onWindowAttach(window)
-        kvoHelper.bind(interestLabelService.isEnabled())
+        kvoHelper.bind(interestLabelService.getLabelData())
     }
 
     override fun onWindowDetach(window: AbstractWindow?) {
