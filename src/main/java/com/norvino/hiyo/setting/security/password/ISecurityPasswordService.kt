@@ -10,8 +10,8 @@ interface ISecurityPasswordService : KvoDataService<SecurityPasswordData> {
 
   fun resetPasswordState()
 
-  fun setPasswordWithQuestions(
-    password: String,
+  fun modifyQuestions(
+    securityToken: String,
     questions: List<Question>,
     onSuccess: () -> Unit,
     onError: () -> Unit
@@ -42,10 +42,10 @@ interface ISecurityPasswordService : KvoDataService<SecurityPasswordData> {
 
   fun getSecurityQuestions(callback: (questions: List<Question>) -> Unit)
 
-  fun verifyAnswers(
+  fun setPasswordByPhoneCode(
+    phoneNum: String,
+    verifyCode: String,
     password: String,
-    token: String,
-    nonce: String,
     questions: List<Question>,
     onSuccess: () -> Unit,
     onError: (Int) -> Unit
@@ -67,17 +67,17 @@ interface ISecurityPasswordService : KvoDataService<SecurityPasswordData> {
     onError:  (remindTime: Int) -> Unit
   )
 
-  fun verifyAccountByCode(
-    phone: String,
-    code: String,
+  fun modifyPassword(
+    securityToken: String,
+    newPassword: String,
     onSuccess: () -> Unit,
     onError: (errorCode: Int, remindTime: Int) -> Unit
   )
 
-  fun verifyAccountByEmail(
-    token: String,
-    nonce: String,
-    redirectUrl: String,
+  fun sendSetPasswordCode(
+    session: String,
+    countryCode: String,
+    phoneNum: String,
     onSuccess: () -> Unit,
     onError: (errorCode: Int) -> Unit
   )

@@ -24,7 +24,7 @@ class SecurityPasswordService : ISecurityPasswordService {
         prefetchQuestions()
     }
 
-    override fun verifyAccountByEmail(session: String, countryCode: String, phoneNum: String, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
+    override fun sendSetPasswordCode(session: String, countryCode: String, phoneNum: String, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
         rpcService.sendSetPasswordCode(
             PhoneCodeRequest(
                 session,
@@ -41,7 +41,7 @@ class SecurityPasswordService : ISecurityPasswordService {
             }
     }
 
-    override fun verifyAccountByCode(securityToken: String, newPassword: String, onSuccess: () -> Unit, onFail: (resCode: Int, restCount: Int) -> Unit) {
+    override fun modifyPassword(securityToken: String, newPassword: String, onSuccess: () -> Unit, onFail: (resCode: Int, restCount: Int) -> Unit) {
         MLogger.logInfo(TAG, "modifyPassword")
         val req = ResetPasswordRequest(
             securityToken = securityToken,
@@ -145,7 +145,7 @@ class SecurityPasswordService : ISecurityPasswordService {
      * Only the SHA-256 of the password is put in the request. Answers go through
      * QuestionAnswerCodec.
      */
-    override fun verifyAnswers(phoneNum: String, verifyCode: String, password: String, questions: List<Question>, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
+    override fun setPasswordByPhoneCode(phoneNum: String, verifyCode: String, password: String, questions: List<Question>, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
         val pwd = HashUtils2.getSha256(password)
         val qAndAs = questions.encodeQuestionAnswers()
         val req = SetPasswordRequest(
@@ -186,7 +186,7 @@ class SecurityPasswordService : ISecurityPasswordService {
         )
     }
 
-    override fun setPasswordWithQuestions(securityToken: String, question: List<Question>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override fun modifyQuestions(securityToken: String, question: List<Question>, onSuccess: () -> Unit, onFail: () -> Unit) {
         MLogger.logInfo(TAG, "modifyQuestions $question")
         val qAndAs = question.encodeQuestionAnswers()
         val req = ResetIssuesRequest(

@@ -46,7 +46,7 @@ class ModifySecurityQuestionConfirmWindow(private val questionList: List<Questio
         ServiceManagerProxy.runWhenReady(ModifySecurityQuestionConfirmServiceTask {
             // The stored security token authorizes the change, and the confirmed list is what gets
             // submitted.
-            it.setPasswordWithQuestions(
+            it.modifyQuestions(
                 it.getData().securityToken,
                 list,
                 {

@@ -38,7 +38,7 @@ class ModifyNewPwdConfirmWindow(val pwd: String) : BasePasswordWindow("ModifyNew
         // The service is fetched asynchronously once the service manager is available
         ServiceManagerProxy.runWhenReady(Runnable {
             ServiceManagerProxy.getServiceManager()?.getServiceAsync(ISecurityPasswordService::class.java, ResponseCallback { service: ISecurityPasswordService ->
-                service.verifyAccountByCode(service.getData().securityToken, newPwd, {
+                service.modifyPassword(service.getData().securityToken, newPwd, {
                     // The PWD_CHANGED notification goes out on the main thread at least 100 ms
                     // later. So it fires after onPasswordChanged and the result report below.
                     TaskExecutor.postToMainDelayed(Runnable {

@@ -58,7 +58,7 @@ internal class SetPasswordVerifyPhoneWindow(
         it: View
     ) {
         ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.run {
-            verifyAnswers(phoneNumber, window.binding.codeItem.code, window.password, questions, {
+            setPasswordByPhoneCode(phoneNumber, window.binding.codeItem.code, window.password, questions, {
                 verified = true
                 callback(true)
             }, { code ->
@@ -86,7 +86,7 @@ internal class SetPasswordVerifyPhoneWindow(
         window: SetPasswordVerifyPhoneWindow,
         it: View
     ) {
-        ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.verifyAccountByEmail("", phoneCode, phoneNumber, {
+        ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.sendSetPasswordCode("", phoneCode, phoneNumber, {
             window.binding.codeItem.run {
                 setCodeBtnEnable(false)
                 showNotice(
