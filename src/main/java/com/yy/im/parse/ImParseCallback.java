@@ -5,8 +5,8 @@ import com.yy.appbase.service.ServiceManager2;
 import com.yy.hiyo.im.base.MsgData;
 
 /**
- * Callbacks parsers use to store messages, refresh or remove sessions, update unread counts and
- * raise notifications.
+ * Callbacks parsers use to store messages, request, schedule or cancel AI invites and raise
+ * notifications.
  */
 public interface ImParseCallback {
 
@@ -14,13 +14,13 @@ public interface ImParseCallback {
 
     void saveMessage(ImMessageDBBean message);
 
-    void refreshSession();
+    void cancelAiInvite();
 
-    void updateUnreadCount(long targetUid, boolean isUnreadOne, long count);
+    void scheduleAiInvite(long targetUid, boolean display, long aiInviteTime);
 
     void handleSystemMsg(MsgData msg, String title, boolean isVoice);
 
-    void removeSession(long targetUid);
+    void requestAiInvite(long targetUid);
 
     void notifyMessage(MsgData msg, String title, String data, String url);
 }

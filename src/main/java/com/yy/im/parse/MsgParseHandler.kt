@@ -99,10 +99,10 @@ public class MsgParseHandler(private val mContext: Context) : ImParseCallback, N
 
     private var pendingRunnable: Runnable? = null
     /**
-     * Cancels the pending delayed invite. The field keeps its value, so updateUnreadCount will not
+     * Cancels the pending delayed invite. The field keeps its value, so scheduleAiInvite will not
      * schedule another one.
      */
-    override fun refreshSession() {
+    override fun cancelAiInvite() {
         pendingRunnable?.let {
             TaskExecutor.cancelTask(it)
         }
@@ -112,7 +112,7 @@ public class MsgParseHandler(private val mContext: Context) : ImParseCallback, N
      * At most one delayed invite is scheduled per handler. Later calls do nothing once
      * pendingRunnable is set.
      */
-    override fun updateUnreadCount(uid: Long, display: Boolean, aiInviteTime: Long) {
+    override fun scheduleAiInvite(uid: Long, display: Boolean, aiInviteTime: Long) {
         if (pendingRunnable == null) {
             val runnable = Runnable { requestAiInviteDelayed(display, uid) }
             pendingRunnable = runnable
@@ -129,7 +129,7 @@ public class MsgParseHandler(private val mContext: Context) : ImParseCallback, N
         }
     }
 
-    override fun removeSession(uid: Long) {
+    override fun requestAiInvite(uid: Long) {
         // Sends the invite at once, with no extend info.
         AiInviteModel.getInstance().sendInvite(InvokeType.AiInviteGame.value, uid, null, null)
         MLogger.logInfo(TAG, "requestAiInvite")

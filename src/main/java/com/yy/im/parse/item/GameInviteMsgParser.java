@@ -118,13 +118,13 @@ public class GameInviteMsgParser extends BaseMsgParser {
 
     /**
      * Registered by startGameWait. It unregisters itself on the first preload, so each
-     * registration refreshes the session only once.
+     * registration cancels the delayed AI invite only once.
      */
     private DefaultGameLifecycleListener gameLifecycleListener = new DefaultGameLifecycleListener() {
         @Override
         public void onPreloadGame(GameSessionContext sessionContext) {
             super.onPreloadGame(sessionContext);
-            parseHost.refreshSession();
+            parseHost.cancelAiInvite();
             GameManagerService gameManagerService = parseHost.getImService().getService(GameManagerService.class);
             if (gameManagerService != null) {
                 gameManagerService.unRegisterGameLifecycle(this);
@@ -152,7 +152,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
         }
         // Past 30 s the expired flag is true and the wait stays at 30,000. The listener below is
         // registered either way.
-        parseHost.updateUnreadCount(fromUid, timeDiff > 30_000, time);
+        parseHost.scheduleAiInvite(fromUid, timeDiff > 30_000, time);
 
         GameManagerService gameManagerService = parseHost.getImService().getService(GameManagerService.class);
         if (gameManagerService != null) {

@@ -82,13 +82,13 @@ class GameInviteParser(ctlCallback: ImParseCallback) : BaseMsgParser() {
     }
 
     /**
-     * A single shared listener. The first onPreloadGame after registration refreshes the session
-     * and unregisters the listener, so it fires once per registration.
+     * A single shared listener. The first onPreloadGame after registration cancels the delayed AI
+     * invite and unregisters the listener, so it fires once per registration.
      */
     private val gameCallback = object : DefaultGameLifecycleListener() {
         override fun onPreloadGame(context: GameSessionContext) {
             super.onPreloadGame(context)
-            callback.refreshSession()
+            callback.cancelAiInvite()
             val gameService = callback.getImService().getService(GameManagerService::class.java)
             if (gameService != null) {
                 gameService.unRegisterGameLifecycle(this)
@@ -98,11 +98,11 @@ class GameInviteParser(ctlCallback: ImParseCallback) : BaseMsgParser() {
     }
 
     /**
-     * Removes the sender's session first; the preload listener registered next refreshes sessions
-     * when a game preloads.
+     * Requests an AI invite for the sender first; the preload listener registered next cancels the
+     * delayed AI invite when a game preloads.
      */
     private fun registerLifecycle(l: Long) {
-        callback.removeSession(l)
+        callback.requestAiInvite(l)
         val gameService = callback.getImService().getService(GameManagerService::class.java)
         if (gameService != null) {
             gameService.registerGameLifecycle(gameCallback)
