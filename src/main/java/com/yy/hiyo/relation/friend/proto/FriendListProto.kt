@@ -75,7 +75,7 @@ class FriendListProto(private val repository: FriendListRepository) {
 
                 // Saving copyVersion here makes it the localVersion of the next needTime request.
                 if (needTime) {
-                    clearVersion(copyVersion)
+                    saveLocalVersion(copyVersion)
                 }
 
             }, { code: Long, reason: String ->
@@ -84,7 +84,7 @@ class FriendListProto(private val repository: FriendListRepository) {
             })
     }
 
-    private fun clearVersion(version: Long) {
+    private fun saveLocalVersion(version: Long) {
         ServiceManagerProxy.getServiceManager().getService(IFriendService::class.java)
             .getFriendRecord(AccountUtil.getUid())
             .newFriendTimestamp = version
