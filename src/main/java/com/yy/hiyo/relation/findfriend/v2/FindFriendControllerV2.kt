@@ -458,7 +458,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
      * needRequestRecommendFriends is set. A non-empty result is appended, not replacing the list.
      */
     private fun requestContacts(page: ProtoManager.PageParams, needRequestRecommendFriends:Boolean) {
-        ServiceManagerProxy.getService(FindFriendView::class.java)?.fetchRecommendedUsers(page, {
+        ServiceManagerProxy.getService(FindFriendView::class.java)?.fetchContacts(page, {
             if (it.isEmpty()) {
                 if (needRequestRecommendFriends) {
                     loadRecommendFriends(recommendFriendPage)

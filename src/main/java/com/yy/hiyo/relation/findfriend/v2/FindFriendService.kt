@@ -155,7 +155,7 @@ class FindFriendService : FindFriendView {
         }, 0L, Priority.BACKGROUND.priority)
     }
 
-    override fun requestContactsPermission(
+    override fun requestFacebookPermission(
         activity: Activity
     ) {
         // The helper is built once, from the first activity passed in. Later calls with another
@@ -197,7 +197,7 @@ class FindFriendService : FindFriendView {
      * This asks for the contact permission and records the outcome in contactState as AUTH or
      * UNAUTH.
      */
-    override fun requestZaloPermission(activity: Activity) {
+    override fun requestContactsPermission(activity: Activity) {
         PermissionHelper.requestContactPermission(activity, object : PermissionCallback {
             override fun onPermissionDenied(permission: Array<String>) {
                 platformPermissionModuleData?.contactState?.setValue("permissionState", CheckStatus.UNAUTH)
@@ -209,7 +209,7 @@ class FindFriendService : FindFriendView {
         })
     }
 
-    override fun hideLoading() {
+    override fun requestZaloPermission() {
         // Guests get a login request with type 7 and source 6. Everyone else gets onMessage(null)
         // on NetCheckModule.
         if (AccountUtil.isGuestLogin()) {
@@ -226,7 +226,7 @@ class FindFriendService : FindFriendView {
         }
     }
 
-    override fun fetchRecommendedUsers(
+    override fun fetchContacts(
         page: ProtoManager.PageParams,
         onSuccess: ((List<ContactPersonItemData>) -> Unit)?,
         onError: (() -> Unit)?

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface FindFriendView extends KvoDataService<FindFriendModuleData> {
 
-    void hideLoading();
+    void requestZaloPermission();
 
     /**
      * The three flags choose which friend sources are used. Both callbacks may be null.
@@ -33,16 +33,16 @@ public interface FindFriendView extends KvoDataService<FindFriendModuleData> {
     /**
      * Permission requests need an Activity to show the prompt.
      */
-    void requestContactsPermission(@NotNull Activity activity);
+    void requestFacebookPermission(@NotNull Activity activity);
 
     /**
-     * Recommended users are fetched one page at a time, following the given page params.
+     * Contacts are fetched one page at a time, following the given page params.
      */
-    void fetchRecommendedUsers(
+    void fetchContacts(
             @NotNull ProtoManager.PageParams pageParams,
             @Nullable Function1<? super List<ContactPersonItemData>, Unit> onSuccess,
             @Nullable Function0<Unit> onFail
     );
 
-    void requestZaloPermission(@NotNull Activity activity);
+    void requestContactsPermission(@NotNull Activity activity);
 }

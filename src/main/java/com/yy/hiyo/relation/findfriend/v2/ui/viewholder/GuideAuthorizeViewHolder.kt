@@ -42,13 +42,13 @@ class GuideAuthorizeViewHolder(val activity: FragmentActivity, itemView: View) :
      */
     init {
         contactButton.setClickListenerWithDuration {
-            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestZaloPermission(activity)
-        }
-        facebookButton.setClickListenerWithDuration {
             ServiceManagerProxy.getService(FindFriendView::class.java)?.requestContactsPermission(activity)
         }
+        facebookButton.setClickListenerWithDuration {
+            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestFacebookPermission(activity)
+        }
         zaloButton.setClickListenerWithDuration {
-            ServiceManagerProxy.getService(FindFriendView::class.java)?.hideLoading()
+            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestZaloPermission()
         }
     }
     companion object {

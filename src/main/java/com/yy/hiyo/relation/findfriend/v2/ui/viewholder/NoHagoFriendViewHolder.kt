@@ -63,15 +63,15 @@ class NoHagoFriendViewHolder(
      */
     init {
         contactButton.setClickListenerWithDuration {
-            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestZaloPermission(activity)
+            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestContactsPermission(activity)
             FindFriendWellatoReporter.reportFindContactsClick(!data.isShowFbPermission || !data.isShowZaloPermission)
         }
         facebookButton.setClickListenerWithDuration {
-            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestContactsPermission(activity)
+            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestFacebookPermission(activity)
             FindFriendWellatoReporter.reportFindFacebookClick(!data.isShowContactPermission || !data.isShowZaloPermission)
         }
         zaloButton.setClickListenerWithDuration {
-            ServiceManagerProxy.getService(FindFriendView::class.java)?.hideLoading()
+            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestZaloPermission()
             FindFriendWellatoReporter.reportFindZaloClick(!data.isShowContactPermission || !data.isShowFbPermission)
         }
 

@@ -38,18 +38,18 @@ class SlidableAuthViewHolder(
         // The click handlers cast the last bound item stored by setData. Clicking before any bind,
         // or with a different data type, throws.
         contactButton.setClickListenerWithDuration {
-            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestZaloPermission(activity)
+            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestContactsPermission(activity)
             // The flag is true when at least one of the other two auth options is hidden.
             FindFriendWellatoReporter.reportFindContactsClick(!(data as SlidableAuthItemData).showFacebookPermission || !(data as SlidableAuthItemData).showZaloPermission)
         }
 
         facebookButton.setClickListenerWithDuration {
-            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestContactsPermission(activity)
+            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestFacebookPermission(activity)
             FindFriendWellatoReporter.reportFindFacebookClick(!(data as SlidableAuthItemData).showContactPermission || !(data as SlidableAuthItemData).showZaloPermission)
         }
 
         zaloButton.setClickListenerWithDuration {
-            ServiceManagerProxy.getService(FindFriendView::class.java)?.hideLoading()
+            ServiceManagerProxy.getService(FindFriendView::class.java)?.requestZaloPermission()
             FindFriendWellatoReporter.reportFindZaloClick(!(data as SlidableAuthItemData).showContactPermission || !(data as SlidableAuthItemData).showFacebookPermission)
         }
     }
