@@ -15,15 +15,15 @@ public interface ProfilePageView {
      */
     void bindUserInfo(@Nullable UserInfoKS userInfo);
 
-    void setLoadingVisible(boolean visible);
+    void setHadShowCompleteTip(boolean hadShow);
 
-    void clearContent();
+    void hideAddPhotosGuidance();
 
-    void resetView();
+    void restoreWindow();
 
-    void setEditable(boolean editable);
+    void playLikeSvga(boolean play);
 
-    void showEmptyView();
+    void initView();
 
     /**
      * 回退

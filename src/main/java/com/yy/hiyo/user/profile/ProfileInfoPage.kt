@@ -541,7 +541,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                 findViewById<YYPlaceHolderView>(R.id.rlytPlaceholder),
                 holderCallback
             ) as ViewGroup
-            holderView!!.showEmptyView()
+            holderView!!.initView()
             findViewById<View>(R.id.headDefaultBg).visibility = View.GONE
         }
         // Requires the ProfilePageFactory service; otherwise holderContainer is still null here
@@ -726,7 +726,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     private fun onTouchUp() {
-        holderView?.clearContent()
+        holderView?.hideAddPhotosGuidance()
     }
 
     private fun hideChatButton() {
@@ -1806,11 +1806,11 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     fun setLikeAnimation(play: Boolean) {
-        holderView?.setEditable(play)
+        holderView?.playLikeSvga(play)
     }
 
     fun setHadShowCompleteTip(hadShow: Boolean) {
-        holderView?.setLoadingVisible(hadShow)
+        holderView?.setHadShowCompleteTip(hadShow)
     }
 
     fun setHasQualityComment(hasQualityComment: Boolean) {

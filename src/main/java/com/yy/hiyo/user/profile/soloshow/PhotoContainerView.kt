@@ -705,19 +705,19 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         return view
     }
 
-    override fun setEditable(playLikeSvga: Boolean) {
+    override fun playLikeSvga(playLikeSvga: Boolean) {
         MLogger.logInfo(TAG, "playLikeSvga:$playLikeSvga")
         if (playLikeSvga) {
             likeLayout?.playProfileLikeSvga()
         }
     }
 
-    override fun resetView() {
+    override fun restoreWindow() {
         MLogger.logInfo(TAG, "restoreWindow")
         loadLikeStatus()
     }
 
-    override fun clearContent() {
+    override fun hideAddPhotosGuidance() {
         // Nothing happens unless the slide-in animation was created. Otherwise the guidance slides
         // back out to its own width and is removed from the root when the animation ends.
         if (translationAnimator == null) {
@@ -877,12 +877,12 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         guideAnimator = null
     }
 
-    override fun setLoadingVisible(isShow: Boolean) {
+    override fun setHadShowCompleteTip(isShow: Boolean) {
         MLogger.logInfo(TAG, "setHadShowCompleteTip:$isShow")
         hadShowCompleteTip = isShow
     }
 
-    override fun showEmptyView() {
+    override fun initView() {
         MLogger.logInfo(TAG, "initView")
         loadLikeStatus()
         spotLayout?.setSpotHorizontalPadding(1)
