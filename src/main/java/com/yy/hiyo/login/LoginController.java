@@ -1177,7 +1177,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			popAllWindows(controller == getReloginController());
 		} else {
 			MsgDispatcher.getInstance().sendWithObj(GrowthConstants.MSG_LOGIN_SUCCESS, controller);
-			getServiceManager().getService(InterestService.class).addLoadListener(null);
+			getServiceManager().getService(InterestService.class).fetchUserInterestLabels(null);
 			LogHelper.info("LoginController", "onLoginSuccess resultType=%d, stateLoginType=%d", info.resultType, type);
 			// One-shot: cleared after the first successful login.
 			if (loginCallback != null) {

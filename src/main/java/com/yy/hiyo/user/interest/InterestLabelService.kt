@@ -34,7 +34,7 @@ class InterestLabelService : InterestService {
 
     override fun isInterestSelected(): Boolean = false
 
-    override fun isLabelLoaded(): Boolean {
+    override fun isEntranceEnabled(): Boolean {
         // True only when the server marked the entrance available and this user's cohort test is
         // variantB. Users registered today must also arrive via a game-related install or link.
         return InterestLabelSP.isServiceAvailable &&
@@ -57,7 +57,7 @@ class InterestLabelService : InterestService {
         ))
     }
 
-    override fun addLoadListener(callback: InterestLoadCallback?) {
+    override fun fetchUserInterestLabels(callback: InterestLoadCallback?) {
         MLogger.logInfo("InterestLabelService", "fetchUserInterestLabel")
         val req = GetUserTagsReq.Builder().build()
         rpcService.value.getUserTags(req).execute().onSuccess { res ->

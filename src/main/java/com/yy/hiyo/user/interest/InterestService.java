@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Service for interest labels: loading state, saving, selection state, and listeners for load
- * results.
+ * Service for interest labels: whether their entrance is enabled, saving, selection state, and
+ * fetching the user's own labels and all labels.
  */
 public interface InterestService extends Service2 {
-    boolean isLabelLoaded();
+    boolean isEntranceEnabled();
 
     /**
      * Both arguments are declared nullable, so implementations must accept null for each.
@@ -29,7 +29,7 @@ public interface InterestService extends Service2 {
 
     boolean isInterestSelected();
 
-    void addLoadListener(@Nullable InterestLoadCallback lis);
+    void fetchUserInterestLabels(@Nullable InterestLoadCallback callback);
 
     void fetchAllInterestLabels(@Nullable InterestLoadCallback callback);
 }

@@ -63,7 +63,7 @@ public class HomeMainRedManager extends RedManager implements Notifier {
         mInterestLabelRedPointHandler = new RedHandler() {
             @Override
             public void refresh() {
-                mInterestLabelRedPointHandler.setRedShow(ServiceManagerProxy.getService(InterestService.class).isLabelLoaded() && !InterestLabelSP.INSTANCE.isMineRedPointClicked());
+                mInterestLabelRedPointHandler.setRedShow(ServiceManagerProxy.getService(InterestService.class).isEntranceEnabled() && !InterestLabelSP.INSTANCE.isMineRedPointClicked());
             }
         };
 

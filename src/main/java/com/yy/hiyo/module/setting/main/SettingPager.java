@@ -241,10 +241,10 @@ public class SettingPager extends YYFrameLayout {
             listener.onCodeRate();
             AppMethodBeat.o(71713);
         });
-        // Checked once at construction. If labels finish loading later, the row stays hidden until
+        // Checked once at construction. If the entrance is enabled later, the row stays hidden until
         // a new pager is built. The red point shows until the first stored click.
         InterestService interestService = ServiceManagerProxy.getService(InterestService.class);
-        if (interestService.isLabelLoaded()) {
+        if (interestService.isEntranceEnabled()) {
             gamePreferLayout.setVisibility(View.VISIBLE);
             if (InterestLabelSP.INSTANCE.isGamePreferClicked()) {
                 gamePreferRedPoint.setVisibility(View.GONE);

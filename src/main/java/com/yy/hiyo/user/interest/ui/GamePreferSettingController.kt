@@ -109,7 +109,7 @@ class GamePreferSettingController(env: ControllerHost):BaseServiceModule(env),
 
             override fun onSuccess() {
                 closeWindow(false)
-                interestLabelService.addLoadListener(null)
+                interestLabelService.fetchUserInterestLabels(null)
             }
         })
         // This is reported as soon as the save is requested, whatever its result.
@@ -148,7 +148,7 @@ class GamePreferSettingController(env: ControllerHost):BaseServiceModule(env),
         when(msg?.what){
             MsgWhat.OPEN_GAME_PREFER_SETTING_WINDOW ->{
                 if(window==null){
-                    interestLabelService.addLoadListener(null)
+                    interestLabelService.fetchUserInterestLabels(null)
                     interestLabelService.fetchAllInterestLabels(null)
                 }
                 // Each open message builds a new window and replaces the previous reference.
