@@ -77,12 +77,12 @@ constructor(
         kvoObserver.unbindAll()
         ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.run {
             requestBoss()
-            checkPasswordSet { has: Boolean ->
+            requestBindList { success: Boolean ->
                 MLogger.logInfo(
                     "AccountSecurity.SecurityCenterEntryView",
-                    "requestBindList response $has"
+                    "requestBindList response $success"
                 )
-                // Binds only after checkPasswordSet answers, not right after refresh.
+                // Binds only after requestBindList answers, not right after refresh.
                 kvoObserver.bind(this.data)
             }
         }

@@ -47,7 +47,7 @@ class AccountSecurityEntryView @JvmOverloads constructor(
         val bindService =
             ServiceManagerProxy.getService(AccountSecurityService2::class.java)!! as AccountSecurityService2
         bindService.reloadData()
-        bindService.checkPasswordSet {
+        bindService.requestBindList {
             MLogger.logInfo("AccountSecurity.AccountSecurityEntryView", "requestBindList response $it")
             // Binding happens only after the bind list responds, so the KVO handlers below first
             // run at that point.

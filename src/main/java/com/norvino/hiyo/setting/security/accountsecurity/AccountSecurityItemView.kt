@@ -115,7 +115,7 @@ class AccountSecurityItemView @JvmOverloads constructor(
         // bound, go to AccountSecurityView.onItemClick.
         if (!data.isBound && data.type != LoginTypeData.PHONE) {
             ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
-                .updateBindState(data) { ret, code ->
+                .bindOther(data) { ret, code ->
                     if (ret) {
                         // On success the status window opens for this item, then the toast and
                         // report follow.

@@ -51,7 +51,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
     private val loginTypeListener = LoginTyeConfigListener()
 
 
-    override fun checkPasswordSet(callback: (Boolean) -> Unit) {
+    override fun requestBindList(callback: (Boolean) -> Unit) {
         rpcService.queryBinds(BindsReq())
             .execute()
             .onSuccess {
@@ -99,7 +99,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun requestCaptcha(countryCode: String, phoneNumber: String, callback: (Boolean, Long) -> Unit) {
+    override fun checkChangeBindPhone(countryCode: String, phoneNumber: String, callback: (Boolean, Long) -> Unit) {
         rpcService.sendChangeMobileCode(MobileChangeSendCodeReq(countryCode + phoneNumber, countryCode, 1))
             .execute()
             .onSuccess {
@@ -120,7 +120,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun verifyBindCode(
+    override fun changePhone(
         countryCode: String,
         phoneNum: String,
         verifyCode: String,
@@ -138,7 +138,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun bindAccount(
+    override fun bindPhone(
         session: String,
         countryCode: String,
         phoneNum: String,
@@ -173,7 +173,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun bindThirdParty(
+    override fun unbindOther(
         type: LoginTypeData, openId: String,
         openKey: String,
         openSource: Int,
@@ -198,7 +198,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun changePassword(
+    override fun bindSendCode(
         session: String,
         countryCode: String,
         phoneNumber: String,
@@ -214,7 +214,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun resetPassword(
+    override fun changeSendCode(
         countryCode: String,
         phoneNumber: String, onSuccess: () -> Unit, onError: (code: Int) -> Unit
     ) {
@@ -228,7 +228,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun verifyThen(onSuccess: () -> Unit, onError: (code: Int) -> Unit) {
+    override fun unBindOtherSendCode(onSuccess: () -> Unit, onError: (code: Int) -> Unit) {
         rpcService.sendUnbindThirdPartyCode(ThirdPartyUnBindSendCodeReq())
             .execute()
             .onSuccess {
@@ -278,7 +278,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
         }
     }
 
-    override fun updateBindState(data: BindItem, callback: (result: Boolean, code: Int) -> Unit) {
+    override fun bindOther(data: BindItem, callback: (result: Boolean, code: Int) -> Unit) {
         // Third-party auth starts only after password verification passes.
         verifyPassword(3) {
             MLogger.logInfo(TAG, "bindOther begin auth, $data")
@@ -333,7 +333,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
         // password state are reset once those services are ready.
         if (notification.notificationId == NotificationType.LOGIN_SUCCESS) {
             requestBoss()
-            checkPasswordSet {}
+            requestBindList {}
             ServiceManagerProxy.runWhenReady {
                 ServiceManagerProxy.getServiceManagerOrNull()
                     ?.registerCallback(AccountDeviceService::class.java) { it.clearDevices() }

@@ -51,7 +51,7 @@ class AccountSecurityWindow(context: Context, listener: WindowListener?) :
     }
 
     private fun loadData() {
-        service.checkPasswordSet {
+        service.requestBindList {
             if (service.data.bindList.isEmpty()) {
                 binding.statusLayout.showError()
             } else {

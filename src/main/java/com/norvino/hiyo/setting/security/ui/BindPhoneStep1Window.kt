@@ -41,7 +41,7 @@ class BindPhoneStep1Window(context: Context, listener: WindowListener?, name: St
             val valueBy = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
             // The first lambda runs on success and the second receives an Int error code. The
             // phone fields are read at tap time, not when the window is built.
-            valueBy.changePassword("", binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(),
+            valueBy.bindSendCode("", binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(),
                 {
                     val viewService = ServiceManagerProxy.getService(AccountSecurityView::class.java)!!
                     viewService.showBindSuccess(binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(), true)

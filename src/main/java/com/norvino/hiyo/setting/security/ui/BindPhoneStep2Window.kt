@@ -78,7 +78,7 @@ class BindPhoneStep2Window(context: Context?, listener: WindowListener?, name: S
         binding.codeItem.setCodeBtnClick {
             val valueBy = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
             // A resend uses the same call as step 1 and restarts the countdown only on success.
-            valueBy.changePassword("", countryCode, phoneNum,
+            valueBy.bindSendCode("", countryCode, phoneNum,
                 {
                     binding.codeItem.setCodeBtnEnable(false)
                     binding.codeItem.showNotice(false, ResourceUtils.getString2(R.string.login_code_has_resent_tips))
@@ -99,7 +99,7 @@ class BindPhoneStep2Window(context: Context?, listener: WindowListener?, name: S
         })
         binding.button.setOnClickListener {
             val valueBy = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
-            valueBy.bindAccount("", countryCode, phoneNum, binding.codeItem.code,
+            valueBy.bindPhone("", countryCode, phoneNum, binding.codeItem.code,
                 {
                     ToastUtils.showToastRes(context, R.string.tips_security_account_bound)
                     // The cast throws if getData returns another type. If no PHONE entry

@@ -136,7 +136,7 @@ class ChangePhoneStep1Window(
     ) {
         ServiceManagerProxy.getService(
             AccountSecurityService2::class.java
-        )!!.resetPassword(countryCode, phoneNum, {
+        )!!.changeSendCode(countryCode, phoneNum, {
             // Sending is blocked right after a successful request, until the countdown finishes.
             binding.codeItem.setCodeBtnEnable(false)
             binding.codeItem.showNotice(
@@ -172,7 +172,7 @@ class ChangePhoneStep1Window(
     ) {
         ServiceManagerProxy.getService(
             AccountSecurityService2::class.java
-        )!!.verifyBindCode(countryCode, phoneNum, binding.codeItem.code, { result: String ->
+        )!!.changePhone(countryCode, phoneNum, binding.codeItem.code, { result: String ->
             ServiceManagerProxy.getService(
                 AccountSecurityView::class.java
             )!!.onOldPhoneVerified(result)

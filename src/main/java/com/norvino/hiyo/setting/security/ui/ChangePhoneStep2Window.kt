@@ -137,7 +137,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
     }
 
     private fun sendPhoneCode(bindSessionKey: String, it: View) {
-        ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.changePassword(
+        ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.bindSendCode(
             bindSessionKey, binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(), {
                 //请求成功回调
                 binding.codeItem.isAvailable(context)
@@ -213,7 +213,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
     }
 
     private fun verifyPhoneCode(bindSessionKey: String, it: View) {
-        ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.bindAccount(
+        ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.bindPhone(
             bindSessionKey, binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(), binding.codeItem.code,
             {
                 //成功回调

@@ -70,9 +70,9 @@ class PhoneBindStatusView @JvmOverloads constructor(
         val item: BindItem = kvoEvent.source()
         if (item.isBound) {
             val service = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
-            // In the bound case the click listener is only set once requestCaptcha answers. Until
+            // In the bound case the click listener is only set once checkChangeBindPhone answers. Until
             // then the button keeps whatever listener it had before.
-            service.requestCaptcha(
+            service.checkChangeBindPhone(
                 item.countryCode,
                 item.phoneNum
             ) { isOK, limitDays ->
@@ -113,7 +113,7 @@ class PhoneBindStatusView @JvmOverloads constructor(
             }
         }
 
-        // This part runs right away, whatever requestCaptcha later returns.
+        // This part runs right away, whatever checkChangeBindPhone later returns.
         val butText = if (item.isBound) {
             binding.icon.setImageDrawable(item.icon)
             DyResLoader.loadImage(binding.icon, AccountSecurityRes.account_security_status_big_phone)

@@ -101,7 +101,7 @@ class UnbindOtherStep1Window(context: Context?, listener: WindowListener?, name:
     }
 
     private fun sendSmsCodeClick(phoneNum: String, view: View) {
-        ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.verifyThen(
+        ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.unBindOtherSendCode(
             {
                 // The button is re-enabled only by the countdown's last tick, so no second request
                 // can start meanwhile.
@@ -144,7 +144,7 @@ class UnbindOtherStep1Window(context: Context?, listener: WindowListener?, name:
     }
 
     private fun unbindOther(item: BindItem) {
-        ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.bindThirdParty(
+        ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.unbindOther(
             item.type, item.openId, item.openKey, item.openSource,
             binding.codeItem.code,
             "$countryCode$phoneNum",

@@ -18,31 +18,31 @@ public interface AccountSecurityService2 extends KvoDataService<AccountSecurityD
 
     void requestBoss();
 
-    void checkPasswordSet(@NotNull Function1<? super Boolean, Unit> result);
+    void requestBindList(@NotNull Function1<? super Boolean, Unit> callback);
 
-    void requestCaptcha(@NotNull String account, @NotNull String area, @NotNull Function2<? super Boolean, ? super Long, Unit> result);
+    void checkChangeBindPhone(@NotNull String countryCode, @NotNull String phoneNumber, @NotNull Function2<? super Boolean, ? super Long, Unit> callback);
 
     void requestUnbind(@NotNull BindItem item, @NotNull Function1<? super String, Unit> result);
 
     /**
      * Outcomes go to separate callbacks: a String on success and an Integer on error.
      */
-    void verifyBindCode(@NotNull String sid, @NotNull String loginToken, @NotNull String code, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void changePhone(@NotNull String countryCode, @NotNull String phoneNum, @NotNull String verifyCode, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
-    void updateBindState(@NotNull BindItem item, @NotNull Function2<? super Boolean, ? super Integer, Unit> result);
+    void bindOther(@NotNull BindItem item, @NotNull Function2<? super Boolean, ? super Integer, Unit> callback);
 
     /**
      * onSuccess takes no argument; only onError carries an Integer.
      */
-    void bindAccount(@NotNull String account, @NotNull String areaCode, @NotNull String sid, @NotNull String pwd, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void bindPhone(@NotNull String session, @NotNull String countryCode, @NotNull String phoneNum, @NotNull String verifyCode, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
-    void bindThirdParty(@NotNull LoginTypeData loginTypeData, @NotNull String accessToken, @NotNull String refreshToken, int expireTimeSeconds, @NotNull String sid, @NotNull String ticket, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void unbindOther(@NotNull LoginTypeData type, @NotNull String openId, @NotNull String openKey, int openSource, @NotNull String verifyCode, @NotNull String mobile, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
-    void verifyThen(@NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void unBindOtherSendCode(@NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
-    void changePassword(@NotNull String oldPwd, @NotNull String newPwd, @NotNull String sid, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void bindSendCode(@NotNull String session, @NotNull String countryCode, @NotNull String phoneNumber, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
-    void resetPassword(@NotNull String newPwd, @NotNull String sid, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void changeSendCode(@NotNull String countryCode, @NotNull String phoneNumber, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
     void reloadData();
 }
