@@ -89,8 +89,8 @@ constructor(
 
         ServiceManagerProxy.getService(AccountDeviceService::class.java)!!.run {
             kvoObserver.bind(this.data)
-            // Devices are cleared after binding, so the change reaches this observer.
-            clearDevices()
+            // Devices are requested after binding, so the change reaches this observer.
+            requestDevices()
         }
 
         // Bound through a callback once the manager is ready; a null manager means no password

@@ -329,14 +329,14 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
     }
 
     override fun notify(notification: Notification2) {
-        // After login, the config and bind list are refreshed, and both the device list and the
-        // password state are reset once those services are ready.
+        // After login, the config and bind list are refreshed, and the device list is requested
+        // and the password state reset once those services are ready.
         if (notification.notificationId == NotificationType.LOGIN_SUCCESS) {
             requestBoss()
             requestBindList {}
             ServiceManagerProxy.runWhenReady {
                 ServiceManagerProxy.getServiceManagerOrNull()
-                    ?.registerCallback(AccountDeviceService::class.java) { it.clearDevices() }
+                    ?.registerCallback(AccountDeviceService::class.java) { it.requestDevices() }
             }
             ServiceManagerProxy.runWhenReady {
                 ServiceManagerProxy.getServiceManagerOrNull()

@@ -32,7 +32,7 @@ class DeviceManageAddTrustDevicePanel @JvmOverloads constructor(context: Context
         val accountDeviceService = ServiceManagerProxy.getService(AccountDeviceService::class.java) as AccountDeviceService
         // On error no rows appear and the add button never gets a click listener; the failure
         // is shown to the user.
-        accountDeviceService.loadDevices({ devices ->
+        accountDeviceService.requestLoginHistory({ devices ->
             MLogger.logInfo("AccountSecurity.DeviceManageAddTrustDevicePanel", "setData: requestQuestionList $devices")
             // Selection shared by every row's callback and the add button; rows add and remove
             // themselves by device equality.
@@ -63,7 +63,7 @@ class DeviceManageAddTrustDevicePanel @JvmOverloads constructor(context: Context
                 val accountDeviceService = ServiceManagerProxy.getService(AccountDeviceService::class.java) as AccountDeviceService
                 // The callback gets only selected devices whose ids come back in successDevices,
                 // so a partial failure reports just the devices that went through.
-                accountDeviceService.removeDevices(selectDevices.map { it.devId }) { _, successDevices ->
+                accountDeviceService.addTrustDevice(selectDevices.map { it.devId }) { _, successDevices ->
                     onDevicesAdd(selectDevices.filter { it.devId in successDevices })
                     // Closes through the close icon's listener, which is only set once show() has
                     // run; it releases the dialog.

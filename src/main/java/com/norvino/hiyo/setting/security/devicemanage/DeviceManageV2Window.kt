@@ -46,7 +46,7 @@ class DeviceManageV2Window : EmptyWindow("DeviceManageV2") {
             val holder = DeviceItemViewHolder(parent)
             holder.onRemoveAuthClick = { device ->
                 ServiceManagerProxy.getService(AccountDeviceService::class.java)!!
-                    .removeDevice(device.devId) { success ->
+                    .removeTrustDevice(device.devId) { success ->
                         MLogger.logInfo(TAG, "onRemoveAuthClick: removeTrustDevice $device, $success")
                         // Look the position up when the callback runs, since a refresh may have
                         // replaced or reordered the list since the click.
@@ -72,9 +72,9 @@ class DeviceManageV2Window : EmptyWindow("DeviceManageV2") {
                 kvoHelper.bind(service.data)
 
                 binding.loginAuthSwitch.setOnCheckedChangeListener { _, isChecked, _ ->
-                    service.setDeviceLock(isChecked) { success ->
+                    service.enableTrustDevice(isChecked) { success ->
                         if (!success) {
-                            // Put the switch back when the lock change fails; the list is reloaded
+                            // Put the switch back when the trust change fails; the list is reloaded
                             // either way.
                             binding.loginAuthSwitch.isChecked = !isChecked
                         }
@@ -118,7 +118,7 @@ class DeviceManageV2Window : EmptyWindow("DeviceManageV2") {
         data: MutableList<AccountDevice>,
         adapter: MultiTypeAdapter
     ) {
-        ServiceManagerProxy.getService(AccountDeviceService::class.java)!!.refreshDevices(
+        ServiceManagerProxy.getService(AccountDeviceService::class.java)!!.requestTrustDevices(
             { devices ->
                 // Latest login first, one entry per device id
                 val sorted = devices

@@ -37,7 +37,7 @@ class LoginHistoryPage @JvmOverloads constructor(
 
     private fun loadDevices(list: MutableList<AccountDevice>, adapter: MultiTypeAdapter) {
         val service = ServiceManagerProxy.getService(AccountDeviceService::class.java)!!
-        service.loadDevices({
+        service.requestLoginHistory({
             // Newest logins come first: timestamps 100, 300, 200 show as 300, 200, 100. The items
             // are appended to whatever the list already holds.
             list.addAll(it.sortedByDescending { it.lastLoginTimestamp })

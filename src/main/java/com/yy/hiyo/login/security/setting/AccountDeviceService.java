@@ -14,18 +14,18 @@ import org.jetbrains.annotations.NotNull;
  * Device list operations, with AccountDevices as the observed data.
  */
 public interface AccountDeviceService extends KvoDataService<AccountDevices> {
-    void loadDevices(@NotNull Function1<? super List<AccountDevice>, Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void requestLoginHistory(@NotNull Function1<? super List<AccountDevice>, Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
-    void clearDevices();
+    void requestDevices();
 
-    void refreshDevices(@NotNull Function1<? super List<AccountDevice>, Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
+    void requestTrustDevices(@NotNull Function1<? super List<AccountDevice>, Unit> onSuccess, @NotNull Function1<? super Integer, Unit> onError);
 
-    void removeDevice(@NotNull String deviceSn, @NotNull Function1<? super Boolean, Unit> onSuccess);
+    void removeTrustDevice(@NotNull String deviceSn, @NotNull Function1<? super Boolean, Unit> callback);
 
     /**
-     * Batch removal; the callback receives a Boolean together with a list of device serials.
+     * Trusts a batch of devices; the callback receives a Boolean together with a list of device serials.
      */
-    void removeDevices(@NotNull List<String> deviceSns, @NotNull Function2<? super Boolean, ? super List<String>, Unit> onSuccess);
+    void addTrustDevice(@NotNull List<String> deviceSns, @NotNull Function2<? super Boolean, ? super List<String>, Unit> callback);
 
-    void setDeviceLock(boolean lock, @NotNull Function1<? super Boolean, Unit> onError);
+    void enableTrustDevice(boolean open, @NotNull Function1<? super Boolean, Unit> callback);
 }

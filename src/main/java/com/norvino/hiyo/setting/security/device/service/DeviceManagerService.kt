@@ -31,7 +31,7 @@ class DeviceManagerService : AccountDeviceService {
 		}
 	}
 
-	override fun loadDevices(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
+	override fun requestLoginHistory(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
 		repository.fetchDevicesPaged().getStream()
 			.onResponse { response ->
 				getData().loginHistory = response.loginHistory
@@ -42,7 +42,7 @@ class DeviceManagerService : AccountDeviceService {
 			}
 	}
 
-	override fun removeDevices(device: List<String>, callback: (Boolean, List<String>) -> Unit) {
+	override fun addTrustDevice(device: List<String>, callback: (Boolean, List<String>) -> Unit) {
 		verifyPassword(4) {
 			// 以后台优先级执行任务
 			TaskExecutor.executeDelayedWithPriority(
@@ -53,7 +53,7 @@ class DeviceManagerService : AccountDeviceService {
 		}
 	}
 
-	override fun setDeviceLock(open: Boolean, callback: (Boolean) -> Unit) {
+	override fun enableTrustDevice(open: Boolean, callback: (Boolean) -> Unit) {
 		verifyPassword(2) {
 			MLogger.logInfo("AccountSecurity.DeviceManagerService", "enableTrustDevice open $open")
 			repository.updateTrustSettings(TrustSettingsRequest(open)).getStream()
@@ -77,7 +77,7 @@ class DeviceManagerService : AccountDeviceService {
 		}
 	}
 
-	override fun refreshDevices(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
+	override fun requestTrustDevices(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
 		repository.fetchSecurityDevices().getStream()
 			.onResponse { response ->
 				getData().trustDevices = response.trustDevices
@@ -88,7 +88,7 @@ class DeviceManagerService : AccountDeviceService {
 			}
 	}
 
-	override fun removeDevice(device: String, callback: (Boolean) -> Unit) {
+	override fun removeTrustDevice(device: String, callback: (Boolean) -> Unit) {
 		verifyPassword(5) {
 			// The device type comes from the cached login history and is an empty string if the id
 			// is not there.
@@ -118,7 +118,7 @@ class DeviceManagerService : AccountDeviceService {
 		}
 	}
 
-	override fun clearDevices() {
+	override fun requestDevices() {
 		repository.fetchDevices().getStream()
 			.onResponse { res ->
 				val list = res.devices.mapTo(mutableListOf<Device>()) {
