@@ -67,7 +67,7 @@ class SetPwdWindow(val onFinish: () -> Unit) :
             val w1 = ProgressDialogController(ResourceUtils.getString2(R.string.short_tip_im_loading), true, true, null)
             dialogLinkManager.showDialogIfAllowed(w1)
             val service = ServiceManagerProxy.getService(LoginValidationService::class.java) as LoginValidationService
-            service.validateAccount(binding.passwordItem.passwordText) { isSuccess, code ->
+            service.requestSetPassword(binding.passwordItem.passwordText) { isSuccess, code ->
                 MLogger.logInfo("SetPwdWindow", "requestSetPassword isSuccess $isSuccess, code $code")
                 // The progress dialog is dismissed on every outcome before the result is handled.
                 dialogLinkManager.dismiss()

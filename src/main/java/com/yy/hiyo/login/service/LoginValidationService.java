@@ -12,5 +12,5 @@ public interface LoginValidationService extends Service2 {
     /**
      * The result arrives through onResult as a Boolean and an Integer.
      */
-    void validateAccount(@NotNull String account, @NotNull Function2<? super Boolean, ? super Integer, Unit> onResult);
+    void requestSetPassword(@NotNull String password, @NotNull Function2<? super Boolean, ? super Integer, Unit> onResult);
 }

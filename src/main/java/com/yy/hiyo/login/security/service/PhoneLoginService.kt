@@ -11,7 +11,7 @@ private const val TAG = "PhoneLoginService"
 class PhoneLoginService : LoginValidationService {
     private val rpcService: PasswordRpcService by lazy { PasswordRpcService() }
 
-    override fun validateAccount(password: String, callback: ((success: Boolean, code: Int) -> Unit)) {
+    override fun requestSetPassword(password: String, callback: ((success: Boolean, code: Int) -> Unit)) {
         val newPassword = HashUtils2.getSha256(password)
         MLogger.logInfo(TAG, "requestSetPassword")
         rpcService.setPassword(PasswordRequest(newPassword)).getStream().onResponse {
