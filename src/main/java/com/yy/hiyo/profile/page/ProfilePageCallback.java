@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ProfilePageCallback {
 
-    void onRefresh();
+    void hideLoading();
 
     void showLoading();
 
-    void onRetry();
+    void onRefreshFinish();
 
     void onPageDataChanged(@NotNull String function, int num);
 

@@ -230,11 +230,11 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     private var recycled = false
 
     private val holderCallback: ProfilePageCallback = object : ProfilePageCallback {
-        override fun onRetry() {
+        override fun onRefreshFinish() {
             pullRefresher!!.onRefreshFinished()
         }
 
-        override fun onRefresh() {
+        override fun hideLoading() {
             this@ProfileInfoPage.hideLoading()
         }
 

@@ -368,7 +368,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         val layoutParams = (rootView as? ViewGroup)?.layoutParams
         layoutParams?.height = photoContainerHeight
         (rootView as? ViewGroup)?.layoutParams = layoutParams
-        viewCallback?.onRetry()
+        viewCallback?.onRefreshFinish()
         addAlbumContainer?.visibility = View.GONE
         if (isOneself) {
             //每三天引导一次
@@ -600,7 +600,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                 imagePath,
                 object : AvatarUploader.UploadCallback {
                     override fun onResult(success: Boolean) {
-                        viewCallback?.onRefresh()
+                        viewCallback?.hideLoading()
                         ToastUtils.showToastString(
                             mWindow.context,
                             if (success) ResourceUtils.getString2(R.string.upload_success) else ResourceUtils.getString2(R.string.upload_failed),
