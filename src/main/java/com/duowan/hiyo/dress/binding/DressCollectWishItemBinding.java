@@ -12,8 +12,8 @@ import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;
 
 /**
- * Like DressMallPanelBinding, the fields are non-final and this class defines no constructor, bind
- * or inflate of its own.
+ * Like DressMallPanelBinding, the fields are non-final and this class defines no bind or inflate of
+ * its own; the root comes through the constructor.
  */
 public final class DressCollectWishItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
@@ -31,7 +31,11 @@ public final class DressCollectWishItemBinding implements androidx.viewbinding.V
     @NonNull
     public DressCollectWishContentView wishContentView;
     @NonNull
-    private YYConstraintLayout rootLayout;
+    private final YYConstraintLayout rootLayout;
+
+    public DressCollectWishItemBinding(@NonNull YYConstraintLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
 
     @NonNull
     public YYConstraintLayout getRootLayout() {
