@@ -13,8 +13,8 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.memoryrecycle.views.YYView;
 
 /**
- * Unlike the other bindings here, the fields are non-final and this class defines no constructor,
- * bind or inflate of its own.
+ * Unlike the other bindings here, the fields are non-final and this class defines no bind or
+ * inflate of its own; the root comes through the constructor.
  */
 public final class DressMallPanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
@@ -30,7 +30,11 @@ public final class DressMallPanelBinding implements androidx.viewbinding.ViewBin
     @NonNull
     public YYTextView subTitleText;
     @NonNull
-    private YYConstraintLayout rootLayout;
+    private final YYConstraintLayout rootLayout;
+
+    public DressMallPanelBinding(@NonNull YYConstraintLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
 
     @NonNull
     public YYConstraintLayout getRootLayout() {
