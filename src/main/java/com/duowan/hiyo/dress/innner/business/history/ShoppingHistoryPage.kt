@@ -130,14 +130,9 @@ open class ShoppingHistoryPage (context: Context) : AbstractPanel(context) {
                     bindDressLogs(commodities, dressLogs)
                 },
                 { unique_key, download_key, commodities ->
-                    if (commodities.isNullOrEmpty()) {
-                        // An empty or null commodity result still ends the load-more state, so the
-                        // footer does not stay stuck.
-                        if (init) binding.statusLayout.hideLoading()
-                        finishLoadMore()
-                    } else {
-                        bindDressLogs(commodities, dressLogs)
-                    }
+                    // The page has already advanced, so the logs are listed even with no
+                    // commodities; bindDressLogs also ends the load-more state.
+                    bindDressLogs(commodities, dressLogs)
                 }
             )
         }
