@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.LinearLayout
 import com.duowan.hiyo.dress.binding.DressMallPanelBinding
+import com.duowan.hiyo.dress.innner.business.mall.IMallLayoutBehavior
 import com.duowan.hiyo.dress.innner.business.page.bean.DressPageData
 import com.duowan.hiyo.dress.innner.business.shopcart.data.ShoppingCartData
 import com.duowan.hiyo.dress.innner.business.shopcart.data.ShoppingCartManager
@@ -165,6 +166,19 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
         AppMethodBeat.i(44221)
         updateBuyButton()
         AppMethodBeat.o(44221)
+    }
+    /**
+     * The tabs switch data's category and the buy button follows its cart. behavior is set on the
+     * mall layout before its first data.
+     */
+    fun bindData(data: DressPageData, behavior: IMallLayoutBehavior) {
+        pageData = data
+        cartDataRef = WeakReference(data.shoppingCartListData)
+        getBinding()?.let {
+            it.mallLayout.behavior = behavior
+            it.mallLayout.setData(data.getMallData())
+        }
+        kvoHelper.bind(data.shoppingCartListData.getCartData())
     }
     fun bindUserInfo(user: UserInfoKS) {
         AppMethodBeat.i(44219)
