@@ -73,8 +73,8 @@ class FileStorageInspector(private val inspectConfig: MonitorConfig.InspectConfi
                     val hdTraceFile = rootDir.absolutePath + "/hdstatis/hdtrace_"
                     if (file.absolutePath.startsWith(hdTraceFile) && file.absolutePath.endsWith("txt")) {
                         file.delete()
+                        return
                     }
-                    return
                 } catch (e: Exception) {
                     SwordLog.error("FileStorageMonitor", "delete empoty hdtrace error", e)
                 }
