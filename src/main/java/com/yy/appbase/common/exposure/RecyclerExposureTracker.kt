@@ -172,7 +172,7 @@ class RecyclerExposureTracker constructor(
 
     private fun dispatchRangeChange(range: IntRange, lastRange: IntRange, exposureTime: Long) {
         rangeListeners.forEach {
-            it.onViewportMoved(range, lastRange, exposureTime)
+            it.onViewportMoved(lastRange, range, exposureTime)
         }
     }
 
