@@ -11,6 +11,7 @@ import com.yy.appbase.permission.helper.PermissionHelper
 import com.yy.appbase.service.Service2
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.app.lifecycle.ActivityStackManager
+import com.yy.base.env.RuntimeContext
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.FileUtils2
@@ -21,6 +22,7 @@ import com.yy.hiyo.camera.crop.ReportHelper
 import com.yy.hiyo.share.base.ShareService
 import com.yy.socialplatformbase.data.HagoShareData
 import com.yy.socialplatformbase.data.ShareData
+import java.io.File
 
 object HandleIntent {
     private fun buildImageShareData(path: String, close: Boolean): ShareData {
@@ -53,6 +55,12 @@ object HandleIntent {
             }
         }
         AppMethodBeat.o(74895)
+    }
+
+    /** Whether [path], a file path or file uri, lies in the app's private data folder (or can't be resolved). */
+    private fun isPrivatePath(path: String): Boolean {
+        val dataDir = File(RuntimeContext.appContext.applicationInfo.dataDir).canonicalFile
+        return listOf(path, Uri.parse(path).path ?: path).any { runCatching { File(it).canonicalFile.startsWith(dataDir) }.getOrDefault(true) }
     }
 
     private fun sendImageAsync(imageUri: Uri?) {
@@ -144,9 +152,9 @@ object HandleIntent {
                 }
 
                 Intent.ACTION_SEND -> {
-                    // sent from the in-app image viewer: the data string is used as the image path
+                    // sent from the in-app image viewer: the data string is used as the image path, unless it lies in the app's private folder
                     if (intent.hasExtra("send_from_viewer")) {
-                        intent.dataString?.let {
+                        intent.dataString?.takeUnless { isPrivatePath(it) }?.let {
                             ServiceManagerProxy.runWhenReady(HandleIntent.ServiceCallbackTask { service ->
                                 service.shareWithChannel(13, buildImageShareData(it, consumeShareFlag()))
                             })
