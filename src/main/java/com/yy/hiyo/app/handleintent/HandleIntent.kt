@@ -73,6 +73,10 @@ object HandleIntent {
         AppMethodBeat.i(74906)
         val path = FileUtils2.getFilePath(imageUri)
         MLogger.logInfo("HandleIntent", "handle send image path = $path")
+        if (path != null && isPrivatePath(path)) {
+            AppMethodBeat.o(74906)
+            return
+        }
         ServiceManagerProxy.getServiceManager().getService(ShareService::class.java)?.shareWithChannel(13, buildImageShareData(path, consumeShareFlag()))
         ReportHelper.instance.reportSendImage()
         AppMethodBeat.o(74906)
