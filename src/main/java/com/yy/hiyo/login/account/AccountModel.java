@@ -385,7 +385,6 @@ public class AccountModel {
                 hasUpdated = true;
             }
             if (StringUtils2.isNotEmpty(record.getPassword()) && !StringUtils2.isEqual(oldRecord.getPassword(), record.getPassword())) {
-                PrefsUtils.putString("key_last_login_password" + uid, record.getPassword());
                 PrefsUtils.putBoolean("key_had_phone_pwd_ever", true);
                 hasUpdated = true;
             }
@@ -535,7 +534,6 @@ public class AccountModel {
             record.setPhoneNumber(PrefsUtils.getString("key_last_login_phonenum" + uid, ""));
             record.setCountryCode(PrefsUtils.getString("key_last_login_country_code" + uid, ""));
             record.setCountry(PrefsUtils.getString("key_last_login_country" + uid, ""));
-            record.setPassword(PrefsUtils.getString("key_last_login_password" + uid, ""));
             record.setHadPwd(PrefsUtils.getBoolean("key_login_had_pwd_" + record.getPhoneNumber(), false));
             MLogger.logVerbose("AccountModel", "getPhoneRecord phoneNum: %s, country: %s, countryCode: %s, password: %s, hadPwd: %b",
                     record.getPhoneNumber(), record.getCountry(), record.getCountryCode(),
