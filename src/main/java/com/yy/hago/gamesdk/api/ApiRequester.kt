@@ -72,15 +72,11 @@ class ApiRequester(private val bridge: SdkHost) {
     }
 
     /**
-     * 失败时将 https 降级为 http 重试一次, 否则回调错误.
+     * 失败时回调错误; https 不降级为 http 重试, 因为请求的 query 带着 token.
      */
     fun retryOrFail(url: String, callback: TaskCallback<JSONObject>, msg: String, e: Exception) {
         AppMethodBeat.i(84019)
-        if (url.startsWith("https://", true)) {
-            request(url.replace("https://", "http://", true), callback)
-        } else {
-            callback.onError(msg, e)
-        }
+        callback.onError(msg, e)
         AppMethodBeat.o(84019)
     }
 }
