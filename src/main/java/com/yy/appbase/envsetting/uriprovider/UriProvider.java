@@ -93,12 +93,12 @@ public class UriProvider {
     ////////////////////////////////////////////////////////////////////auth  end
 
     public static String iHostName = "i.socialapp.example";
-    public static String httpThirdpartyAuthUrl = "http://203.0.113.10/uaas/login/thirdpartyAuth";
-    public static String httpGuestAuthUrl = "http://203.0.113.10/uaas/login/guestAuth";
-    public static String httpSendCodeUrl = "http://203.0.113.10/uaas/sms/sendCode";
-    public static String httpSmsAuthUrl = "http://203.0.113.10/uaas/login/smsAuth";
-    public static String httpPasswordAuthUrl = "http://203.0.113.10/uaas/login/passwordAuth";
-    public static String backupPasswordAuthUrl = "http://203.0.113.11/uaas/login/passwordAuth";
+    public static String httpThirdpartyAuthUrl = "https://203.0.113.10/uaas/login/thirdpartyAuth";
+    public static String httpGuestAuthUrl = "https://203.0.113.10/uaas/login/guestAuth";
+    public static String httpSendCodeUrl = "https://203.0.113.10/uaas/sms/sendCode";
+    public static String httpSmsAuthUrl = "https://203.0.113.10/uaas/login/smsAuth";
+    public static String httpPasswordAuthUrl = "https://203.0.113.10/uaas/login/passwordAuth";
+    public static String backupPasswordAuthUrl = "https://203.0.113.11/uaas/login/passwordAuth";
 
     public static String uploadTokenPath = "/ualbum/alioss/uploadToken";
     public static String gameListAUrl;
@@ -1102,10 +1102,10 @@ public class UriProvider {
         }
 
         iHostName = iHost;
-        httpThirdpartyAuthUrl = "http://" + ipHost + "/uaas/login/thirdpartyAuth";
-        httpGuestAuthUrl = "http://" + ipHost + "/uaas/login/guestAuth";
-        httpSendCodeUrl = "http://" + ipHost + "/uaas/sms/sendCode";
-        httpSmsAuthUrl = "http://" + ipHost + "/uaas/login/smsAuth";
-        httpPasswordAuthUrl = "http://" + ipHost + "/uaas/login/passwordAuth";
+        httpThirdpartyAuthUrl = "https://" + ipHost + "/uaas/login/thirdpartyAuth";
+        httpGuestAuthUrl = "https://" + ipHost + "/uaas/login/guestAuth";
+        httpSendCodeUrl = "https://" + ipHost + "/uaas/sms/sendCode";
+        httpSmsAuthUrl = "https://" + ipHost + "/uaas/login/smsAuth";
+        httpPasswordAuthUrl = "https://" + ipHost + "/uaas/login/passwordAuth";
     }
 }
