@@ -322,6 +322,9 @@ public class PhoneSignInStartTest {
                 () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
         idle(activity, 3);
         assertEquals(3456789L, AccountModel.getInstance().getAccountInfo().uuid);
+        // The new password's hash, which the server takes as the password, is not kept in plain
+        // preferences.
+        assertEquals("", PrefsUtils.getString("key_last_login_password3456789", ""));
         // The app asks its first profile, whose save shows the home page, no login page left.
         profile = (BasicProfileWindow) top(activity);
         fillProfile(activity, profile);
