@@ -15,6 +15,12 @@ public class DataInfo {
     @NotNull
     private ViewFactory source;
 
+    public DataInfo(@NotNull String label, @NotNull String key, @NotNull ViewFactory source) {
+        this.label = label;
+        this.key = key;
+        this.source = source;
+    }
+
     @NotNull
     public final String getLabel() {
         return label;
