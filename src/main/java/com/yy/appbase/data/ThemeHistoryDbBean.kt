@@ -16,7 +16,7 @@ data class ThemeHistoryDbBean(
         @JvmField
         var id: Long = 0,
         @Index
-        @NameInDb("themeId")
+        @NameInDb("theme_id")
         var themeId: String,
         @NameInDb("timestamp")
         var timestamp: Long = System.currentTimeMillis()
