@@ -3,6 +3,10 @@ package com.yy.appbase.popmanager;
 public abstract class PopEntry {
     private int key;
 
+    public PopEntry(int key) {
+        this.key = key;
+    }
+
     /**
      * Reads the private key of the entry; a null entry throws NullPointerException.
      */
