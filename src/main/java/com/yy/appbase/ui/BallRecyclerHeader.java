@@ -22,6 +22,10 @@ public class BallRecyclerHeader extends InternalAbstract implements RefreshHeade
 
     public BallRecyclerHeader(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        progressBar = new BallRotationProgressBar(context, null);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.addRule(CENTER_IN_PARENT);
+        addView(progressBar, params);
     }
 
     @Override
