@@ -418,8 +418,9 @@ class DragAndScaleLayout : ViewGroup {
      * 判断该容器位置和大小是否已与原来不一样
      */
     fun isItemModified(viewId: Int): Boolean {
-        // Returns false when there is no background or no child has viewId. Otherwise it compares
-        // the current geometry with the params' percents and offsets.
+        // Returns false when there is no background or no child has viewId. Otherwise it compares,
+        // in pixels, the size along the reference side (the other follows the ratio) and the offset
+        // from the background with what measureChild and the layout give from the params.
         getBackgroundView()?.let { bgView ->
             children.firstOrNull { viewId == it.id }?.let {
                 val lp = (it.layoutParams as LayoutParams)
@@ -427,11 +428,11 @@ class DragAndScaleLayout : ViewGroup {
                 val tWidth = bgView.width
                 val cHeight = it.height
                 val tHeight = bgView.height
-                val x = (it.left - bgView.left) / tWidth.toFloat()
-                val y = (it.top - bgView.top) / tHeight.toFloat()
-                return cWidth / tWidth.toFloat() != lp.widthPercent ||
-                    cHeight / tHeight.toFloat() != lp.heightPercent ||
-                    x != lp.initialX || y != lp.initialY
+                val x = it.left - bgView.left
+                val y = it.top - bgView.top
+                return (if (lp.referOrientation == 0) cWidth != (lp.widthPercent * measuredWidth).toInt()
+                    else cHeight != (lp.heightPercent * measuredHeight).toInt()) ||
+                    x != (lp.initialX * tWidth).toInt() || y != (lp.initialY * tHeight).toInt()
             }
         }
         return false
