@@ -9,6 +9,9 @@ import com.yy.log.MLogger
  */
 class BasicGroupEnterConfig : BaseConfig() {
 
+    var contentList: List<CharSequence> = emptyList()
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.BASIC_GROUP_ENTER_CONFIG
     }
@@ -29,6 +32,7 @@ class BasicGroupEnterConfig : BaseConfig() {
                             contentList.add(content)
                         }
                     }
+                    this.contentList = contentList
                 }
 
                 // The whole payload is logged in every build type.
