@@ -8,6 +8,9 @@ import com.yy.log.MLogger
  * 频道连麦游戏内小窗悬浮配置
  */
 class ChannelTeamUpGameFloatWinConfig : BaseConfig() {
+    var data: ForceClosedGidConfig? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.CHANNEL_TEAM_UP_GAME_FLOAT_WIN_SWITCH
     }
@@ -17,7 +20,7 @@ class ChannelTeamUpGameFloatWinConfig : BaseConfig() {
         if (contentBody.isNullOrBlank()) return
         try {
             // The payload is read with the ForceClosedGidConfig shape.
-            val data = JsonParser.parseObject(contentBody, ForceClosedGidConfig::class.java)
+            data = JsonParser.parseObject(contentBody, ForceClosedGidConfig::class.java)
         } catch (e: Exception) {
             // Failures are only logged, never propagated.
             MLogger.logWarn(TAG, "parseConfig error, ${e.message}")

@@ -22,4 +22,9 @@ public final class ForceClosedGidConfig {
         this.forceClosedGidList = new ArrayList();
         AppMethodBeat.o(48802);
     }
+
+    @NotNull
+    public final List<String> getForceClosedGidList() {
+        return this.forceClosedGidList;
+    }
 }
