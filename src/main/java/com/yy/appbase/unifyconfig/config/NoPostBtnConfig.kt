@@ -6,11 +6,14 @@ import com.yy.log.MLogger
 import java.util.LinkedHashMap
 
 class NoPostBtnConfig : BaseConfig() {
+    var data: NoPostBtnData? = null
+        private set
+
     override fun getBssCode() = BssCode.NO_POST_BTN_CONFIG
 
     override fun parseConfig(s: String?) {
         try {
-            JsonParser.parseObject(s, NoPostBtnData::class.java)?.run {
+            data = JsonParser.parseObject(s, NoPostBtnData::class.java)?.run {
                 // The copy stores lowercased keys, so "EN" and "en" collide and the later entry in
                 // source order wins.
                 NoPostBtnData().also { data ->
