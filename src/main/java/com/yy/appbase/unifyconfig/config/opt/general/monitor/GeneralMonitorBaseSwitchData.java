@@ -23,9 +23,9 @@ public class GeneralMonitorBaseSwitchData {
         if (runtimeSwitch == -1) {
             boolean runtimeOn = swtichOn && percent > 0;
             if (runtimeOn) {
-                // The sample is per mille, since millis % 1000 is 0..999. For example, percent 50
-                // passes about 5% of the time, and 1000 or more always passes.
-                runtimeOn = (System.currentTimeMillis() % 1000) < percent;
+                // The sample is per cent, since millis % 100 is 0..99. For example, percent 50
+                // passes about 50% of the time, and 100 or more always passes.
+                runtimeOn = (System.currentTimeMillis() % 100) < percent;
             }
             if (runtimeOn && StringUtils2.isNotBlank(version)) {
                 runtimeOn = StringUtils2.equals2(version, VersionUtils.getFullVersionName());
