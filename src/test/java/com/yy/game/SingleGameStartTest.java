@@ -8,16 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.unity3d.player.UnityPlayer;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.utils.PrefsUtils;
+import com.yy.framework.core.MsgDispatcher;
 import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.framework.msg.GameMessageCodes;
 import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.bean.GameContextDef;
@@ -26,6 +33,8 @@ import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import net.calvovio.rec.srv.home.GameItemStatic;
@@ -43,7 +52,8 @@ import org.robolectric.RuntimeEnvironment;
  * A returning user (first profile saved earlier) starts a single-player game (mode 3) that the
  * backend lists, as the home page starts one: its controller's player asks the server for the
  * game's room, and the game loads from the url the server gives, on the Unity engine's stand-in,
- * in that room; the back key and the dialog's Exit leave it.
+ * in that room; the back key and the dialog's Exit leave it. Then the score window shows each
+ * game's score, also when an upload fails after an earlier one answered late.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleGameStartTest {
@@ -106,7 +116,43 @@ public class SingleGameStartTest {
         // Left with the back key, as a device sends it, and the dialog's Exit: the engine exits the
         // game, the page shows again.
         GameStartTest.leave(activity, manager, page, "Your record will not be saved if you exit now.", "Exit");
+
+        // Two scores, as the player sends each game's result: the first upload answers late, so the
+        // window shows the local score and is closed; the second fails at once, and its window
+        // shows that game's own score.
+        AtomicInteger uploads = new AtomicInteger();
+        server.service("/single/report", request -> new okhttp3.mockwebserver.MockResponse().setResponseCode(400)
+                .setHeadersDelay(uploads.getAndIncrement() == 0 ? 2500 : 0, TimeUnit.MILLISECONDS));
+        showScore("12");
+        idleUntil(() -> "12".contentEquals(score(activity)));
+        assertEquals("12", score(activity).toString());
+        idle(4000);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idleUntil(() -> GameStartTest.topWindow(activity) == page);
+        showScore("34");
+        idleUntil(() -> "34".contentEquals(score(activity)));
+        assertEquals("34", score(activity).toString());
         server.stop();
+    }
+
+    /** The message that SingleGamePlayer sends when a game ends with its score (notifyGameResult). */
+    private static void showScore(String score) {
+        Message message = Message.obtain();
+        message.what = GameMessageCodes.SINGLE_GAME_RESULT;
+        Bundle bundle = new Bundle();
+        bundle.putString("single_game_result", "{\"result\":{\"jifen\":[\"" + score + "\"]}}");
+        bundle.putString("single_game_room_id", "single-1");
+        bundle.putString("single_game_id", "jump_unity");
+        message.setData(bundle);
+        MsgDispatcher.getInstance().dispatchSync(message);
+    }
+
+    /** The score that the result window on top shows. */
+    private static CharSequence score(Activity activity) {
+        View window = GameStartTest.topWindow(activity);
+        TextView score = window == null ? null : window.findViewById(R.id.result_score);
+        return score == null ? "" : score.getText();
     }
 
     /** A mode-3 Unity game as the list gives it, every field that the app's parser reads set. */

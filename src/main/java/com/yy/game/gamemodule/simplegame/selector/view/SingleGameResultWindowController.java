@@ -343,13 +343,14 @@ public class SingleGameResultWindowController extends BaseServiceModule implemen
     };
 
     /**
-     * Leaves playedGame, roomId, gameModel and resultReceived unchanged.
+     * Leaves playedGame, roomId and gameModel unchanged.
      */
     private void clearState() {
         gameResultRecord = null;
         resultData = null;
         gameInfo = null;
         gameResultWindow = null;
+        resultReceived = false;
     }
 
     private void scheduleDialog() {
