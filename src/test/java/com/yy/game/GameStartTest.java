@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.garvitor.unity3d.UnityPlayBridge;
 import com.unity3d.player.UnityPlayer;
+import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.UserInfoService;
@@ -94,6 +95,12 @@ public class GameStartTest {
         server.http("img.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse()
                 .setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png)));
         server.http("games.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(pkg)));
+        // The login info reports (LocationReporter) as the stand-in gets them.
+        List<Object> reports = new CopyOnWriteArrayList<>();
+        server.service("/uinfo/login", request -> {
+            reports.add(request);
+            return server.loginInfo.serve(request);
+        });
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("https://img.socialapp.example/42.png").sex(1L).build());
         server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("https://img.socialapp.example/42.png").sex(1L).build());
@@ -117,6 +124,9 @@ public class GameStartTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idleUntil(() -> ProtoManager.getInstance().isConnected());
         idle(3000);
+        // The start reports the user's login info once; its answer gives the register time.
+        idleUntil(() -> AccountUtil.getRegisterTime() > 0);
+        assertEquals(1, reports.size());
         // The game list's data model, which GameInfoService makes outside the production
         // configuration (there it has none), fetches the list over the long connection.
         GameInfoService2 games = ServiceManagerProxy.getService(GameInfoService2.class);
@@ -166,7 +176,7 @@ public class GameStartTest {
         assertEquals(user.lastLastLoginTime, times.getLong("lastLoginTime"));
         long now = System.currentTimeMillis() / 1000;
         assertTrue(started <= user.firstLoginTime && user.firstLoginTime <= now);
-        // The report before the last one, if the info was read after the start's second report.
+        // The report before the last one, if the info was read after a second report.
         assertTrue(user.lastLastLoginTime == 0 || user.firstLoginTime <= user.lastLastLoginTime && user.lastLastLoginTime <= now);
 
         // The game listens to a backend service (hg.registerBizWebNotify): the service's notices reach it

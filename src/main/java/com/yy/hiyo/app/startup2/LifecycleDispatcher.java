@@ -40,7 +40,7 @@ public class LifecycleDispatcher extends BaseServiceModule {
         listeners.add(new ProtoNetworkStarter());
         listeners.add(new NetworkTipsTask());
         if (!RuntimeContext.isCrashTracked()) {
-            listeners.add(new LocationReporter());
+            listeners.add(userInfoHandler = new LocationReporter());
             listeners.add(new AppStartReportTask());
             listeners.add(new SplashTask());
             listeners.add(new TikTokInstallReporter());
@@ -99,7 +99,9 @@ public class LifecycleDispatcher extends BaseServiceModule {
         // set of listeners to the shared static list.
         initListeners();
         registerListeners();
-        listeners.add(userInfoHandler = new LocationReporter());
+        if (userInfoHandler == null) {
+            listeners.add(userInfoHandler = new LocationReporter());
+        }
         this.registerMessage(MessageIds.MSG_GET_USER_EXTRA_INFO);
         //在这里赋值，方便后面的地方可以直接使用
         for (LifecycleListener listener : listeners) {
