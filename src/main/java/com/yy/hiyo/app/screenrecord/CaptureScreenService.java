@@ -99,8 +99,9 @@ public class CaptureScreenService extends Service {
         // projection as the notification extra.
         NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ChannelMessageIds.channelKickout, mediaProjection));
         MLogger.logInfo("PETERTEST", "onStartCommand");
-        // The restart policy is whatever the base Service returns.
-        int result = super.onStartCommand(intent, flags, startId);
+        // Not restarted after its process is killed: a restart would bring a null intent without
+        // the projection data.
+        int result = START_NOT_STICKY;
         AppMethodBeat.o(64891);
         return result;
     }
