@@ -189,11 +189,10 @@ class WebDispatchController(env: ControllerHost) : BaseServiceModule(env), IWebB
                                             }
                                         }
                                     }
-                                    val msg = result.bodyString
-                                    // WebResourceResponse rejects an empty reason phrase, so a
-                                    // blank or null body string falls back to "OK".
+                                    // The reason phrase of this successful response is "OK":
+                                    // the body is not read for it, so the stream below stays whole.
                                     WebResourceResponse(
-                                        contentType, encoding, result.code, if (msg.isNullOrEmpty().not() && msg!!.trim().isNotEmpty()) msg else "OK",
+                                        contentType, encoding, result.code, "OK",
                                         responseHeaders,
                                         body.byteStream()
                                     )
