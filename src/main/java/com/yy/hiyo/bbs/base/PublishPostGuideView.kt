@@ -29,7 +29,7 @@ class PublishPostGuideView(context: Context, attrs: AttributeSet) : YYConstraint
     private var firstChannelId = 0
     private var secondChannelId = 0
 
-    private var postInfo: BasePostInfo? = null
+    var postInfo: BasePostInfo? = null
     var channelList: List<ShareItem>? = null
     private var sourceType = 0
 
