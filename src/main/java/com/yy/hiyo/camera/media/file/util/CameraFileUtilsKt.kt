@@ -16,9 +16,9 @@ private val mediaFolderNames = arrayListOf<String>("draw", "gallery", "filemanag
 fun runOnMainThread(callback: () -> Unit) {
     AppMethodBeat.i(5961)
     if (isMainThread()) {
-        TaskExecutor.execute { callback() }
-    } else {
         callback()
+    } else {
+        TaskExecutor.postToMainThread { callback() }
     }
 
     AppMethodBeat.o(5961)
