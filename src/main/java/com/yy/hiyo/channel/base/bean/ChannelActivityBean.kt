@@ -35,7 +35,7 @@ class ChannelActivityBean{
     var endTime: Long = 0L
 
     @SerializedName("jump_url")
-    var jumpUrl: Long = 0L
+    var jumpUrl: String = ""
 
     @SerializedName("start_at")
     var startTime: Long = 0L
