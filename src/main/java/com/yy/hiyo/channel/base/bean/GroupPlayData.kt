@@ -12,12 +12,12 @@ class GroupPlayData : KvoSource() {
     companion object
 
     /**
-     * Starts in public screen mode. The setter only stores the value.
+     * Starts in public screen mode. The setter notifies the panel mode observers.
      */
     @KvoFieldAnnotation(name = "kvo_channel_group_room_panel_mode")
     var roomMode = RoomMode.PUBLIC_SCREEN_MODE
         set(value) {
-            field = value
+            setValue("kvo_channel_group_room_panel_mode", value)
         }
 
     /**
