@@ -14,6 +14,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class VoiceRoomPkConfig extends BaseConfig {
 
+    @Nullable
+    private VoiceRoomPKConfigData data;
+
     @NotNull
     @Override
     public BssCode getBssCode() {
@@ -21,8 +24,8 @@ public final class VoiceRoomPkConfig extends BaseConfig {
     }
 
     /**
-     * Parses data as VoiceRoomPKConfigData. It logs only when parsing succeeds; null data does
-     * nothing.
+     * Parses data as VoiceRoomPKConfigData and keeps it. It logs only when parsing succeeds; null
+     * data does nothing.
      */
     @Override
     public void parseConfig(@Nullable String data) {
@@ -30,6 +33,7 @@ public final class VoiceRoomPkConfig extends BaseConfig {
         if (data != null) {
             VoiceRoomPKConfigData voiceRoomPKConfigData = (VoiceRoomPKConfigData) JsonParser.parseObject(data, VoiceRoomPKConfigData.class);
             if (voiceRoomPKConfigData != null) {
+                this.data = voiceRoomPKConfigData;
                 MLogger.logInfo("VoiceRoomPkConfig", "parseConfig");
             }
         }
@@ -38,6 +42,11 @@ public final class VoiceRoomPkConfig extends BaseConfig {
 
     public VoiceRoomPkConfig() {
         super();
+    }
+
+    @Nullable
+    public final VoiceRoomPKConfigData getData() {
+        return this.data;
     }
 
 
