@@ -497,12 +497,12 @@ open class ScanAnimLayout @JvmOverloads constructor(
             }
 
             override fun onAnimationRepeat(animation: Animator) {
-                layout.animationListener?.onAnimationStart()
+                layout.animationListener?.onAnimationRepeat()
                 handleAnimationRepeat(group)
             }
 
             override fun onAnimationStart(animation: Animator) {
-                layout.animationListener?.onAnimationRepeat()
+                layout.animationListener?.onAnimationStart()
                 layout.setAnimating(true)
             }
 
