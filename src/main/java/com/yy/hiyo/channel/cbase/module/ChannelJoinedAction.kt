@@ -22,7 +22,7 @@ internal class ChannelJoinedAction(
         )
         // Every module gets onEnterChannel in getModules order, with no isSupported check.
         loader.getModules().forEach {
-            it.onEnterChannel(rejoin, info, data, enterParam)
+            it.onEnterChannel(!rejoin, info, data, enterParam)
         }
     }
 
