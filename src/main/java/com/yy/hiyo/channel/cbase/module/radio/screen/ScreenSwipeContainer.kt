@@ -42,7 +42,7 @@ class ScreenSwipeContainer(context: Context, attr: AttributeSet): YYConstraintLa
     private var slidOut = false
     private var halfClose = false
     private var dragOffset: Int = 0
-    private var swipeEnabled = false
+    private var swipeEnabled = true
     private var slideAnimator: ValueAnimator? = null
     private var halfCloseAnimator: ValueAnimator? = null
     private var animating = false
