@@ -45,7 +45,7 @@ class GameGuideChannelPanel(context: Context) : BasePanel(context) {
 
         root.setOnClickListener(::onRootClick)
         binding.close.setOnClickListener(::onCloseClick)
-        root.setOnClickListener(::onCreateClick)
+        binding.action.setOnClickListener(::onCreateClick)
     }
 
     private fun onRootClick(view: View) {
