@@ -97,6 +97,7 @@ class PkRequestCallback extends DefaultProtoCallback<IKXDPkGameProto> {
                     .targetUid(gameImPkRes.target_uid)
                     .isGoldGame(gameImPkRes.is_gold)
                     .timeout(gameImPkRes.timeout)
+                    .coinGradeType(gameImPkRes.gold_grade)
                     .code(res.header.code)
                     .build();
                 listener.onGameResultReceived(resBean, flag, extras);
