@@ -139,11 +139,11 @@ class DownLoadGameHolder(val listener: SourceChangeListener?, itemView: View, va
     }
 
     private fun applyGravity() {
-        // Text sits at the left in RTL layouts and at the right otherwise.
+        // Text sits at the right in RTL layouts and at the left otherwise.
         val gravity: Int = if (LocaleUtils2.isRtlLayout()) {
-            Gravity.LEFT or Gravity.CENTER_VERTICAL
-        } else {
             Gravity.RIGHT or Gravity.CENTER_VERTICAL
+        } else {
+            Gravity.LEFT or Gravity.CENTER_VERTICAL
         }
         gameName.gravity = gravity
         gameNameTemp.gravity = gravity
