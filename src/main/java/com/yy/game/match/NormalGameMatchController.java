@@ -66,8 +66,8 @@ public class NormalGameMatchController extends AbstractGameMatcher {
         // field.
         this.matchInfo = matchInfo;
         this.gameInfo = gameInfo;
-        GameDataModel.instance.setMatchGameId(gameInfo.getGid());
         if (isGameInfoValid(gameInfo, matchInfo)) {
+            GameDataModel.instance.setMatchGameId(gameInfo.getGid());
             onMatchReady(gameInfo, matchInfo);
         }
         AppMethodBeat.o(53995);
