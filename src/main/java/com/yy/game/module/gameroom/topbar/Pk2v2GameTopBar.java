@@ -113,16 +113,15 @@ public class Pk2v2GameTopBar extends TopBar2v2Base {
     @Override
     public void setLeftUserInfo(UserInfoKS info) {
         AppMethodBeat.i(73758);
-        // Left user info is bound to the mine-right slot, and right user info (below) to the
-        // mine-left slot. setLeftSpeaking and setRightSpeaking use the slot names as they stand,
-        // so changing either mapping moves avatars away from their speaking state.
-        mineRightView.bindUserInfo(info);
+        // Left user info is bound to the mine-left slot, and right user info (below) to the
+        // mine-right slot, the slots that setLeftSpeaking and setRightSpeaking light.
+        mineLeftView.bindUserInfo(info);
         if (info == null) {
             AppMethodBeat.o(73758);
             return;
         }
         final long uid = info.uid;
-        mineRightView.setOnClickListener(new View.OnClickListener() {
+        mineLeftView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(73727);
@@ -140,13 +139,13 @@ public class Pk2v2GameTopBar extends TopBar2v2Base {
         AppMethodBeat.i(73756);
         // Bound even for null info. A click listener is attached only for non-null info, and it
         // keeps the uid captured at this call.
-        mineLeftView.bindUserInfo(info);
+        mineRightView.bindUserInfo(info);
         if (info == null) {
             AppMethodBeat.o(73756);
             return;
         }
         final long uid = info.uid;
-        mineLeftView.setOnClickListener(new View.OnClickListener() {
+        mineRightView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(73721);
