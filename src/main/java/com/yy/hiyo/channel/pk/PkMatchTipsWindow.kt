@@ -13,7 +13,7 @@ import com.yy.framework.core.ui.AbstractPanel
 
 class PkMatchTipsWindow protected constructor() : AbstractPanel(null) {
     private lateinit var mTitle: YYTextView
-    private lateinit var mCountDownTimerLazy: Lazy<PkCountDownTimer>
+    private val mCountDownTimerLazy: Lazy<PkCountDownTimer> = lazy(MatchingPanelCountDownLambda(this))
 
     /**
      * Appends the remaining seconds to the title. For example, rst 15 adds "(15s)" in 11-size
@@ -46,8 +46,7 @@ class PkMatchTipsWindow protected constructor() : AbstractPanel(null) {
         AppMethodBeat.o(30888)
     }
     /**
-     * mCountDownTimerLazy must be assigned before this runs, because reading an unassigned
-     * lateinit throws.
+     * The timer is built on first read; each of its ticks updates this window's title.
      */
     private fun getMCountDownTimer(): PkCountDownTimer{
         AppMethodBeat.i(30873)
