@@ -67,7 +67,8 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * A returning user starts the game modes that the backend lists, one after another, as the home
  * page starts them, each after the home page downloaded its package: a web game (mode 9) loads
- * on the Cocos engine's stand-in from its url and is left, which ends it; a same-screen Unity game
+ * on the Cocos engine's stand-in from its url and is left, which ends it; another, started as a
+ * notice starts one, before any download of its package, fails its load once; a same-screen Unity game
  * (mode 2), whose url no server gives, then loads from the game's own and is left with the back key
  * and its dialog's Yes; a team game (mode 4) opens
  * its window, creates its team and matches at once; the back key and "Cancel matching?" Yes cancel
@@ -92,7 +93,7 @@ public class GameModesStartTest {
         }
         String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes.toByteArray())));
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
-                .GStatics(Arrays.asList(game("puzzle_web", 9, 1, 1, md5), game("duel_same", 2, 4, 2, md5), game("squad_team", 4, 4, 2, md5))).build());
+                .GStatics(Arrays.asList(game("puzzle_web", 9, 1, 1, md5), game("duel_same", 2, 4, 2, md5), game("squad_team", 4, 4, 2, md5), game("quiz_web", 9, 1, 1, md5))).build());
         server.pkgame.addGame("squad_team", "https://games.socialapp.example/squad_team/index.html");
         server.http("games.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(bytes.toByteArray())));
         String url = server.start();
@@ -122,10 +123,12 @@ public class GameModesStartTest {
         GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
         // The load result of each game, as the game center tells its lifecycle listeners (0: loaded).
         java.util.Map<String, Integer> loads = new java.util.concurrent.ConcurrentHashMap<>();
+        List<String> finishes = new CopyOnWriteArrayList<>();
         DefaultGameLifecycleListener lifecycle = new DefaultGameLifecycleListener() {
             @Override
             public void onLoadGameFinish(GameSessionContext context, int result, DefaultWindow window) {
                 loads.put(context.getGameInfo().gid, result);
+                finishes.add(context.getGameInfo().gid + ":" + result);
             }
         };
         manager.registerGameLifecycle(lifecycle);
@@ -151,6 +154,17 @@ public class GameModesStartTest {
         assertTrue(manager.isPlaying());
         assertEquals("https://games.socialapp.example/puzzle_web/1.zip", manager.getGameSession().getGameUrl());
         manager.leaveGame();
+        idleUntil(() -> !manager.isPlaying());
+        assertFalse(manager.isPlaying());
+
+        // A web game whose package is not on the device, started as a notice starts one
+        // (NewUserPathExperiment), without the home page's download: its load fails once (4).
+        GameInfo missing = games.getGameInfoByGid("quiz_web");
+        GameSessionContext missingContext = new GameSessionContext(GameContextDef.JoinFrom.FROM_NOTIFY);
+        missingContext.setGameInfo(missing);
+        manager.checkGameCondition(missing, missingContext);
+        idleUntil(() -> loads.containsKey("quiz_web"));
+        assertEquals(Collections.singletonList("quiz_web:4"), finishes.stream().filter(f -> f.startsWith("quiz_web")).collect(java.util.stream.Collectors.toList()));
         idleUntil(() -> !manager.isPlaying());
         assertFalse(manager.isPlaying());
 

@@ -1016,7 +1016,6 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
         } else {
             MLogger.logWarn("AbsGamePlayer", "onGamePreInitSuccess onGamePreInitFail GAME_PKG_NOT_VALID");
             onPreInitFail(1006);
-            notifyLoadFinish(gameBean, 4);
         }
     }
 
