@@ -28,7 +28,7 @@ class CallAppNotifyHandler(
             "msg",
             msg
         )
-        callback.callGame(jsonStr)
+        callback.notifyGame(jsonStr, define)
         AppMethodBeat.o(50865)
     }
 }
