@@ -22,8 +22,9 @@ class GetCurVoiceRoomDataHandler : IGameCallAppHandler {
         val jsonObject = JsonParser.createEmptyJsonObject()
 
         if (channelService != null) {
-            // The same jsonObject goes to the queued call, but the reply below is sent right away,
-            // without waiting for that call to run.
+            // The reply below is sent right away with the channel's id, without waiting for the
+            // queued call, which gets the same jsonObject.
+            jsonObject.put("roomId", channelService.getChannelId())
             channelService.getDataStore()
                 .addPendingCall(
                     PendingServiceCall(
