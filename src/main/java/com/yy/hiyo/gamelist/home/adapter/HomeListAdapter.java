@@ -365,14 +365,18 @@ public class HomeListAdapter extends RecyclerView.Adapter implements IHomeListAd
         } else if (limit == oldItemCount && limit == newItemCount) {
             // unchanged
         } else if (limit < oldItemCount && limit < newItemCount) {
-            // Example: old [A,B,C], new [A,B,D,E] gives limit 2, so positions 2 to 3 are
-            // refreshed.
-            notifyItemRangeChanged(limit, newItemCount - limit);
+            // Example: old [A,B,C], new [A,B,D,E] gives limit 2, so position 2 is refreshed and
+            // position 3 inserted.
+            notifyItemRangeChanged(limit, Math.min(oldItemCount, newItemCount) - limit);
+            if (newItemCount > oldItemCount) {
+                notifyItemRangeInserted(oldItemCount, newItemCount - oldItemCount);
+            } else if (oldItemCount > newItemCount) {
+                notifyItemRangeRemoved(newItemCount, oldItemCount - newItemCount);
+            }
         }
         // the new list is a prefix of the old one
         else if (limit < oldItemCount) {
-            notifyItemMoved(limit, oldItemCount);
-            notifyItemRangeChanged(limit, oldItemCount - limit + 1);
+            notifyItemRangeRemoved(limit, oldItemCount - limit);
         }
         // the old list is a prefix of the new one
         else if (limit < newItemCount) {
