@@ -7,13 +7,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.hiyo.bbs.base.bean.EntityHooks
 import com.yy.hiyo.gamelist.home.adapter.item.discovery.DiscoveryItemHolder
 
-class DiscoverPeopleCompatProvider : EntityHooks, LifecycleObserver {
-
-    /**
-     * Must be assigned before the first ON_RESUME or ON_PAUSE, or the lifecycle callbacks throw
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var holder : DiscoveryItemHolder
+class DiscoverPeopleCompatProvider(private val holder : DiscoveryItemHolder) : EntityHooks, LifecycleObserver {
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
