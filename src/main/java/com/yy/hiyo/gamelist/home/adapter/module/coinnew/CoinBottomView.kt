@@ -143,11 +143,11 @@ class CoinBottomView @JvmOverloads constructor(
 
 
     private fun stopFlipping() {
-        if (flipper.visibility == VISIBLE) flipper.startFlipping()
+        if (flipper.visibility == VISIBLE) flipper.stopFlipping()
     }
 
     private fun startFlipping() {
-        if (flipper.visibility == VISIBLE) flipper.stopFlipping()
+        if (flipper.visibility == VISIBLE) flipper.startFlipping()
     }
 
     private fun setViewFlipper(dataList: List<CarouselData>?) {
