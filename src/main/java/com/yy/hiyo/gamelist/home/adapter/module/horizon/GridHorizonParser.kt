@@ -172,12 +172,12 @@ class GridHorizonParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
             uiTypeColumn = ts.MaxColumn.toInt()
         }
 
-        val realColumn = ceil((tab.Items.size/data.row).toDouble()).toInt()
+        val realColumn = ceil(tab.Items.size.toDouble() / data.row).toInt()
         val column = realColumn.coerceAtMost(uiTypeColumn)
 
         data.column = column
-        // With fewer items than rows the division gives 0, e.g. 1 item in 2 rows, so column falls
-        // back to at least 1. This also keeps the modulo in addItemToModule from dividing by zero.
+        // With no items the division gives 0, so column falls back to 1. This also keeps the
+        // modulo in addItemToModule from dividing by zero.
         if (data.column <= 0) {
             data.column = 1.coerceAtLeast(tab.Items.size)
         }
