@@ -48,13 +48,15 @@ class GameImageCropController(env: Environment) : BaseServiceModule(env), ImageS
                     cropWindow?.onUploadFailed()
                     return
                 }
-                ServiceManagerProxy.getService(ChannelManagerService::class.java).channelService?.dataStore?.removeValueObserver(mUrl,
+                ServiceManagerProxy.getService(ChannelManagerService::class.java).channelService?.dataStore?.observeValue(mUrl,
                     object : ChannelDataStore.DetailCallback {
                         override fun onDetailCallback(detailInfo: ChannelDetailInfo) {
                             val newAvatar = detailInfo.baseInfo?.roomAvatar ?: ""
                             if (newAvatar.isBlank()) {
+                                cropWindow?.onUploadFailed()
                                 return
                             }
+                            mWindowMgr.popWindow(true, cropWindow)
                         }
                     })
             }
