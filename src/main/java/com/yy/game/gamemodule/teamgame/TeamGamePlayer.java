@@ -531,7 +531,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
                     @Override
                     public void onOk() {
                         getMsgProxy().getMessageHelper().getEventListener()
-                            .onStart(gameBean.getPlayerSessionId());
+                            .onStop(gameBean.getPlayerSessionId());
 
                     }
 
@@ -543,7 +543,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
 
             } else {
                 getMsgProxy().getMessageHelper().getEventListener()
-                    .onStart(gameBean.getPlayerSessionId());
+                    .onStop(gameBean.getPlayerSessionId());
             }
             return null;
         });

@@ -397,7 +397,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
             TaskExecutor.cancelTask(timeoutTask);
             playInfo.markGameLoaded();
             playInfo.markPlayStart();
-            getMsgProxy().getMessageHelper().getEventListener().onStop(gameBean.getPlayerSessionId());
+            getMsgProxy().getMessageHelper().getEventListener().onStart(gameBean.getPlayerSessionId());
             notifyLoadFinish(gameBean, 0);
         });
     }

@@ -40,7 +40,7 @@ public class AppEventProxy extends GameMsgProxyContext implements GameEventListe
         // Each dispatch draws its own seqId from the manager, so the value is taken fresh per
         // event.
         data.put("seqId", GameMsgProxyManager.peekInstance().nextTimestamp());
-        getProxy().dispatch("appGameExit", data, DispatchMode.DEFAULT);
+        getProxy().dispatch("appGameReady", data, DispatchMode.DEFAULT);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AppEventProxy extends GameMsgProxyContext implements GameEventListe
         Map<String, Object> data = new HashMap<>();
         data.put("context", context);
         data.put("seqId", GameMsgProxyManager.peekInstance().nextTimestamp());
-        getProxy().dispatch("appGameReady", data, DispatchMode.DEFAULT);
+        getProxy().dispatch("appGameExit", data, DispatchMode.DEFAULT);
     }
 
     // 除 hg.pkExit.notify 外, 都带上 context 和 seqId
