@@ -52,9 +52,9 @@ class VideoRecorderLoader(private val env: ControllerHost, val mCallback: Host) 
         }, 0)
     }
 
-    fun stopRecord() {
+    fun resumeRecord() {
         taskExecutor.postDelayed(Runnable {
-            recorder?.onRecordStop()
+            recorder?.onRecordStart()
         }, 0)
     }
 

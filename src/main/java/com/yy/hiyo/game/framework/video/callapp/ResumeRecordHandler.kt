@@ -27,6 +27,6 @@ class ResumeRecordHandler(private val videoRecorderLoader: VideoRecorderLoader) 
     * hg.resumeRecord.
     */
    override fun <E> callApp(o: E, callback: IComGameCallAppCallBack) {
-       videoRecorderLoader.stopRecord()
+       videoRecorderLoader.resumeRecord()
    }
 }
